@@ -1,0 +1,60 @@
+package com.bl.twd.aiui.adapter;
+
+import android.view.ViewGroup;
+
+import androidx.annotation.o88o0ou30070;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
+
+import java.util.ArrayList;
+
+/**
+ * Never destroys fragments and asks for a refresh of every position whenever the data set changes.
+ */
+public class PagerLazyAdapter extends FragmentPagerAdapter {
+    ArrayList<Fragment> mFragments = new ArrayList<>();
+
+    public PagerLazyAdapter(FragmentManager fm) {
+        super(fm);
+    }
+
+    public PagerLazyAdapter(@o88o0ou30070 FragmentManager fm, int behavior) {
+        super(fm, behavior);
+    }
+
+
+    // 不销毁Fragment
+    @Override
+    public void destroyItem(ViewGroup container, int position, Object object) {
+    }
+
+
+    @Override
+    public int getItemPosition(Object object) {
+        // POSITION_NONE makes the pager re-query every page on notifyDataSetChanged, so a newly
+        // set list is picked up.
+        return FragmentPagerAdapter.POSITION_NONE;
+    }
+
+    @Override
+    public Fragment getItem(int position) {
+        return mFragments.get(position);
+    }
+
+    @Override
+    public int getCount() {
+        return mFragments.size();
+    }
+
+    public void setFragments(ArrayList<Fragment> fragmentArrayList) {
+        // Call notifyDataSetChanged afterwards; the list is kept by reference.
+        this.mFragments = fragmentArrayList;
+    }
+
+    @Override
+    public CharSequence getPageTitle(int position) {
+        return "";
+    }
+
+}

@@ -1,0 +1,5 @@
+package com.bl.twd.aiui.aicomic.fragment
+
+internal val FavoriteItemFilterAlt: (ResourceLibraryItem) -> Boolean = { resourceLibraryItem ->
+    resourceLibraryItem.favorite
+}

@@ -1,0 +1,8 @@
+package com.bl.twd.aiui.aicomic.fragment
+
+/**
+ * Maps each item to its id string.
+ */
+private object NestedIdMapper : (MaterialResourceItem) -> String {
+    override fun invoke(it: MaterialResourceItem): String = it.id
+}

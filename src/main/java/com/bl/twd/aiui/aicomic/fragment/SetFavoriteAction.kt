@@ -1,0 +1,8 @@
+package com.bl.twd.aiui.aicomic.fragment
+
+/**
+ * Changes the item in place, so every holder of this instance sees the new flag.
+ */
+internal val SetFavoriteAction: (ResourceLibraryItem, Boolean) -> Unit = { item, value ->
+    item.favorite = value
+}

@@ -1,0 +1,244 @@
+package com.bl.twd.api;
+
+import Ou3007Oou30070O00.O0O00ooo;
+import Ou3007Oou30070O00.O0u3007888O;
+import Ou3007Oou30070O00.O88;
+import Ou3007Oou30070O00.OO888ou3007;
+import Ou3007Oou30070O00.Oo0u30078_2;
+import Ou3007Oou30070O00.Oo80O;
+import Ou3007Oou30070O00.Ooo0;
+import Ou3007Oou30070O00.Ou3007Oou30070O00_2;
+import Ou3007Oou30070O00.u30070O880OO.u30070u3007oO08_2;
+
+import android.content.Context;
+import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
+import android.text.TextUtils;
+
+import androidx.annotation.NonNull;
+
+import com.bl.twd.AppConstants;
+import com.bl.twd.BaseApplication;
+import com.bl.twd.UserSession;
+import com.bl.twd.callback.SuccessCallback;
+import com.bl.twd.crypto.AesCryptoUtil;
+import com.bl.twd.network.bean.EventCallRequest;
+import com.bl.twd.user.UserInfo;
+import com.bl.twd.utils.GsonUtils;
+import com.google.gson.Gson;
+import com.fenvero.common.util.DateUtils;
+
+import java.io.IOException;
+import java.util.HashMap;
+import java.util.concurrent.TimeUnit;
+
+import u30070u3007oO08.u3007oOOo8.Oo0.Logger2;
+
+public class ApiClient {
+
+    public static final String TEST_API_URL = "https://api-test.vendor.example/tools/account/api/";
+    public static final String PROD_API_URL = "https://api.vendor.example/tools/account/api/";
+    /**
+     * Lazily created singleton; volatile so the double-checked lock in getInstance never hands out
+     * a half-built instance.
+     */
+    private static volatile ApiClient instance;
+    private OO888ou3007 httpClient;
+    private Context context;
+    private u30070u3007oO08_2 activeCall;
+    private Handler mainHandler;
+
+    private ApiClient() {
+        context = BaseApplication.getInstance();
+        mainHandler = new Handler(Looper.getMainLooper());
+    }
+
+    /**
+     * Double-checked locking: the unsynchronized check skips the lock once built, the second check
+     * stops two racing threads from each constructing one.
+     */
+    public static ApiClient getInstance() {
+        if (instance == null) {
+            synchronized (ApiClient.class) {
+                if (instance == null) {
+                    instance = new ApiClient();
+                }
+            }
+        }
+        return instance;
+    }
+
+    /**
+     * Builds the shared client once, on first send. The null check is not synchronized, so two
+     * sends racing on a fresh instance can each build a client; the last assignment wins.
+     */
+    private void initHttpClient() {
+        if (httpClient == null) {
+            httpClient = new OO888ou3007.Oo0_2()
+                    .〇oOOo8(180, TimeUnit.SECONDS)
+                    .〇0088008o(180, TimeUnit.SECONDS)
+                    .o〇8(180, TimeUnit.SECONDS)
+                    .o0oO0o0(new O88(20, 5, TimeUnit.MINUTES))
+                    .O〇Oo〇0O00();
+        }
+    }
+
+
+    /**
+     * Copies identity, device and channel fields into the request's base block. Empty model, OAID,
+     * union id and channel are sent as "0" instead of blank.
+     */
+    public static void fillBaseInfo(EventCallRequest.BaseInfo base) {
+        base.df = AppConstants.cachedAccount;
+        base.userid = UserInfo.getInstance().userId;
+        base.sid = UserInfo.getInstance().sid;
+        base.osid = "and";
+        base.lg = "zh_hans";
+        base.version = UserSession.getInstance().getVersion();
+        String model = Build.MODEL;
+        base.model = TextUtils.isEmpty(model) ? "0" : model;
+        base.deviceid = BaseApplication.getShortOaid();
+        base.ua = UserSession.getInstance().getUa();
+        base.oaid = TextUtils.isEmpty(UserSession.getInstance().getOaid()) ? "0" : UserSession.getInstance().getOaid();
+        base.unionid = TextUtils.isEmpty(UserInfo.getInstance().authUnionid) ? "0" : UserInfo.getInstance().authUnionid;
+        base.adtrackerid = !TextUtils.isEmpty(AppConstants.cachedChannel) ? AppConstants.cachedChannel : "0";
+        base.pid = "aitw";
+        base.thirduid = BaseApplication.getGravityClientId();
+        base.installfrom = BaseApplication.getInstallerPackage();
+
+    }
+
+
+    /**
+     * Encrypts the request JSON with keys taken from the c, a and t query values of the URL, so
+     * the URL must carry all three. A missing one yields "" for that argument. Callbacks are
+     * always posted to the main thread, whatever the outcome.
+     */
+    private u30070u3007oO08_2 sendRequest(String url, EventCallRequest request, SuccessCallback callback) {
+        Gson gson = new Gson();
+        String jsonData = gson.toJson(request);
+        String ct = extractUrlParam(url, "c");
+        String at = extractUrlParam(url, "a");
+        String tt = extractUrlParam(url, "t");
+        String encryptedData = AesCryptoUtil.encrypt(jsonData, ct, at, tt);
+        Logger2.info(ct + "--" + encryptedData);
+        // The client must exist before the call is created below.
+        initHttpClient();
+        O0O00ooo requestBody = O0O00ooo.create(Oo80O.oo("application/json"), encryptedData);
+        Ooo0 baseRequest = new Ooo0.Oo0_2()
+                .oo8o〇O〇00(url)
+                .O8〇〇O8OO(requestBody)
+                .〇0〇oO08();
+
+
+        Oo0u30078_2 httpCall = httpClient.Oo0(baseRequest);
+        // Wrapper handed to the caller so it can cancel the call.
+        u30070u3007oO08_2 activeCall = new u30070u3007oO08_2() {
+            @Override
+            public Ooo0 O〇Oo〇0O00() {
+                return httpCall.O〇Oo〇0O00();
+            }
+
+            @Override
+            public void cancel() {
+                httpCall.cancel();
+            }
+        };
+
+        httpCall.o0oO0o0(new Ou3007Oou30070O00_2() {
+            @Override
+            public void onFailure(@NonNull Oo0u30078_2 call, @NonNull IOException e) {
+                Logger2.info("onFailure: " + e.getMessage());
+                mainHandler.post(callback::onFailure);
+            }
+
+            @Override
+            public void onResponse(@NonNull Oo0u30078_2 call, @NonNull O0u3007888O response) throws IOException {
+                try {
+                    // Only a successful status with a body counts as success; anything else
+                    // reports failure without a message.
+                    if (response.O0〇O〇〇〇o() && response.〇〇() != null) {
+                        String responseBody = response.〇〇().string();
+                        Logger2.info("Response: " + responseBody);
+                        mainHandler.post(() -> callback.onSuccess(responseBody));
+                    } else {
+                        Logger2.info("Request failed with code: " + response.oo8o〇O〇00());
+                        mainHandler.post(callback::onFailure);
+                    }
+                } catch (Exception e) {
+                    Logger2.error("Error processing response: " + e.getMessage());
+                    mainHandler.post(callback::onFailure);
+                } finally {
+                    if (response.〇〇() != null) {
+                        response.〇〇().close();
+                    }
+                }
+            }
+        });
+        // Only the most recent call is remembered; an earlier one is overwritten.
+        this.activeCall = activeCall;
+        return activeCall;
+    }
+
+
+    /**
+     * Returns the text after "param=" up to the next "&" or the end. For "...c=17601&v=9.2" and
+     * "c" it returns "17601". Matching is plain substring search, so "c=" also matches inside a
+     * longer name such as "abc=". Returns "" on null, empty or absent input.
+     */
+    private String extractUrlParam(String url, String param) {
+        if (url == null || param == null || url.isEmpty() || param.isEmpty()) {
+            Logger2.error("Invalid input parameters for extractParamFromUrl: url=" + url + ", param=" + param);
+            return "";
+        }
+        try {
+            String paramPrefix = param + "=";
+            int start = url.indexOf(paramPrefix);
+            if (start == -1) {
+                Logger2.warn("Parameter " + param + " not found in URL: " + url);
+                return "";
+            }
+            start += paramPrefix.length(); // 跳过参数名和等号
+            int end = url.indexOf("&", start);
+            String value = end == -1 ? url.substring(start) : url.substring(start, end);
+            Logger2.info("Extracted parameter " + param + "=" + value);
+            return value;
+        } catch (Exception e) {
+            Logger2.error("Failed to extract parameter " + param + " from URL: " + url, e);
+            return "";
+        }
+    }
+
+
+    /**
+     * 构建并发送请求的通用方法
+     *
+     * @param baseUrl  请求的 URL
+     * @param cmd      请求的命令
+     * @param c        URL 中的 c 参数
+     * @param param    请求的参数
+     * @param callback 回调对象，用于处理请求的成功和失败情况
+     * @return 请求的调用对象，可用于取消请求
+     */
+    private u30070u3007oO08_2 buildAndSend(String baseUrl, String cmd, String c, HashMap<String, Object> param, SuccessCallback callback) {
+        // Appends the query directly, so baseUrl must already end in "?" or "&". t is the current
+        // time in milliseconds, which also feeds the encryption.
+        String url = baseUrl + "c=" + c + "&v=9.2&a=andmjd&t=" + DateUtils.currentTimeMillis();
+        Logger2.info(url);
+        EventCallRequest request = new EventCallRequest();
+        request.setCmd(cmd);
+        fillBaseInfo(request.getBase());
+        request.getParam().putAll(param);
+        Logger2.debug("eventRequest", c + ": " + GsonUtils.beanToJson(request));
+        return sendRequest(url, request, callback);
+    }
+
+
+    public u30070u3007oO08_2 getOssCredential(HashMap<String, Object> param, SuccessCallback callback) {
+        // Always goes to the production URL.
+        return buildAndSend(PROD_API_URL, "getOssCredential", "17601", param, callback);
+    }
+
+
+}

@@ -1,0 +1,7 @@
+package com.bl.twd.api;
+
+/**
+ * Declares no members.
+ */
+public class Placeholder {
+}

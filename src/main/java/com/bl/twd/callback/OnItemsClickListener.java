@@ -1,0 +1,5 @@
+package com.bl.twd.callback;
+
+public interface OnItemsClickListener {
+    void onItemsClick(int position);
+}

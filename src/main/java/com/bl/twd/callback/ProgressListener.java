@@ -1,0 +1,7 @@
+package com.bl.twd.callback;
+
+public interface ProgressListener {
+    void onIndex(int index);
+
+    void onDone();
+}

@@ -1,0 +1,7 @@
+package com.bl.twd.callback;
+
+public interface VisibilityListener {
+    void onShow();
+
+    void onHide();
+}
