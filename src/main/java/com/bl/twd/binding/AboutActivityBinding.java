@@ -124,55 +124,55 @@ public final class AboutActivityBinding implements ViewBinding {
   public static AboutActivityBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.icp_tv;
+      id = R.id.icp_tv;
       TextView icpTv = (TextView) rootView.findViewById(id);
       if (icpTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.logo;
+      id = R.id.logo;
       TextView logo = (TextView) rootView.findViewById(id);
       if (logo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.m_back_iv;
+      id = R.id.m_back_iv;
       ImageView mBackIv = (ImageView) rootView.findViewById(id);
       if (mBackIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.m_contact_ll;
+      id = R.id.m_contact_ll;
       LinearLayout mContactLl = (LinearLayout) rootView.findViewById(id);
       if (mContactLl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.m_eva_ll;
+      id = R.id.m_eva_ll;
       LinearLayout mEvaLl = (LinearLayout) rootView.findViewById(id);
       if (mEvaLl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.m_log_ll;
+      id = R.id.m_log_ll;
       LinearLayout mLogLl = (LinearLayout) rootView.findViewById(id);
       if (mLogLl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.m_personal_ll;
+      id = R.id.m_personal_ll;
       LinearLayout mPersonalLl = (LinearLayout) rootView.findViewById(id);
       if (mPersonalLl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.m_privacy_ll;
+      id = R.id.m_privacy_ll;
       LinearLayout mPrivacyLl = (LinearLayout) rootView.findViewById(id);
       if (mPrivacyLl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.m_publicity_ll;
+      id = R.id.m_publicity_ll;
       LinearLayout mPublicityLl = (LinearLayout) rootView.findViewById(id);
       if (mPublicityLl == null) {
         break missingId;
@@ -182,38 +182,38 @@ public final class AboutActivityBinding implements ViewBinding {
       // view cannot be missing.
       LinearLayout rootLayout = (LinearLayout) rootView;
 
-      id = R.ViewIds.m_share_sdk_ll;
+      id = R.id.m_share_sdk_ll;
       LinearLayout mShareSdkLl = (LinearLayout) rootView.findViewById(id);
       if (mShareSdkLl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.m_title_tv;
+      id = R.id.m_title_tv;
       TextView mTitleTv = (TextView) rootView.findViewById(id);
       if (mTitleTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.m_user_statement_ll;
+      id = R.id.m_user_statement_ll;
       LinearLayout mUserStatementLl = (LinearLayout) rootView.findViewById(id);
       if (mUserStatementLl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.m_version_ll;
+      id = R.id.m_version_ll;
       LinearLayout mVersionLl = (LinearLayout) rootView.findViewById(id);
       if (mVersionLl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.m_version_num_tv;
+      id = R.id.m_version_num_tv;
       TextView mVersionNumTv = (TextView) rootView.findViewById(id);
       if (mVersionNumTv == null) {
         break missingId;
       }
 
       // Unlike the other ids this one is camel case, and the field takes the same name.
-      id = R.ViewIds.viewLine;
+      id = R.id.viewLine;
       View viewLine = rootView.findViewById(id);
       if (viewLine == null) {
         break missingId;

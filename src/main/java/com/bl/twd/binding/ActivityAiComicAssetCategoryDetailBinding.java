@@ -80,37 +80,37 @@ public final class ActivityAiComicAssetCategoryDetailBinding implements ViewBind
         // The check order sets which id is reported when several views are missing: the first one
         // in this sequence.
         missingId: {
-            id = R.ViewIds.iv_back;
+            id = R.id.iv_back;
             ImageView ivBack = rootView.findViewById(id);
             if (ivBack == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rv_asset_type_tabs;
+            id = R.id.rv_asset_type_tabs;
             RecyclerView rvAssetTypeTabs = rootView.findViewById(id);
             if (rvAssetTypeTabs == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rv_content;
+            id = R.id.rv_content;
             RecyclerView rvContent = rootView.findViewById(id);
             if (rvContent == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.status_bar_view;
+            id = R.id.status_bar_view;
             View statusBarView = rootView.findViewById(id);
             if (statusBarView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_empty;
+            id = R.id.tv_empty;
             TextView tvEmpty = rootView.findViewById(id);
             if (tvEmpty == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_title;
+            id = R.id.tv_title;
             TextView tvTitle = rootView.findViewById(id);
             if (tvTitle == null) {
                 break missingId;

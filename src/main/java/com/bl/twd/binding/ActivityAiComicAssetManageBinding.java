@@ -91,46 +91,46 @@ public final class ActivityAiComicAssetManageBinding implements ViewBinding {
     // Seven lookups run in order; the first null leaves the block with id naming that view for the
     // message.
     missingId: {
-      id = R.ViewIds.iv_back;
-      ImageView ivBack = rootView.findViewById(R.ViewIds.iv_back);
+      id = R.id.iv_back;
+      ImageView ivBack = rootView.findViewById(R.id.iv_back);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_local_file;
-      LinearLayout llLocalFile = rootView.findViewById(R.ViewIds.ll_local_file);
+      id = R.id.ll_local_file;
+      LinearLayout llLocalFile = rootView.findViewById(R.id.ll_local_file);
       if (llLocalFile == null) {
         break missingId;
       }
 
       // This ID is in camelCase, unlike the other IDs; the field rlTitleBar must stay a
       // FrameLayout to match this lookup.
-      id = R.ViewIds.rlTitleBar;
-      FrameLayout rlTitleBar = rootView.findViewById(R.ViewIds.rlTitleBar);
+      id = R.id.rlTitleBar;
+      FrameLayout rlTitleBar = rootView.findViewById(R.id.rlTitleBar);
       if (rlTitleBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_asset_type_tabs;
-      RecyclerView rvAssetTypeTabs = rootView.findViewById(R.ViewIds.rv_asset_type_tabs);
+      id = R.id.rv_asset_type_tabs;
+      RecyclerView rvAssetTypeTabs = rootView.findViewById(R.id.rv_asset_type_tabs);
       if (rvAssetTypeTabs == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_category_tabs;
-      RecyclerView rvCategoryTabs = rootView.findViewById(R.ViewIds.rv_category_tabs);
+      id = R.id.rv_category_tabs;
+      RecyclerView rvCategoryTabs = rootView.findViewById(R.id.rv_category_tabs);
       if (rvCategoryTabs == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_content;
-      RecyclerView rvContent = rootView.findViewById(R.ViewIds.rv_content);
+      id = R.id.rv_content;
+      RecyclerView rvContent = rootView.findViewById(R.id.rv_content);
       if (rvContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_empty;
-      TextView tvEmpty = rootView.findViewById(R.ViewIds.tv_empty);
+      id = R.id.tv_empty;
+      TextView tvEmpty = rootView.findViewById(R.id.tv_empty);
       if (tvEmpty == null) {
         break missingId;
       }

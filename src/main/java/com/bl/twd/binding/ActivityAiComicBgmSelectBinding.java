@@ -138,43 +138,43 @@ public final class ActivityAiComicBgmSelectBinding implements androidx.viewbindi
 		// view.
 		int id;
 		missingId: {
-			id = R.ViewIds.btn_custom;
+			id = R.id.btn_custom;
 			TextView btnCustom = rootView.findViewById(id);
 			if (btnCustom == null) {
 				break missingId;
 			}
 
-			id = R.ViewIds.btn_save;
+			id = R.id.btn_save;
 			TextView btnSave = rootView.findViewById(id);
 			if (btnSave == null) {
 				break missingId;
 			}
 
-			id = R.ViewIds.et_search;
+			id = R.id.et_search;
 			EditText etSearch = rootView.findViewById(id);
 			if (etSearch == null) {
 				break missingId;
 			}
 
-			id = R.ViewIds.fl_fragment_container;
+			id = R.id.fl_fragment_container;
 			FrameLayout flFragmentContainer = rootView.findViewById(id);
 			if (flFragmentContainer == null) {
 				break missingId;
 			}
 
-			id = R.ViewIds.iv_back;
+			id = R.id.iv_back;
 			ImageView ivBack = rootView.findViewById(id);
 			if (ivBack == null) {
 				break missingId;
 			}
 
-			id = R.ViewIds.iv_search;
+			id = R.id.iv_search;
 			ImageView ivSearch = rootView.findViewById(id);
 			if (ivSearch == null) {
 				break missingId;
 			}
 
-			id = R.ViewIds.ll_loading;
+			id = R.id.ll_loading;
 			LinearLayout llLoading = rootView.findViewById(id);
 			if (llLoading == null) {
 				break missingId;
@@ -185,37 +185,37 @@ public final class ActivityAiComicBgmSelectBinding implements androidx.viewbindi
 			// a LinearLayout.
 			LinearLayout llRoot = (LinearLayout) rootView;
 
-			id = R.ViewIds.rl_title;
+			id = R.id.rl_title;
 			FrameLayout rlTitle = rootView.findViewById(id);
 			if (rlTitle == null) {
 				break missingId;
 			}
 
-			id = R.ViewIds.rv_tabs;
+			id = R.id.rv_tabs;
 			RecyclerView rvTabs = rootView.findViewById(id);
 			if (rvTabs == null) {
 				break missingId;
 			}
 
-			id = R.ViewIds.sb_volume;
+			id = R.id.sb_volume;
 			SeekBar sbVolume = rootView.findViewById(id);
 			if (sbVolume == null) {
 				break missingId;
 			}
 
-			id = R.ViewIds.tv_fail_tip;
+			id = R.id.tv_fail_tip;
 			TextView tvFailTip = rootView.findViewById(id);
 			if (tvFailTip == null) {
 				break missingId;
 			}
 
-			id = R.ViewIds.tv_title;
+			id = R.id.tv_title;
 			TextView tvTitle = rootView.findViewById(id);
 			if (tvTitle == null) {
 				break missingId;
 			}
 
-			id = R.ViewIds.tv_volume;
+			id = R.id.tv_volume;
 			TextView tvVolume = rootView.findViewById(id);
 			if (tvVolume == null) {
 				break missingId;

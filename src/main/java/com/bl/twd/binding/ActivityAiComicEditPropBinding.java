@@ -171,103 +171,103 @@ public final class ActivityAiComicEditPropBinding implements ViewBinding {
     missingId: {
       // Lookups search the whole subtree, so a view is found however deeply it is nested, but a
       // duplicate id yields whichever match the search reaches first.
-      id = R.ViewIds.btn_generate_image;
+      id = R.id.btn_generate_image;
       LinearLayout btnGenerateImage = rootView.findViewById(id);
       if (btnGenerateImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_save;
+      id = R.id.btn_save;
       TextView btnSave = rootView.findViewById(id);
       if (btnSave == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_name;
+      id = R.id.et_name;
       EditText etName = rootView.findViewById(id);
       if (etName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_prompt;
+      id = R.id.et_prompt;
       EditText etPrompt = rootView.findViewById(id);
       if (etPrompt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fl_custom_image_container;
+      id = R.id.fl_custom_image_container;
       FrameLayout flCustomImageContainer = rootView.findViewById(id);
       if (flCustomImageContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fl_upload_placeholder;
+      id = R.id.fl_upload_placeholder;
       FrameLayout flUploadPlaceholder = rootView.findViewById(id);
       if (flUploadPlaceholder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_ai_icon;
+      id = R.id.iv_ai_icon;
       ImageView ivAiIcon = rootView.findViewById(id);
       if (ivAiIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_back;
+      id = R.id.iv_back;
       ImageView ivBack = rootView.findViewById(id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_clear_prompt;
+      id = R.id.iv_clear_prompt;
       ImageView ivClearPrompt = rootView.findViewById(id);
       if (ivClearPrompt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_custom_image;
+      id = R.id.iv_custom_image;
       ImageView ivCustomImage = rootView.findViewById(id);
       if (ivCustomImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_upload_icon;
+      id = R.id.iv_upload_icon;
       ImageView ivUploadIcon = rootView.findViewById(id);
       if (ivUploadIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_ai_prompt;
+      id = R.id.ll_ai_prompt;
       LinearLayout llAiPrompt = rootView.findViewById(id);
       if (llAiPrompt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_bottom;
+      id = R.id.ll_bottom;
       LinearLayout llBottom = rootView.findViewById(id);
       if (llBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_custom_panel;
+      id = R.id.ll_custom_panel;
       LinearLayout llCustomPanel = rootView.findViewById(id);
       if (llCustomPanel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_delete_custom;
+      id = R.id.ll_delete_custom;
       LinearLayout llDeleteCustom = rootView.findViewById(id);
       if (llDeleteCustom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_generate_panel;
+      id = R.id.ll_generate_panel;
       LinearLayout llGeneratePanel = rootView.findViewById(id);
       if (llGeneratePanel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_title;
+      id = R.id.rl_title;
       // The field is typed FrameLayout; if the view with this id is some other class the
       // assignment throws ClassCastException, not the missing-view error.
       FrameLayout rlTitle = rootView.findViewById(id);
@@ -275,43 +275,43 @@ public final class ActivityAiComicEditPropBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.rv_ref_images;
+      id = R.id.rv_ref_images;
       RecyclerView rvRefImages = rootView.findViewById(id);
       if (rvRefImages == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_btn_generate_points;
+      id = R.id.tv_btn_generate_points;
       TextView tvBtnGeneratePoints = rootView.findViewById(id);
       if (tvBtnGeneratePoints == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_btn_generate_title;
+      id = R.id.tv_btn_generate_title;
       TextView tvBtnGenerateTitle = rootView.findViewById(id);
       if (tvBtnGenerateTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_prompt_count;
+      id = R.id.tv_prompt_count;
       TextView tvPromptCount = rootView.findViewById(id);
       if (tvPromptCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_tab_custom;
+      id = R.id.tv_tab_custom;
       TextView tvTabCustom = rootView.findViewById(id);
       if (tvTabCustom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_tab_generate;
+      id = R.id.tv_tab_generate;
       TextView tvTabGenerate = rootView.findViewById(id);
       if (tvTabGenerate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;

@@ -89,36 +89,36 @@ public final class ActivityAiComicResourceLibraryBinding implements ViewBinding 
     @NonNull
     public static ActivityAiComicResourceLibraryBinding bind(@NonNull View rootView) {
         int id;
-        id = R.ViewIds.iv_back;
+        id = R.id.iv_back;
         ImageView ivBack = rootView.findViewById(id);
         if (ivBack != null) {
-            id = R.ViewIds.mode_favorite_selected_bg;
+            id = R.id.mode_favorite_selected_bg;
             ImageView modeFavoriteSelectedBg = rootView.findViewById(id);
             if (modeFavoriteSelectedBg != null) {
-                id = R.ViewIds.mode_favorite_tab;
+                id = R.id.mode_favorite_tab;
                 FrameLayout modeFavoriteTab = rootView.findViewById(id);
                 if (modeFavoriteTab != null) {
-                    id = R.ViewIds.mode_library_selected_bg;
+                    id = R.id.mode_library_selected_bg;
                     ImageView modeLibrarySelectedBg = rootView.findViewById(id);
                     if (modeLibrarySelectedBg != null) {
-                        id = R.ViewIds.mode_library_tab;
+                        id = R.id.mode_library_tab;
                         FrameLayout modeLibraryTab = rootView.findViewById(id);
                         if (modeLibraryTab != null) {
-                            id = R.ViewIds.status_bar_view;
+                            id = R.id.status_bar_view;
                             View statusBarView = rootView.findViewById(id);
                             if (statusBarView != null) {
-                                id = R.ViewIds.tv_mode_favorite;
+                                id = R.id.tv_mode_favorite;
                                 TextView tvModeFavorite = rootView.findViewById(id);
                                 if (tvModeFavorite != null) {
-                                    id = R.ViewIds.tv_mode_library;
+                                    id = R.id.tv_mode_library;
                                     TextView tvModeLibrary = rootView.findViewById(id);
                                     if (tvModeLibrary != null) {
                                         // tv_title is looked up under this root only, so the same
                                         // id name in other layouts does not clash here.
-                                        id = R.ViewIds.tv_title;
+                                        id = R.id.tv_title;
                                         TextView tvTitle = rootView.findViewById(id);
                                         if (tvTitle != null) {
-                                            id = R.ViewIds.vp_resource_pages;
+                                            id = R.id.vp_resource_pages;
                                             ViewPager2 vpResourcePages = rootView.findViewById(id);
                                             if (vpResourcePages != null) {
                                                 // The cast requires a FrameLayout layout root, and

@@ -12,7 +12,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bl.twd.R;
-import com.bl.twd.R.ViewIds;
 
 /**
  * Binding for R.layout.activity_ai_comic_role_library, holding fifteen required views under a
@@ -137,54 +136,54 @@ public final class ActivityAiComicRoleLibraryBinding implements androidx.viewbin
     // rv_gender and tv_title are absent, the message names rv_gender.
     int id;
     missingId: {
-      id = ViewIds.et_search;
+      id = R.id.et_search;
       // Each lookup searches rootView and its descendants. With duplicate ids, whichever match is
       // found first in the tree is bound.
-      EditText etSearch = rootView.findViewById(ViewIds.et_search);
+      EditText etSearch = rootView.findViewById(R.id.et_search);
       if (etSearch != null) {
-        id = ViewIds.iv_back;
-        ImageView ivBack = rootView.findViewById(ViewIds.iv_back);
+        id = R.id.iv_back;
+        ImageView ivBack = rootView.findViewById(R.id.iv_back);
         if (ivBack != null) {
-          id = ViewIds.ll_search;
-          LinearLayout llSearch = rootView.findViewById(ViewIds.ll_search);
+          id = R.id.ll_search;
+          LinearLayout llSearch = rootView.findViewById(R.id.ll_search);
           if (llSearch != null) {
-            id = ViewIds.mode_favorite_selected_bg;
-            ImageView modeFavoriteSelectedBg = rootView.findViewById(ViewIds.mode_favorite_selected_bg);
+            id = R.id.mode_favorite_selected_bg;
+            ImageView modeFavoriteSelectedBg = rootView.findViewById(R.id.mode_favorite_selected_bg);
             if (modeFavoriteSelectedBg != null) {
-              id = ViewIds.mode_favorite_tab;
-              FrameLayout modeFavoriteTab = rootView.findViewById(ViewIds.mode_favorite_tab);
+              id = R.id.mode_favorite_tab;
+              FrameLayout modeFavoriteTab = rootView.findViewById(R.id.mode_favorite_tab);
               if (modeFavoriteTab != null) {
-                id = ViewIds.mode_library_selected_bg;
-                ImageView modeLibrarySelectedBg = rootView.findViewById(ViewIds.mode_library_selected_bg);
+                id = R.id.mode_library_selected_bg;
+                ImageView modeLibrarySelectedBg = rootView.findViewById(R.id.mode_library_selected_bg);
                 if (modeLibrarySelectedBg != null) {
-                  id = ViewIds.mode_library_tab;
-                  FrameLayout modeLibraryTab = rootView.findViewById(ViewIds.mode_library_tab);
+                  id = R.id.mode_library_tab;
+                  FrameLayout modeLibraryTab = rootView.findViewById(R.id.mode_library_tab);
                   if (modeLibraryTab != null) {
-                    id = ViewIds.rv_category;
-                    RecyclerView rvCategory = rootView.findViewById(ViewIds.rv_category);
+                    id = R.id.rv_category;
+                    RecyclerView rvCategory = rootView.findViewById(R.id.rv_category);
                     if (rvCategory != null) {
-                      id = ViewIds.rv_gender;
+                      id = R.id.rv_gender;
                       // rvCategory, rvGender and rvLibraryItems are separate RecyclerViews, each
                       // found by its own id.
-                      RecyclerView rvGender = rootView.findViewById(ViewIds.rv_gender);
+                      RecyclerView rvGender = rootView.findViewById(R.id.rv_gender);
                       if (rvGender != null) {
-                        id = ViewIds.rv_library_items;
-                        RecyclerView rvLibraryItems = rootView.findViewById(ViewIds.rv_library_items);
+                        id = R.id.rv_library_items;
+                        RecyclerView rvLibraryItems = rootView.findViewById(R.id.rv_library_items);
                         if (rvLibraryItems != null) {
-                          id = ViewIds.status_bar_view;
-                          View statusBarView = rootView.findViewById(ViewIds.status_bar_view);
+                          id = R.id.status_bar_view;
+                          View statusBarView = rootView.findViewById(R.id.status_bar_view);
                           if (statusBarView != null) {
-                            id = ViewIds.tv_empty;
-                            TextView tvEmpty = rootView.findViewById(ViewIds.tv_empty);
+                            id = R.id.tv_empty;
+                            TextView tvEmpty = rootView.findViewById(R.id.tv_empty);
                             if (tvEmpty != null) {
-                              id = ViewIds.tv_mode_favorite;
-                              TextView tvModeFavorite = rootView.findViewById(ViewIds.tv_mode_favorite);
+                              id = R.id.tv_mode_favorite;
+                              TextView tvModeFavorite = rootView.findViewById(R.id.tv_mode_favorite);
                               if (tvModeFavorite != null) {
-                                id = ViewIds.tv_mode_library;
-                                TextView tvModeLibrary = rootView.findViewById(ViewIds.tv_mode_library);
+                                id = R.id.tv_mode_library;
+                                TextView tvModeLibrary = rootView.findViewById(R.id.tv_mode_library);
                                 if (tvModeLibrary != null) {
-                                  id = ViewIds.tv_title;
-                                  TextView tvTitle = rootView.findViewById(ViewIds.tv_title);
+                                  id = R.id.tv_title;
+                                  TextView tvTitle = rootView.findViewById(R.id.tv_title);
                                   if (tvTitle != null) {
                                     // The root must be a FrameLayout, or this cast throws
                                     // ClassCastException after all fifteen lookups have passed.

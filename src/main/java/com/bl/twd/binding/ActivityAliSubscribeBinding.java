@@ -60,10 +60,10 @@ public final class ActivityAliSubscribeBinding implements ViewBinding {
     // Each ID is recorded before its lookup so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.include_title;
+      id = R.id.include_title;
       // The included layout is found by the ID given on its include tag and is bound as a nested
       // binding.
-      View includeTitle = rootView.findViewById(R.ViewIds.include_title);
+      View includeTitle = rootView.findViewById(R.id.include_title);
       if (includeTitle == null) {
         break missingId;
       }
@@ -71,8 +71,8 @@ public final class ActivityAliSubscribeBinding implements ViewBinding {
       // reported from there, not from this method.
       TitleBarBinding3 titleBar = TitleBarBinding3.bind(includeTitle);
 
-      id = R.ViewIds.recycler_view;
-      RecyclerView recyclerView = rootView.findViewById(R.ViewIds.recycler_view);
+      id = R.id.recycler_view;
+      RecyclerView recyclerView = rootView.findViewById(R.id.recycler_view);
       if (recyclerView == null) {
         break missingId;
       }

@@ -56,35 +56,35 @@ public final class ActivityBindMobileBinding implements ViewBinding {
     // Each id is assigned before its lookup; the first null breaks out with id naming that view,
     // so the order of checks decides which miss is reported.
     missingId: {
-      id = R.ViewIds.m_bind_tv;
+      id = R.id.m_bind_tv;
       // m_bind_tv must be a GradientView despite its name; a TextView with that id causes
       // ClassCastException rather than the missing-view message.
-      GradientView bindButton = rootView.findViewById(R.ViewIds.m_bind_tv);
+      GradientView bindButton = rootView.findViewById(R.id.m_bind_tv);
       if (bindButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.m_code_et;
-      EditText codeEditText = rootView.findViewById(R.ViewIds.m_code_et);
+      id = R.id.m_code_et;
+      EditText codeEditText = rootView.findViewById(R.id.m_code_et);
       if (codeEditText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.m_code_tv;
-      TextView codeTextView = rootView.findViewById(R.ViewIds.m_code_tv);
+      id = R.id.m_code_tv;
+      TextView codeTextView = rootView.findViewById(R.id.m_code_tv);
       if (codeTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.m_phone_et;
-      EditText phoneEditText = rootView.findViewById(R.ViewIds.m_phone_et);
+      id = R.id.m_phone_et;
+      EditText phoneEditText = rootView.findViewById(R.id.m_phone_et);
       if (phoneEditText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.m_skip_tv;
+      id = R.id.m_skip_tv;
       // m_skip_tv, like m_bind_tv, is bound as a GradientView.
-      GradientView skipButton = rootView.findViewById(R.ViewIds.m_skip_tv);
+      GradientView skipButton = rootView.findViewById(R.id.m_skip_tv);
       if (skipButton == null) {
         break missingId;
       }

@@ -62,10 +62,10 @@ public final class ActivityComparisonEquityBinding implements ViewBinding {
   public static ActivityComparisonEquityBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.include_title;
+      id = R.id.include_title;
       // The include tag's ID is looked up as a plain View, and the nested layout is bound from
       // that view.
-      View includeTitle = rootView.findViewById(R.ViewIds.include_title);
+      View includeTitle = rootView.findViewById(R.id.include_title);
       if (includeTitle == null) {
         break missingId;
       }
@@ -73,8 +73,8 @@ public final class ActivityComparisonEquityBinding implements ViewBinding {
       // image lookup below runs.
       TitleBarBinding2 titleBinding = TitleBarBinding2.bind(includeTitle);
 
-      id = R.ViewIds.show_equity_pic;
-      ImageView equityPic = (ImageView) rootView.findViewById(R.ViewIds.show_equity_pic);
+      id = R.id.show_equity_pic;
+      ImageView equityPic = (ImageView) rootView.findViewById(R.id.show_equity_pic);
       if (equityPic == null) {
         break missingId;
       }

@@ -56,9 +56,9 @@ public final class ActivityEquityExplanationBinding implements ViewBinding {
     // With a single lookup the id is assigned only on failure, unlike the other bindings that
     // assign it before each lookup.
     missingId: {
-      View commonTitle = rootView.findViewById(R.ViewIds.commonTitle);
+      View commonTitle = rootView.findViewById(R.id.commonTitle);
       if (commonTitle == null) {
-        id = R.ViewIds.commonTitle;
+        id = R.id.commonTitle;
         break missingId;
       }
       // Missing views inside the title bar fail in TitleBarBinding2.bind, not in this method's

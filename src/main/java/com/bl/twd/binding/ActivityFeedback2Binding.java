@@ -96,20 +96,20 @@ public final class ActivityFeedback2Binding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.content_iv;
+      id = R.id.content_iv;
       ImageView contentIv = rootView.findViewById(id);
       if (contentIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.description_tv;
+      id = R.id.description_tv;
       TextView descriptionTv = rootView.findViewById(id);
       if (descriptionTv == null) {
         break missingId;
       }
 
       // include_title is looked up as a plain View and then bound on its own.
-      id = R.ViewIds.include_title;
+      id = R.id.include_title;
       View includeTitle = rootView.findViewById(id);
       if (includeTitle == null) {
         break missingId;
@@ -118,38 +118,38 @@ public final class ActivityFeedback2Binding implements ViewBinding {
       // error before the later views here are checked.
       TitleBarBinding2 binding_includeTitle = TitleBarBinding2.bind(includeTitle);
 
-      id = R.ViewIds.m_commit_tv;
+      id = R.id.m_commit_tv;
       TextView commitTv = rootView.findViewById(id);
       if (commitTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.m_feedback_et;
+      id = R.id.m_feedback_et;
       EditText feedbackEt = rootView.findViewById(id);
       if (feedbackEt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.m_mobile_et;
+      id = R.id.m_mobile_et;
       EditText mobileEt = rootView.findViewById(id);
       if (mobileEt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.m_pic_gv;
+      id = R.id.m_pic_gv;
       GridViewForScrollView picGv = rootView.findViewById(id);
       if (picGv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.m_pic_iv;
+      id = R.id.m_pic_iv;
       ImageView picIv = rootView.findViewById(id);
       if (picIv == null) {
         break missingId;
       }
 
       // The id tvKf backs customerServiceTv; renaming either side alone makes the lookup fail.
-      id = R.ViewIds.tvKf;
+      id = R.id.tvKf;
       TextView customerServiceTv = rootView.findViewById(id);
       if (customerServiceTv == null) {
         break missingId;

@@ -80,37 +80,37 @@ public final class ActivityLoginBinding implements ViewBinding {
 
     @NonNull
     public static ActivityLoginBinding bind(@NonNull View view) {
-        int i = R.ViewIds.flTitle;
+        int i = R.id.flTitle;
         FrameLayout frameLayout = (FrameLayout) view.findViewById(i);
         if (frameLayout != null) {
-            i = R.ViewIds.m_account_rl;
+            i = R.id.m_account_rl;
             RelativeLayout relativeLayout = (RelativeLayout) view.findViewById(i);
             if (relativeLayout != null) {
-                i = R.ViewIds.m_choice_iv;
+                i = R.id.m_choice_iv;
                 ImageView imageView = (ImageView) view.findViewById(i);
                 if (imageView != null) {
-                    i = R.ViewIds.m_one_login_ll;
+                    i = R.id.m_one_login_ll;
                     LinearLayout linearLayout = (LinearLayout) view.findViewById(i);
                     if (linearLayout != null) {
-                        i = R.ViewIds.mobile;
+                        i = R.id.mobile;
                         LinearLayout linearLayout2 = (LinearLayout) view.findViewById(i);
                         if (linearLayout2 != null) {
-                            i = R.ViewIds.privacy;
+                            i = R.id.privacy;
                             TextView textView = (TextView) view.findViewById(i);
                             if (textView != null) {
-                                i = R.ViewIds.qq;
+                                i = R.id.qq;
                                 LinearLayout linearLayout3 = (LinearLayout) view.findViewById(i);
                                 if (linearLayout3 != null) {
-                                    i = R.ViewIds.user_statement;
+                                    i = R.id.user_statement;
                                     TextView textView2 = (TextView) view.findViewById(i);
                                     if (textView2 != null) {
-                                        i = R.ViewIds.wx;
+                                        i = R.id.wx;
                                         // The cast requires the wx view in the layout to be a
                                         // GradientView or subclass; a plain view there throws
                                         // ClassCastException, not the NullPointerException below.
                                         GradientView gradientView = (GradientView) view.findViewById(i);
                                         if (gradientView != null) {
-                                            i = R.ViewIds.xiaomi;
+                                            i = R.id.xiaomi;
                                             LinearLayout linearLayout4 = (LinearLayout) view.findViewById(i);
                                             if (linearLayout4 != null) {
                                                 // Several children share the LinearLayout type, so

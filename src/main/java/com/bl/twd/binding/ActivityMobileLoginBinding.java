@@ -111,85 +111,85 @@ public final class ActivityMobileLoginBinding implements ViewBinding {
         // thrown message names the first view absent from the layout, even when several are
         // missing.
         missingId: {
-            id = R.ViewIds.flTitle;
+            id = R.id.flTitle;
             FrameLayout flTitle = rootView.findViewById(id);
             if (flTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.m_account_rl;
+            id = R.id.m_account_rl;
             RelativeLayout accountRl = rootView.findViewById(id);
             if (accountRl == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.m_choice_iv;
+            id = R.id.m_choice_iv;
             ImageView choiceIv = rootView.findViewById(id);
             if (choiceIv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.m_code_et;
+            id = R.id.m_code_et;
             EditText codeEt = rootView.findViewById(id);
             if (codeEt == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.m_code_tv;
+            id = R.id.m_code_tv;
             TextView codeTv = rootView.findViewById(id);
             if (codeTv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.m_login_tv;
+            id = R.id.m_login_tv;
             GradientView loginTv = rootView.findViewById(id);
             if (loginTv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.m_mobile_ll;
+            id = R.id.m_mobile_ll;
             LinearLayout mobileLl = rootView.findViewById(id);
             if (mobileLl == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.m_one_login_ll;
+            id = R.id.m_one_login_ll;
             LinearLayout oneLoginLl = rootView.findViewById(id);
             if (oneLoginLl == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.m_phone_et;
+            id = R.id.m_phone_et;
             EditText phoneEt = rootView.findViewById(id);
             if (phoneEt == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.privacy;
+            id = R.id.privacy;
             TextView privacy = rootView.findViewById(id);
             if (privacy == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.qq;
+            id = R.id.qq;
             LinearLayout qq = rootView.findViewById(id);
             if (qq == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.user_statement;
+            id = R.id.user_statement;
             TextView userStatement = rootView.findViewById(id);
             if (userStatement == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.wx;
+            id = R.id.wx;
             LinearLayout wx = rootView.findViewById(id);
             if (wx == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.xiaomi;
+            id = R.id.xiaomi;
             LinearLayout xiaomi = rootView.findViewById(id);
             if (xiaomi == null) {
                 break missingId;

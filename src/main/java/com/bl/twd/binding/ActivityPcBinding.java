@@ -70,13 +70,13 @@ public final class ActivityPcBinding implements ViewBinding {
     int id;
     // The id is set before each lookup so a break reports the first missing view by name.
     missingId: {
-      id = R.ViewIds.copy_link_tv;
+      id = R.id.copy_link_tv;
       TextView copyLinkTv = rootView.findViewById(id);
       if (copyLinkTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.link_tv;
+      id = R.id.link_tv;
       TextView linkTv = rootView.findViewById(id);
       if (linkTv == null) {
         break missingId;
@@ -86,7 +86,7 @@ public final class ActivityPcBinding implements ViewBinding {
       // needs no id check.
       LinearLayout mainContainer = (LinearLayout) rootView;
 
-      id = R.ViewIds.pc_name_tv;
+      id = R.id.pc_name_tv;
       TextView pcNameTv = rootView.findViewById(id);
       if (pcNameTv == null) {
         break missingId;

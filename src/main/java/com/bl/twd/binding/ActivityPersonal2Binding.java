@@ -63,14 +63,14 @@ public final class ActivityPersonal2Binding implements ViewBinding {
         int id;
         // Lookups run in field order; the recorded id is the first one that returned null.
         missingId: {
-            id = R.ViewIds.m_name_tv;
-            TextView nameText = rootView.findViewById(R.ViewIds.m_name_tv);
+            id = R.id.m_name_tv;
+            TextView nameText = rootView.findViewById(R.id.m_name_tv);
             if (nameText == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.m_personal_lv;
-            ListView personalList = rootView.findViewById(R.ViewIds.m_personal_lv);
+            id = R.id.m_personal_lv;
+            ListView personalList = rootView.findViewById(R.id.m_personal_lv);
             if (personalList == null) {
                 break missingId;
             }

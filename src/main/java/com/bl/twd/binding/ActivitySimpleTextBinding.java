@@ -31,7 +31,7 @@ public final class ActivitySimpleTextBinding implements ViewBinding {
 
     @NonNull
     public static ActivitySimpleTextBinding bind(@NonNull View view) {
-        int i = R.ViewIds.tv_text_vbpmxk;
+        int i = R.id.tv_text_vbpmxk;
         TextView textView = (TextView) view.findViewById(i);
         if (textView != null) {
             return new ActivitySimpleTextBinding((LinearLayout) view, textView);

@@ -31,7 +31,7 @@ public final class ActivityTextBinding implements ViewBinding {
 
     @NonNull
     public static ActivityTextBinding bind(@NonNull View view) {
-        int i = R.ViewIds.tv_text_whlsyd;
+        int i = R.id.tv_text_whlsyd;
         TextView textView = (TextView) view.findViewById(i);
         if (textView != null) {
             return new ActivityTextBinding((LinearLayout) view, textView);

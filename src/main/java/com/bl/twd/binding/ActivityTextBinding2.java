@@ -56,7 +56,7 @@ public final class ActivityTextBinding2 implements ViewBinding {
     int id;
     // A missing view breaks out with its id kept, and the message below names that resource.
     missingId: {
-      id = R.ViewIds.tv_text_srzytw;
+      id = R.id.tv_text_srzytw;
       TextView textView = rootView.findViewById(id);
       if (textView == null) {
         break missingId;

@@ -148,64 +148,64 @@ public final class ActivityUseHistoryBinding implements ViewBinding {
     // Each id is stored before its lookup so the shared throw after this block reports exactly the
     // view that was missing; lookups stop at the first failure.
     missingId: {
-      id = R.ViewIds.cons;
-      ConstraintLayout consLayout = rootView.findViewById(R.ViewIds.cons);
+      id = R.id.cons;
+      ConstraintLayout consLayout = rootView.findViewById(R.id.cons);
       if (consLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.historyTab;
-      MagicIndicator historyTab = rootView.findViewById(R.ViewIds.historyTab);
+      id = R.id.historyTab;
+      MagicIndicator historyTab = rootView.findViewById(R.id.historyTab);
       if (historyTab == null) {
         break missingId;
       }
 
-      id = R.ViewIds.historyVp;
-      ViewPager historyPager = rootView.findViewById(R.ViewIds.historyVp);
+      id = R.id.historyVp;
+      ViewPager historyPager = rootView.findViewById(R.id.historyVp);
       if (historyPager == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivBg;
-      ImageView backgroundImage = rootView.findViewById(R.ViewIds.ivBg);
+      id = R.id.ivBg;
+      ImageView backgroundImage = rootView.findViewById(R.id.ivBg);
       if (backgroundImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutFuelCell;
-      LinearLayout fuelCell = rootView.findViewById(R.ViewIds.layoutFuelCell);
+      id = R.id.layoutFuelCell;
+      LinearLayout fuelCell = rootView.findViewById(R.id.layoutFuelCell);
       if (fuelCell == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutMonthCell;
-      LinearLayout monthCell = rootView.findViewById(R.ViewIds.layoutMonthCell);
+      id = R.id.layoutMonthCell;
+      LinearLayout monthCell = rootView.findViewById(R.id.layoutMonthCell);
       if (monthCell == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutTotalCell;
-      LinearLayout totalCell = rootView.findViewById(R.ViewIds.layoutTotalCell);
+      id = R.id.layoutTotalCell;
+      LinearLayout totalCell = rootView.findViewById(R.id.layoutTotalCell);
       if (totalCell == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lineOne;
-      View lineOne = rootView.findViewById(R.ViewIds.lineOne);
+      id = R.id.lineOne;
+      View lineOne = rootView.findViewById(R.id.lineOne);
       if (lineOne == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lineTwo;
-      View lineTwo = rootView.findViewById(R.ViewIds.lineTwo);
+      id = R.id.lineTwo;
+      View lineTwo = rootView.findViewById(R.id.lineTwo);
       if (lineTwo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rootView;
+      id = R.id.rootView;
       // The trailing underscore keeps this local apart from the rootView parameter, which the
       // lookups and the cast below still need.
-      View rootView_ = rootView.findViewById(R.ViewIds.rootView);
+      View rootView_ = rootView.findViewById(R.id.rootView);
       if (rootView_ == null) {
         break missingId;
       }
@@ -213,58 +213,58 @@ public final class ActivityUseHistoryBinding implements ViewBinding {
       // view missing inside it makes TitleBarBinding2.bind fail, not this method's message.
       TitleBarBinding2 commonTitle = TitleBarBinding2.bind(rootView_);
 
-      id = R.ViewIds.tvBuyFuel;
-      TextView buyFuelText = rootView.findViewById(R.ViewIds.tvBuyFuel);
+      id = R.id.tvBuyFuel;
+      TextView buyFuelText = rootView.findViewById(R.id.tvBuyFuel);
       if (buyFuelText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvFuelAiDraw;
-      TextView fuelAiDrawText = rootView.findViewById(R.ViewIds.tvFuelAiDraw);
+      id = R.id.tvFuelAiDraw;
+      TextView fuelAiDrawText = rootView.findViewById(R.id.tvFuelAiDraw);
       if (fuelAiDrawText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMouth;
-      TextView mouthText = rootView.findViewById(R.ViewIds.tvMouth);
+      id = R.id.tvMouth;
+      TextView mouthText = rootView.findViewById(R.id.tvMouth);
       if (mouthText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMouthAiDrawTime;
-      TextView mouthAiDrawTimeText = rootView.findViewById(R.ViewIds.tvMouthAiDrawTime);
+      id = R.id.tvMouthAiDrawTime;
+      TextView mouthAiDrawTimeText = rootView.findViewById(R.id.tvMouthAiDrawTime);
       if (mouthAiDrawTimeText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMouthFuel;
-      TextView mouthFuelText = rootView.findViewById(R.ViewIds.tvMouthFuel);
+      id = R.id.tvMouthFuel;
+      TextView mouthFuelText = rootView.findViewById(R.id.tvMouthFuel);
       if (mouthFuelText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMouthTime;
-      TextView mouthTimeText = rootView.findViewById(R.ViewIds.tvMouthTime);
+      id = R.id.tvMouthTime;
+      TextView mouthTimeText = rootView.findViewById(R.id.tvMouthTime);
       if (mouthTimeText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMouthTimeFuel;
-      TextView mouthTimeFuelText = rootView.findViewById(R.ViewIds.tvMouthTimeFuel);
+      id = R.id.tvMouthTimeFuel;
+      TextView mouthTimeFuelText = rootView.findViewById(R.id.tvMouthTimeFuel);
       if (mouthTimeFuelText == null) {
         break missingId;
       }
 
       // The id spelling tvSumToatal must match the layout resource exactly; correcting it here
       // alone would not compile.
-      id = R.ViewIds.tvSumToatal;
-      TextView sumTotalText = rootView.findViewById(R.ViewIds.tvSumToatal);
+      id = R.id.tvSumToatal;
+      TextView sumTotalText = rootView.findViewById(R.id.tvSumToatal);
       if (sumTotalText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTotal;
-      TextView totalText = rootView.findViewById(R.ViewIds.tvTotal);
+      id = R.id.tvTotal;
+      TextView totalText = rootView.findViewById(R.id.tvTotal);
       if (totalText == null) {
         break missingId;
       }

@@ -9,7 +9,6 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.bl.twd.R;
-import com.bl.twd.R.ViewIds;
 
 /**
  * Typed holder for the views of R.layout.activity_user_image. Instances come only from bind, which
@@ -71,17 +70,17 @@ public final class ActivityUserImageBinding implements androidx.viewbinding.View
     // first view that was not found.
     int id;
     missingId: {
-      id = ViewIds.include_title;
-      View includeTitle = rootView.findViewById(ViewIds.include_title);
+      id = R.id.include_title;
+      View includeTitle = rootView.findViewById(R.id.include_title);
       if (includeTitle != null) {
         // The included title bar is bound here, before iv is looked up. A view missing inside the
         // include fails in TitleBarBinding2.bind instead of being reported by this method.
         TitleBarBinding2 binding_includeTitle = TitleBarBinding2.bind(includeTitle);
-        id = ViewIds.iv;
-        ImageView iv = rootView.findViewById(ViewIds.iv);
+        id = R.id.iv;
+        ImageView iv = rootView.findViewById(R.id.iv);
         if (iv != null) {
-          id = ViewIds.tv_apply;
-          TextView tvApply = rootView.findViewById(ViewIds.tv_apply);
+          id = R.id.tv_apply;
+          TextView tvApply = rootView.findViewById(R.id.tv_apply);
           if (tvApply != null) {
             // The cast throws ClassCastException if the layout root is not a ConstraintLayout.
             return new ActivityUserImageBinding((ConstraintLayout) rootView, binding_includeTitle, iv, tvApply);

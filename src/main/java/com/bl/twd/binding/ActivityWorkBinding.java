@@ -32,13 +32,13 @@ public final class ActivityWorkBinding implements ViewBinding {
     public static ActivityWorkBinding bind(@NonNull View view) {
         // content_fl must exist in the layout; otherwise bind throws with the resource name of the
         // ID.
-        FrameLayout frameLayout = (FrameLayout) view.findViewById(R.ViewIds.content_fl);
+        FrameLayout frameLayout = (FrameLayout) view.findViewById(R.id.content_fl);
         if (frameLayout != null) {
             // The root cast requires a ConstraintLayout; changing the layout root type breaks this
             // line.
             return new ActivityWorkBinding((ConstraintLayout) view, frameLayout);
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.ViewIds.content_fl)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.content_fl)));
     }
 
     @NonNull

@@ -56,10 +56,10 @@ public final class AdapterCompareBinding implements ViewBinding {
     @NonNull
     public static AdapterCompareBinding bind(@NonNull View rootView) {
         int id;
-        id = R.ViewIds.m_rate_tv;
+        id = R.id.m_rate_tv;
         TextView mRateTv = rootView.findViewById(id);
         if (mRateTv != null) {
-            id = R.ViewIds.m_txt_tv;
+            id = R.id.m_txt_tv;
             TextView mTxtTv = rootView.findViewById(id);
             if (mTxtTv != null) {
                 // The cast fails with ClassCastException if the layout root is not a LinearLayout.

@@ -67,19 +67,19 @@ public final class AdapterHistoryBinding implements ViewBinding {
     missingId: {
       // The id layout is shared with adapter_personal, so both adapters look up a child of that
       // name.
-      id = R.ViewIds.layout;
+      id = R.id.layout;
       LinearLayout layout = rootView.findViewById(id);
       if (layout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.m_content_tv;
+      id = R.id.m_content_tv;
       TextView contentTv = rootView.findViewById(id);
       if (contentTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.m_time_tv;
+      id = R.id.m_time_tv;
       TextView timeTv = rootView.findViewById(id);
       if (timeTv == null) {
         break missingId;

@@ -67,20 +67,20 @@ public final class AdapterOptionBinding implements ViewBinding {
     // The first missing view breaks out of the block, and the id stored just before it is what the
     // exception reports.
     missingId: {
-      id = R.ViewIds.m_hint_tv;
-      TextView hintText = rootView.findViewById(R.ViewIds.m_hint_tv);
+      id = R.id.m_hint_tv;
+      TextView hintText = rootView.findViewById(R.id.m_hint_tv);
       if (hintText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.m_name_tv;
-      TextView nameText = rootView.findViewById(R.ViewIds.m_name_tv);
+      id = R.id.m_name_tv;
+      TextView nameText = rootView.findViewById(R.id.m_name_tv);
       if (nameText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.m_pic_iv;
-      ImageView picImage = rootView.findViewById(R.ViewIds.m_pic_iv);
+      id = R.id.m_pic_iv;
+      ImageView picImage = rootView.findViewById(R.id.m_pic_iv);
       if (picImage == null) {
         break missingId;
       }

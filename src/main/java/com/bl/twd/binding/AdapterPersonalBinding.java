@@ -91,49 +91,49 @@ public final class AdapterPersonalBinding implements ViewBinding {
     missingId: {
       // The checks run in constructor field order; id is updated before each lookup so the error
       // names the view that failed.
-      id = R.ViewIds.layout;
+      id = R.id.layout;
       LinearLayout layout = rootView.findViewById(id);
       if (layout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.m_arrow_iv;
+      id = R.id.m_arrow_iv;
       ImageView arrowIv = rootView.findViewById(id);
       if (arrowIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.m_collect_num_tv;
+      id = R.id.m_collect_num_tv;
       TextView collectNumTv = rootView.findViewById(id);
       if (collectNumTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.m_info_ll;
+      id = R.id.m_info_ll;
       LinearLayout infoLl = rootView.findViewById(id);
       if (infoLl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.m_look_tv;
+      id = R.id.m_look_tv;
       TextView lookTv = rootView.findViewById(id);
       if (lookTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.m_name_tv;
+      id = R.id.m_name_tv;
       TextView nameTv = rootView.findViewById(id);
       if (nameTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.m_objective_tv;
+      id = R.id.m_objective_tv;
       TextView objectiveTv = rootView.findViewById(id);
       if (objectiveTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.m_scene_tv;
+      id = R.id.m_scene_tv;
       TextView sceneTv = rootView.findViewById(id);
       if (sceneTv == null) {
         break missingId;

@@ -39,14 +39,14 @@ public final class AdapterPicBinding implements ViewBinding {
     // Each lookup sets id first, so a break leaves id naming the view that was absent; lookups run
     // in order and stop at the first miss.
     missingId: {
-      id = R.ViewIds.m_close_iv;
-      ImageView closeIv = rootView.findViewById(R.ViewIds.m_close_iv);
+      id = R.id.m_close_iv;
+      ImageView closeIv = rootView.findViewById(R.id.m_close_iv);
       if (closeIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.m_pic_iv;
-      ImageView picIv = rootView.findViewById(R.ViewIds.m_pic_iv);
+      id = R.id.m_pic_iv;
+      ImageView picIv = rootView.findViewById(R.id.m_pic_iv);
       if (picIv == null) {
         break missingId;
       }

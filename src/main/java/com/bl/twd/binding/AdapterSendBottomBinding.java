@@ -58,13 +58,13 @@ public final class AdapterSendBottomBinding implements ViewBinding {
         int id;
         // A break carries the id of the first missing view down to the error message.
         missingId: {
-            id = R.ViewIds.send_bottom_pic;
+            id = R.id.send_bottom_pic;
             ImageView sendBottomPic = rootView.findViewById(id);
             if (sendBottomPic == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.send_bottom_title;
+            id = R.id.send_bottom_title;
             TextView sendBottomTitle = rootView.findViewById(id);
             if (sendBottomTitle == null) {
                 break missingId;

@@ -149,125 +149,125 @@ public final class AiComicBinding implements ViewBinding {
     // Each lookup breaks out of this labeled block on a null result; only reaching the return
     // below means all twenty views exist.
     missingId: {
-      id = R.ViewIds.app_bar;
+      id = R.id.app_bar;
       // A view with this ID but a different class fails the cast with ClassCastException rather
       // than the missing-view error.
-      AppBarLayout appBar = (AppBarLayout) rootView.findViewById(R.ViewIds.app_bar);
+      AppBarLayout appBar = (AppBarLayout) rootView.findViewById(R.id.app_bar);
       if (appBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_asset_manger;
-      LinearLayout btnAssetManger = (LinearLayout) rootView.findViewById(R.ViewIds.btn_asset_manger);
+      id = R.id.btn_asset_manger;
+      LinearLayout btnAssetManger = (LinearLayout) rootView.findViewById(R.id.btn_asset_manger);
       if (btnAssetManger == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_script_create;
-      LinearLayout btnScriptCreate = (LinearLayout) rootView.findViewById(R.ViewIds.btn_script_create);
+      id = R.id.btn_script_create;
+      LinearLayout btnScriptCreate = (LinearLayout) rootView.findViewById(R.id.btn_script_create);
       if (btnScriptCreate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_start_create;
-      TextView btnStartCreate = (TextView) rootView.findViewById(R.ViewIds.btn_start_create);
+      id = R.id.btn_start_create;
+      TextView btnStartCreate = (TextView) rootView.findViewById(R.id.btn_start_create);
       if (btnStartCreate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_top_action;
-      TextView btnTopAction = (TextView) rootView.findViewById(R.ViewIds.btn_top_action);
+      id = R.id.btn_top_action;
+      TextView btnTopAction = (TextView) rootView.findViewById(R.id.btn_top_action);
       if (btnTopAction == null) {
         break missingId;
       }
 
-      id = R.ViewIds.card_create_suggestion;
-      LinearLayout cardCreateSuggestion = (LinearLayout) rootView.findViewById(R.ViewIds.card_create_suggestion);
+      id = R.id.card_create_suggestion;
+      LinearLayout cardCreateSuggestion = (LinearLayout) rootView.findViewById(R.id.card_create_suggestion);
       if (cardCreateSuggestion == null) {
         break missingId;
       }
 
-      id = R.ViewIds.card_hot_genre;
-      LinearLayout cardHotGenre = (LinearLayout) rootView.findViewById(R.ViewIds.card_hot_genre);
+      id = R.id.card_hot_genre;
+      LinearLayout cardHotGenre = (LinearLayout) rootView.findViewById(R.id.card_hot_genre);
       if (cardHotGenre == null) {
         break missingId;
       }
 
-      id = R.ViewIds.card_recent_progress;
-      LinearLayout cardRecentProgress = (LinearLayout) rootView.findViewById(R.ViewIds.card_recent_progress);
+      id = R.id.card_recent_progress;
+      LinearLayout cardRecentProgress = (LinearLayout) rootView.findViewById(R.id.card_recent_progress);
       if (cardRecentProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.card_recommend_template;
-      LinearLayout cardRecommendTemplate = (LinearLayout) rootView.findViewById(R.ViewIds.card_recommend_template);
+      id = R.id.card_recommend_template;
+      LinearLayout cardRecommendTemplate = (LinearLayout) rootView.findViewById(R.id.card_recommend_template);
       if (cardRecommendTemplate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fl_topic_preview;
-      FrameLayout flTopicPreview = (FrameLayout) rootView.findViewById(R.ViewIds.fl_topic_preview);
+      id = R.id.fl_topic_preview;
+      FrameLayout flTopicPreview = (FrameLayout) rootView.findViewById(R.id.fl_topic_preview);
       if (flTopicPreview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_refresh;
-      LinearLayout layoutRefresh = (LinearLayout) rootView.findViewById(R.ViewIds.layout_refresh);
+      id = R.id.layout_refresh;
+      LinearLayout layoutRefresh = (LinearLayout) rootView.findViewById(R.id.layout_refresh);
       if (layoutRefresh == null) {
         break missingId;
       }
 
-      id = R.ViewIds.status_bar_view;
+      id = R.id.status_bar_view;
       // Kept as a plain View, so any widget type with this ID is accepted.
-      View statusBarView = rootView.findViewById(R.ViewIds.status_bar_view);
+      View statusBarView = rootView.findViewById(R.id.status_bar_view);
       if (statusBarView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_create_suggestion_value;
-      TextView tvCreateSuggestionValue = (TextView) rootView.findViewById(R.ViewIds.tv_create_suggestion_value);
+      id = R.id.tv_create_suggestion_value;
+      TextView tvCreateSuggestionValue = (TextView) rootView.findViewById(R.id.tv_create_suggestion_value);
       if (tvCreateSuggestionValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_hot_genre_value;
-      TextView tvHotGenreValue = (TextView) rootView.findViewById(R.ViewIds.tv_hot_genre_value);
+      id = R.id.tv_hot_genre_value;
+      TextView tvHotGenreValue = (TextView) rootView.findViewById(R.id.tv_hot_genre_value);
       if (tvHotGenreValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_recent_progress_value;
-      TextView tvRecentProgressValue = (TextView) rootView.findViewById(R.ViewIds.tv_recent_progress_value);
+      id = R.id.tv_recent_progress_value;
+      TextView tvRecentProgressValue = (TextView) rootView.findViewById(R.id.tv_recent_progress_value);
       if (tvRecentProgressValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_recommend_template_value;
-      TextView tvRecommendTemplateValue = (TextView) rootView.findViewById(R.ViewIds.tv_recommend_template_value);
+      id = R.id.tv_recommend_template_value;
+      TextView tvRecommendTemplateValue = (TextView) rootView.findViewById(R.id.tv_recommend_template_value);
       if (tvRecommendTemplateValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_topic_filter_action;
-      TextView tvTopicFilterAction = (TextView) rootView.findViewById(R.ViewIds.tv_topic_filter_action);
+      id = R.id.tv_topic_filter_action;
+      TextView tvTopicFilterAction = (TextView) rootView.findViewById(R.id.tv_topic_filter_action);
       if (tvTopicFilterAction == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_topic_filter_state;
-      TextView tvTopicFilterState = (TextView) rootView.findViewById(R.ViewIds.tv_topic_filter_state);
+      id = R.id.tv_topic_filter_state;
+      TextView tvTopicFilterState = (TextView) rootView.findViewById(R.id.tv_topic_filter_state);
       if (tvTopicFilterState == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_topic_flow_desc;
-      TextView tvTopicFlowDesc = (TextView) rootView.findViewById(R.ViewIds.tv_topic_flow_desc);
+      id = R.id.tv_topic_flow_desc;
+      TextView tvTopicFlowDesc = (TextView) rootView.findViewById(R.id.tv_topic_flow_desc);
       if (tvTopicFlowDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_topic_flow_title;
-      TextView tvTopicFlowTitle = (TextView) rootView.findViewById(R.ViewIds.tv_topic_flow_title);
+      id = R.id.tv_topic_flow_title;
+      TextView tvTopicFlowTitle = (TextView) rootView.findViewById(R.id.tv_topic_flow_title);
       if (tvTopicFlowTitle == null) {
         break missingId;
       }

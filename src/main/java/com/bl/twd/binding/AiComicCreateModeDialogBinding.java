@@ -90,44 +90,44 @@ public final class AiComicCreateModeDialogBinding implements ViewBinding {
         // Seven lookups run in field order; the id is set before each so the exception names the
         // first one not found.
         missingId: {
-            id = R.ViewIds.iv_create_mode_agent_check;
-            ImageView agentCheck = rootView.findViewById(R.ViewIds.iv_create_mode_agent_check);
+            id = R.id.iv_create_mode_agent_check;
+            ImageView agentCheck = rootView.findViewById(R.id.iv_create_mode_agent_check);
             if (agentCheck == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_create_mode_agent_icon;
-            ImageView agentIcon = rootView.findViewById(R.ViewIds.iv_create_mode_agent_icon);
+            id = R.id.iv_create_mode_agent_icon;
+            ImageView agentIcon = rootView.findViewById(R.id.iv_create_mode_agent_icon);
             if (agentIcon == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_create_mode_pro_check;
-            ImageView proCheck = rootView.findViewById(R.ViewIds.iv_create_mode_pro_check);
+            id = R.id.iv_create_mode_pro_check;
+            ImageView proCheck = rootView.findViewById(R.id.iv_create_mode_pro_check);
             if (proCheck == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_create_mode_pro_icon;
-            ImageView proIcon = rootView.findViewById(R.ViewIds.iv_create_mode_pro_icon);
+            id = R.id.iv_create_mode_pro_icon;
+            ImageView proIcon = rootView.findViewById(R.id.iv_create_mode_pro_icon);
             if (proIcon == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_create_mode_agent;
-            LinearLayout agentLayout = rootView.findViewById(R.ViewIds.ll_create_mode_agent);
+            id = R.id.ll_create_mode_agent;
+            LinearLayout agentLayout = rootView.findViewById(R.id.ll_create_mode_agent);
             if (agentLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_create_mode_pro;
-            LinearLayout proLayout = rootView.findViewById(R.ViewIds.ll_create_mode_pro);
+            id = R.id.ll_create_mode_pro;
+            LinearLayout proLayout = rootView.findViewById(R.id.ll_create_mode_pro);
             if (proLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_create_mode_close;
-            TextView closeText = rootView.findViewById(R.ViewIds.tv_create_mode_close);
+            id = R.id.tv_create_mode_close;
+            TextView closeText = rootView.findViewById(R.id.tv_create_mode_close);
             if (closeText == null) {
                 break missingId;
             }

@@ -241,91 +241,91 @@ public final class AiComicEditAssetBinding implements ViewBinding {
     // Lookups run in field order; the first null leaves the block, and id is kept for the error
     // message.
     missingId: {
-      id = R.ViewIds.btn_generate_image;
+      id = R.id.btn_generate_image;
       LinearLayout btnGenerateImage = rootView.findViewById(id);
       if (btnGenerateImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_save;
+      id = R.id.btn_save;
       TextView btnSave = rootView.findViewById(id);
       if (btnSave == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_alias;
+      id = R.id.et_alias;
       EditText etAlias = rootView.findViewById(id);
       if (etAlias == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_name;
+      id = R.id.et_name;
       EditText etName = rootView.findViewById(id);
       if (etName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_prompt;
+      id = R.id.et_prompt;
       EditText etPrompt = rootView.findViewById(id);
       if (etPrompt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fl_upload;
+      id = R.id.fl_upload;
       FrameLayout flUpload = rootView.findViewById(id);
       if (flUpload == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_back;
+      id = R.id.iv_back;
       ImageView ivBack = rootView.findViewById(id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_current_image;
+      id = R.id.iv_current_image;
       ImageView ivCurrentImage = rootView.findViewById(id);
       if (ivCurrentImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_custom_image;
+      id = R.id.iv_custom_image;
       ImageView ivCustomImage = rootView.findViewById(id);
       if (ivCustomImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_upload_icon;
+      id = R.id.iv_upload_icon;
       ImageView ivUploadIcon = rootView.findViewById(id);
       if (ivUploadIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_alias;
+      id = R.id.ll_alias;
       LinearLayout llAlias = rootView.findViewById(id);
       if (llAlias == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_bottom;
+      id = R.id.ll_bottom;
       LinearLayout llBottom = rootView.findViewById(id);
       if (llBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_custom_panel;
+      id = R.id.ll_custom_panel;
       LinearLayout llCustomPanel = rootView.findViewById(id);
       if (llCustomPanel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_generate_panel;
+      id = R.id.ll_generate_panel;
       LinearLayout llGeneratePanel = rootView.findViewById(id);
       if (llGeneratePanel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_upload_placeholder;
+      id = R.id.ll_upload_placeholder;
       LinearLayout llUploadPlaceholder = rootView.findViewById(id);
       if (llUploadPlaceholder == null) {
         break missingId;
@@ -333,55 +333,55 @@ public final class AiComicEditAssetBinding implements ViewBinding {
 
       // Though its name starts with rl, this view is looked up as a FrameLayout; a different type
       // in the layout fails when assigned.
-      id = R.ViewIds.rl_title;
+      id = R.id.rl_title;
       FrameLayout rlTitle = rootView.findViewById(id);
       if (rlTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_ref_images;
+      id = R.id.rv_ref_images;
       RecyclerView rvRefImages = rootView.findViewById(id);
       if (rvRefImages == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_btn_generate_points;
+      id = R.id.tv_btn_generate_points;
       TextView tvBtnGeneratePoints = rootView.findViewById(id);
       if (tvBtnGeneratePoints == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_btn_generate_title;
+      id = R.id.tv_btn_generate_title;
       TextView tvBtnGenerateTitle = rootView.findViewById(id);
       if (tvBtnGenerateTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_current_image_label;
+      id = R.id.tv_current_image_label;
       TextView tvCurrentImageLabel = rootView.findViewById(id);
       if (tvCurrentImageLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_prompt_count;
+      id = R.id.tv_prompt_count;
       TextView tvPromptCount = rootView.findViewById(id);
       if (tvPromptCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_tab_custom;
+      id = R.id.tv_tab_custom;
       TextView tvTabCustom = rootView.findViewById(id);
       if (tvTabCustom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_tab_generate;
+      id = R.id.tv_tab_generate;
       TextView tvTabGenerate = rootView.findViewById(id);
       if (tvTabGenerate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;

@@ -128,94 +128,94 @@ public final class AiComicExampleDetailBinding implements ViewBinding {
     // Each failed lookup breaks out of this labelled block to the shared throw below; reaching the
     // return means all views were found.
     missingId: {
-      id = R.ViewIds.bottom_action_container;
-      LinearLayout bottomActionContainer = rootView.findViewById(R.ViewIds.bottom_action_container);
+      id = R.id.bottom_action_container;
+      LinearLayout bottomActionContainer = rootView.findViewById(R.id.bottom_action_container);
       if (bottomActionContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_create_same;
-      TextView btnCreateSame = rootView.findViewById(R.ViewIds.btn_create_same);
+      id = R.id.btn_create_same;
+      TextView btnCreateSame = rootView.findViewById(R.id.btn_create_same);
       if (btnCreateSame == null) {
         break missingId;
       }
 
-      id = R.ViewIds.content_scroll;
-      NestedScrollView contentScroll = rootView.findViewById(R.ViewIds.content_scroll);
+      id = R.id.content_scroll;
+      NestedScrollView contentScroll = rootView.findViewById(R.id.content_scroll);
       if (contentScroll == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_back;
-      ImageView ivBack = rootView.findViewById(R.ViewIds.iv_back);
+      id = R.id.iv_back;
+      ImageView ivBack = rootView.findViewById(R.id.iv_back);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_desc_toggle;
-      ImageView ivDescToggle = rootView.findViewById(R.ViewIds.iv_desc_toggle);
+      id = R.id.iv_desc_toggle;
+      ImageView ivDescToggle = rootView.findViewById(R.id.iv_desc_toggle);
       if (ivDescToggle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_desc_toggle;
-      LinearLayout layoutDescToggle = rootView.findViewById(R.ViewIds.layout_desc_toggle);
+      id = R.id.layout_desc_toggle;
+      LinearLayout layoutDescToggle = rootView.findViewById(R.id.layout_desc_toggle);
       if (layoutDescToggle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_title;
-      FrameLayout rlTitle = rootView.findViewById(R.ViewIds.rl_title);
+      id = R.id.rl_title;
+      FrameLayout rlTitle = rootView.findViewById(R.id.rl_title);
       if (rlTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_desc_toggle;
-      TextView tvDescToggle = rootView.findViewById(R.ViewIds.tv_desc_toggle);
+      id = R.id.tv_desc_toggle;
+      TextView tvDescToggle = rootView.findViewById(R.id.tv_desc_toggle);
       if (tvDescToggle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_description;
-      TextView tvDescription = rootView.findViewById(R.ViewIds.tv_description);
+      id = R.id.tv_description;
+      TextView tvDescription = rootView.findViewById(R.id.tv_description);
       if (tvDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_detail_badge;
-      TextView tvDetailBadge = rootView.findViewById(R.ViewIds.tv_detail_badge);
+      id = R.id.tv_detail_badge;
+      TextView tvDetailBadge = rootView.findViewById(R.id.tv_detail_badge);
       if (tvDetailBadge == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_hint;
-      TextView tvHint = rootView.findViewById(R.ViewIds.tv_hint);
+      id = R.id.tv_hint;
+      TextView tvHint = rootView.findViewById(R.id.tv_hint);
       if (tvHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_style_info;
-      TextView tvStyleInfo = rootView.findViewById(R.ViewIds.tv_style_info);
+      id = R.id.tv_style_info;
+      TextView tvStyleInfo = rootView.findViewById(R.id.tv_style_info);
       if (tvStyleInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
-      TextView tvTitle = rootView.findViewById(R.ViewIds.tv_title);
+      id = R.id.tv_title;
+      TextView tvTitle = rootView.findViewById(R.id.tv_title);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_view_count;
-      TextView tvViewCount = rootView.findViewById(R.ViewIds.tv_view_count);
+      id = R.id.tv_view_count;
+      TextView tvViewCount = rootView.findViewById(R.id.tv_view_count);
       if (tvViewCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.video_player;
+      id = R.id.video_player;
       // The player type is a library class, so the layout entry must be that class or a subclass
       // for the assignment to succeed.
-      StandardGSYVideoPlayer videoPlayer = rootView.findViewById(R.ViewIds.video_player);
+      StandardGSYVideoPlayer videoPlayer = rootView.findViewById(R.id.video_player);
       if (videoPlayer == null) {
         break missingId;
       }

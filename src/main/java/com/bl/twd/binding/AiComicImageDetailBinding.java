@@ -44,25 +44,25 @@ public final class AiComicImageDetailBinding implements androidx.viewbinding.Vie
     public static AiComicImageDetailBinding bind(@androidx.annotation.NonNull View rootView) {
         // id always names the view about to be looked up, so the failure message below reports the
         // first one not found.
-        int id = R.ViewIds.btn_apply;
-        TextView btnApply = (TextView) rootView.findViewById(R.ViewIds.btn_apply);
+        int id = R.id.btn_apply;
+        TextView btnApply = (TextView) rootView.findViewById(R.id.btn_apply);
         if (btnApply != null) {
-            id = R.ViewIds.btn_replace;
-            TextView btnReplace = (TextView) rootView.findViewById(R.ViewIds.btn_replace);
+            id = R.id.btn_replace;
+            TextView btnReplace = (TextView) rootView.findViewById(R.id.btn_replace);
             if (btnReplace != null) {
-                id = R.ViewIds.iv_back;
-                ImageView ivBack = (ImageView) rootView.findViewById(R.ViewIds.iv_back);
+                id = R.id.iv_back;
+                ImageView ivBack = (ImageView) rootView.findViewById(R.id.iv_back);
                 if (ivBack != null) {
-                    id = R.ViewIds.iv_detail_image;
-                    ImageView ivDetailImage = (ImageView) rootView.findViewById(R.ViewIds.iv_detail_image);
+                    id = R.id.iv_detail_image;
+                    ImageView ivDetailImage = (ImageView) rootView.findViewById(R.id.iv_detail_image);
                     if (ivDetailImage != null) {
-                        id = R.ViewIds.rlTitleBar;
+                        id = R.id.rlTitleBar;
                         // Cast to FrameLayout even though the name suggests a RelativeLayout; it
                         // must match the type declared in XML or the cast throws.
-                        FrameLayout rlTitleBar = (FrameLayout) rootView.findViewById(R.ViewIds.rlTitleBar);
+                        FrameLayout rlTitleBar = (FrameLayout) rootView.findViewById(R.id.rlTitleBar);
                         if (rlTitleBar != null) {
-                            id = R.ViewIds.tv_title;
-                            TextView tvTitle = (TextView) rootView.findViewById(R.ViewIds.tv_title);
+                            id = R.id.tv_title;
+                            TextView tvTitle = (TextView) rootView.findViewById(R.id.tv_title);
                             if (tvTitle != null) {
                                 // The root must be a LinearLayout, otherwise this cast throws
                                 // ClassCastException after all children were found.

@@ -115,79 +115,79 @@ public final class AiComicMaterialBinding implements ViewBinding {
     // Leaving this block by break is the only route to the throw below; a full pass returns from
     // inside it.
     missingId: {
-      id = R.ViewIds.et_search;
+      id = R.id.et_search;
       EditText etSearch = (EditText) rootView.findViewById(id);
       if (etSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.indicator_prop;
+      id = R.id.indicator_prop;
       View indicatorProp = rootView.findViewById(id);
       if (indicatorProp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.indicator_role;
+      id = R.id.indicator_role;
       View indicatorRole = rootView.findViewById(id);
       if (indicatorRole == null) {
         break missingId;
       }
 
-      id = R.ViewIds.indicator_scene;
+      id = R.id.indicator_scene;
       View indicatorScene = rootView.findViewById(id);
       if (indicatorScene == null) {
         break missingId;
       }
 
-      id = R.ViewIds.status_bar_view;
+      id = R.id.status_bar_view;
       View statusBarView = rootView.findViewById(id);
       if (statusBarView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tab_other;
+      id = R.id.tab_other;
       LinearLayout tabOther = (LinearLayout) rootView.findViewById(id);
       if (tabOther == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tab_prop;
+      id = R.id.tab_prop;
       LinearLayout tabProp = (LinearLayout) rootView.findViewById(id);
       if (tabProp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tab_role;
+      id = R.id.tab_role;
       LinearLayout tabRole = (LinearLayout) rootView.findViewById(id);
       if (tabRole == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tab_scene;
+      id = R.id.tab_scene;
       LinearLayout tabScene = (LinearLayout) rootView.findViewById(id);
       if (tabScene == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_tab_prop;
+      id = R.id.tv_tab_prop;
       TextView tvTabProp = (TextView) rootView.findViewById(id);
       if (tvTabProp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_tab_role;
+      id = R.id.tv_tab_role;
       TextView tvTabRole = (TextView) rootView.findViewById(id);
       if (tvTabRole == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_tab_scene;
+      id = R.id.tv_tab_scene;
       TextView tvTabScene = (TextView) rootView.findViewById(id);
       if (tvTabScene == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vp_material_content;
+      id = R.id.vp_material_content;
       // The cast fails with ClassCastException, not the missing-view error, if the id exists but
       // belongs to a view of another type.
       ViewPager2 vpMaterialContent = (ViewPager2) rootView.findViewById(id);

@@ -72,21 +72,21 @@ public final class AiComicStyleItemBinding implements ViewBinding {
     // On a missing view, break out with its id so it can be reported below.
     int id;
     missingId: {
-      id = R.ViewIds.iv_style;
-      ImageView styleImage = rootView.findViewById(R.ViewIds.iv_style);
+      id = R.id.iv_style;
+      ImageView styleImage = rootView.findViewById(R.id.iv_style);
       if (styleImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_style_name;
-      TextView styleNameText = rootView.findViewById(R.ViewIds.tv_style_name);
+      id = R.id.tv_style_name;
+      TextView styleNameText = rootView.findViewById(R.id.tv_style_name);
       if (styleNameText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_selected_border;
+      id = R.id.v_selected_border;
       // Read as a plain View, so any view type carrying this id will satisfy the check.
-      View selectedBorder = rootView.findViewById(R.ViewIds.v_selected_border);
+      View selectedBorder = rootView.findViewById(R.id.v_selected_border);
       if (selectedBorder == null) {
         break missingId;
       }

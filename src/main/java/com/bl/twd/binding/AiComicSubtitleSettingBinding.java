@@ -184,106 +184,106 @@ public final class AiComicSubtitleSettingBinding implements ViewBinding {
     // The labeled block lets each lookup exit to one shared error path; id always holds the view
     // being looked up when the break happens.
     missingId: {
-      id = R.ViewIds.caption_ll;
-      LinearLayout captionLayout = rootView.findViewById(R.ViewIds.caption_ll);
+      id = R.id.caption_ll;
+      LinearLayout captionLayout = rootView.findViewById(R.id.caption_ll);
       if (captionLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.caption_size_sb;
-      SeekBar captionSizeSeekBar = rootView.findViewById(R.ViewIds.caption_size_sb);
+      id = R.id.caption_size_sb;
+      SeekBar captionSizeSeekBar = rootView.findViewById(R.id.caption_size_sb);
       if (captionSizeSeekBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.caption_size_tv;
-      TextView captionSizeText = rootView.findViewById(R.ViewIds.caption_size_tv);
+      id = R.id.caption_size_tv;
+      TextView captionSizeText = rootView.findViewById(R.id.caption_size_tv);
       if (captionSizeText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flFontView;
-      FrameLayout fontFrame = rootView.findViewById(R.ViewIds.flFontView);
+      id = R.id.flFontView;
+      FrameLayout fontFrame = rootView.findViewById(R.id.flFontView);
       if (fontFrame == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_show_subtitle_icon;
-      ImageView showSubtitleIcon = rootView.findViewById(R.ViewIds.iv_show_subtitle_icon);
+      id = R.id.iv_show_subtitle_icon;
+      ImageView showSubtitleIcon = rootView.findViewById(R.id.iv_show_subtitle_icon);
       if (showSubtitleIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_subtitle_anim_icon;
-      ImageView subtitleAnimIcon = rootView.findViewById(R.ViewIds.iv_subtitle_anim_icon);
+      id = R.id.iv_subtitle_anim_icon;
+      ImageView subtitleAnimIcon = rootView.findViewById(R.id.iv_subtitle_anim_icon);
       if (subtitleAnimIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_subtitle_font_icon;
-      ImageView subtitleFontIcon = rootView.findViewById(R.ViewIds.iv_subtitle_font_icon);
+      id = R.id.iv_subtitle_font_icon;
+      ImageView subtitleFontIcon = rootView.findViewById(R.id.iv_subtitle_font_icon);
       if (subtitleFontIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_subtitle_position_arrow;
-      ImageView subtitlePositionArrow = rootView.findViewById(R.ViewIds.iv_subtitle_position_arrow);
+      id = R.id.iv_subtitle_position_arrow;
+      ImageView subtitlePositionArrow = rootView.findViewById(R.id.iv_subtitle_position_arrow);
       if (subtitlePositionArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_subtitle_position_icon;
-      ImageView subtitlePositionIcon = rootView.findViewById(R.ViewIds.iv_subtitle_position_icon);
+      id = R.id.iv_subtitle_position_icon;
+      ImageView subtitlePositionIcon = rootView.findViewById(R.id.iv_subtitle_position_icon);
       if (subtitlePositionIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_subtitle_proofread_arrow;
-      ImageView subtitleProofreadArrow = rootView.findViewById(R.ViewIds.iv_subtitle_proofread_arrow);
+      id = R.id.iv_subtitle_proofread_arrow;
+      ImageView subtitleProofreadArrow = rootView.findViewById(R.id.iv_subtitle_proofread_arrow);
       if (subtitleProofreadArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_subtitle_proofread_icon;
-      ImageView subtitleProofreadIcon = rootView.findViewById(R.ViewIds.iv_subtitle_proofread_icon);
+      id = R.id.iv_subtitle_proofread_icon;
+      ImageView subtitleProofreadIcon = rootView.findViewById(R.id.iv_subtitle_proofread_icon);
       if (subtitleProofreadIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_subtitle_size_icon;
-      ImageView subtitleSizeIcon = rootView.findViewById(R.ViewIds.iv_subtitle_size_icon);
+      id = R.id.iv_subtitle_size_icon;
+      ImageView subtitleSizeIcon = rootView.findViewById(R.id.iv_subtitle_size_icon);
       if (subtitleSizeIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_subtitle_style_icon;
-      ImageView subtitleStyleIcon = rootView.findViewById(R.ViewIds.iv_subtitle_style_icon);
+      id = R.id.iv_subtitle_style_icon;
+      ImageView subtitleStyleIcon = rootView.findViewById(R.id.iv_subtitle_style_icon);
       if (subtitleStyleIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_subtitle_position;
-      RelativeLayout subtitlePositionLayout = rootView.findViewById(R.ViewIds.layout_subtitle_position);
+      id = R.id.layout_subtitle_position;
+      RelativeLayout subtitlePositionLayout = rootView.findViewById(R.id.layout_subtitle_position);
       if (subtitlePositionLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_subtitle_proofread;
-      RelativeLayout subtitleProofreadLayout = rootView.findViewById(R.ViewIds.layout_subtitle_proofread);
+      id = R.id.layout_subtitle_proofread;
+      RelativeLayout subtitleProofreadLayout = rootView.findViewById(R.id.layout_subtitle_proofread);
       if (subtitleProofreadLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.m_switch_iv;
-      ImageView switchIcon = rootView.findViewById(R.ViewIds.m_switch_iv);
+      id = R.id.m_switch_iv;
+      ImageView switchIcon = rootView.findViewById(R.id.m_switch_iv);
       if (switchIcon == null) {
         break missingId;
       }
 
       // The id named rootView belongs to a child view, not to the layout root passed in here; the
       // root itself is never checked by id.
-      id = R.ViewIds.rootView;
-      View panel = rootView.findViewById(R.ViewIds.rootView);
+      id = R.id.rootView;
+      View panel = rootView.findViewById(R.id.rootView);
       if (panel == null) {
         break missingId;
       }
@@ -291,50 +291,50 @@ public final class AiComicSubtitleSettingBinding implements ViewBinding {
       // below run.
       TitleBarBinding2 binding_panel = TitleBarBinding2.bind(panel);
 
-      id = R.ViewIds.rv_font;
-      RecyclerView fontRecyclerView = rootView.findViewById(R.ViewIds.rv_font);
+      id = R.id.rv_font;
+      RecyclerView fontRecyclerView = rootView.findViewById(R.id.rv_font);
       if (fontRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvTextStyle;
-      RecyclerView textStyleRecyclerView = rootView.findViewById(R.ViewIds.rvTextStyle);
+      id = R.id.rvTextStyle;
+      RecyclerView textStyleRecyclerView = rootView.findViewById(R.id.rvTextStyle);
       if (textStyleRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.subtitle_anim_style;
-      RecyclerView animStyleRecyclerView = rootView.findViewById(R.ViewIds.subtitle_anim_style);
+      id = R.id.subtitle_anim_style;
+      RecyclerView animStyleRecyclerView = rootView.findViewById(R.id.subtitle_anim_style);
       if (animStyleRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_preview;
-      TextView previewText = rootView.findViewById(R.ViewIds.tv_preview);
+      id = R.id.tv_preview;
+      TextView previewText = rootView.findViewById(R.id.tv_preview);
       if (previewText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_save;
-      TextView saveText = rootView.findViewById(R.ViewIds.tv_save);
+      id = R.id.tv_save;
+      TextView saveText = rootView.findViewById(R.id.tv_save);
       if (saveText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_subtitle_position_value;
-      TextView subtitlePositionValue = rootView.findViewById(R.ViewIds.tv_subtitle_position_value);
+      id = R.id.tv_subtitle_position_value;
+      TextView subtitlePositionValue = rootView.findViewById(R.id.tv_subtitle_position_value);
       if (subtitlePositionValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_subtitle_proofread_value;
-      TextView subtitleProofreadValue = rootView.findViewById(R.ViewIds.tv_subtitle_proofread_value);
+      id = R.id.tv_subtitle_proofread_value;
+      TextView subtitleProofreadValue = rootView.findViewById(R.id.tv_subtitle_proofread_value);
       if (subtitleProofreadValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTextStyle;
-      StrokeTextView textStyleText = rootView.findViewById(R.ViewIds.tvTextStyle);
+      id = R.id.tvTextStyle;
+      StrokeTextView textStyleText = rootView.findViewById(R.id.tvTextStyle);
       if (textStyleText == null) {
         break missingId;
       }

@@ -74,26 +74,26 @@ public final class ArticleSegmentationResultBinding implements ViewBinding {
     // The labelled block lets every failed lookup jump to one shared throw, so a new view needs
     // only an id assignment, a lookup and a break.
     missingId: {
-      id = R.ViewIds.content_et;
-      EditText contentEt = rootView.findViewById(R.ViewIds.content_et);
+      id = R.id.content_et;
+      EditText contentEt = rootView.findViewById(R.id.content_et);
       if (contentEt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.copy_tv;
-      TextView copyTv = rootView.findViewById(R.ViewIds.copy_tv);
+      id = R.id.copy_tv;
+      TextView copyTv = rootView.findViewById(R.id.copy_tv);
       if (copyTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.size_tv;
-      TextView sizeTv = rootView.findViewById(R.ViewIds.size_tv);
+      id = R.id.size_tv;
+      TextView sizeTv = rootView.findViewById(R.id.size_tv);
       if (sizeTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_1;
-      View view1 = rootView.findViewById(R.ViewIds.view_1);
+      id = R.id.view_1;
+      View view1 = rootView.findViewById(R.id.view_1);
       if (view1 == null) {
         break missingId;
       }

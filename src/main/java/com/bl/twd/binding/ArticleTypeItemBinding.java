@@ -66,13 +66,13 @@ public final class ArticleTypeItemBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing ID is reported.
     int id;
     missingId: {
-      id = R.ViewIds.content_tv;
+      id = R.id.content_tv;
       TextView contentTv = rootView.findViewById(id);
       if (contentTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_ll;
+      id = R.id.item_ll;
       LinearLayout itemLl = rootView.findViewById(id);
       if (itemLl == null) {
         break missingId;
@@ -80,7 +80,7 @@ public final class ArticleTypeItemBinding implements ViewBinding {
 
       // The iv ID is resolved within this root only, so views with the same ID in other layouts do
       // not clash.
-      id = R.ViewIds.iv;
+      id = R.id.iv;
       ImageView iv = rootView.findViewById(id);
       if (iv == null) {
         break missingId;

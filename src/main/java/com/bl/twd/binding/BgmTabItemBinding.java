@@ -52,12 +52,12 @@ public final class BgmTabItemBinding implements ViewBinding {
     @NonNull
     public static BgmTabItemBinding bind(@NonNull View rootView) {
         // Tracks the id of the view being looked up, for the error message
-        int missingId = R.ViewIds.tv_tab;
-        TextView tvTab = (TextView) rootView.findViewById(R.ViewIds.tv_tab);
+        int missingId = R.id.tv_tab;
+        TextView tvTab = (TextView) rootView.findViewById(R.id.tv_tab);
         if (tvTab != null) {
-            missingId = R.ViewIds.v_indicator;
+            missingId = R.id.v_indicator;
             // Looked up as a plain View, so any view type under this id satisfies the binding.
-            View vIndicator = rootView.findViewById(R.ViewIds.v_indicator);
+            View vIndicator = rootView.findViewById(R.id.v_indicator);
             if (vIndicator != null) {
                 // Both lookups succeeded; the root is cast to LinearLayout and must be one.
                 return new BgmTabItemBinding((LinearLayout) rootView, tvTab, vIndicator);

@@ -80,37 +80,37 @@ public final class BillItemBinding implements ViewBinding {
     // Views are looked up in this fixed order, so when several are missing only the first one,
     // coins, is reported.
     missingId: {
-      id = R.ViewIds.coins;
+      id = R.id.coins;
       TextView coinsTv = rootView.findViewById(id);
       if (coinsTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.desc;
+      id = R.id.desc;
       TextView descTv = rootView.findViewById(id);
       if (descTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.feed_tv;
+      id = R.id.feed_tv;
       TextView feedTv = rootView.findViewById(id);
       if (feedTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.m_tip_tv;
+      id = R.id.m_tip_tv;
       TextView tipTv = rootView.findViewById(id);
       if (tipTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.trade;
+      id = R.id.trade;
       TextView tradeTv = rootView.findViewById(id);
       if (tradeTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.type_tv;
+      id = R.id.type_tv;
       TextView typeTv = rootView.findViewById(id);
       if (typeTv == null) {
         break missingId;

@@ -54,14 +54,14 @@ public final class CameraLimitDialogBinding implements ViewBinding {
      */
     @NonNull
     public static CameraLimitDialogBinding bind(@NonNull View view) {
-        int viewId = R.ViewIds.line1;
-        View line1 = view.findViewById(R.ViewIds.line1);
+        int viewId = R.id.line1;
+        View line1 = view.findViewById(R.id.line1);
         if (line1 != null) {
-            viewId = R.ViewIds.m_close_iv;
-            View found = view.findViewById(R.ViewIds.m_close_iv);
+            viewId = R.id.m_close_iv;
+            View found = view.findViewById(R.id.m_close_iv);
             if (found != null) {
-                viewId = R.ViewIds.m_sure_tv;
-                TextView textView = view.findViewById(R.ViewIds.m_sure_tv);
+                viewId = R.id.m_sure_tv;
+                TextView textView = view.findViewById(R.id.m_sure_tv);
                 if (textView != null) {
                     // The root must be a LinearLayout, otherwise this cast fails with a
                     // ClassCastException rather than the missing-view exception.

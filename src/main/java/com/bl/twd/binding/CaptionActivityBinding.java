@@ -54,9 +54,9 @@ public final class CaptionActivityBinding implements ViewBinding {
 
   @NonNull
   public static CaptionActivityBinding bind(@NonNull View rootView) {
-    TextView text = rootView.findViewById(R.ViewIds.tv_text_bdfobd);
+    TextView text = rootView.findViewById(R.id.tv_text_bdfobd);
     if (text == null) {
-      String missingId = rootView.getResources().getResourceName(R.ViewIds.tv_text_bdfobd);
+      String missingId = rootView.getResources().getResourceName(R.id.tv_text_bdfobd);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
     return new CaptionActivityBinding((LinearLayout) rootView, text);

@@ -74,7 +74,7 @@ public final class ChangePicSizeItemBinding implements ViewBinding {
       // a non-ConstraintLayout root throws ClassCastException here.
       ConstraintLayout container = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.line;
+      id = R.id.line;
       // A Guideline is a real child view, so it is found by ID like the others.
       Guideline line = rootView.findViewById(id);
       if (line == null) {
@@ -82,13 +82,13 @@ public final class ChangePicSizeItemBinding implements ViewBinding {
       }
 
       // IDs here are camel case, matching field names rather than snake_case layout names.
-      id = R.ViewIds.tvName;
+      id = R.id.tvName;
       TextView tvName = rootView.findViewById(id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvText;
+      id = R.id.tvText;
       TextView tvText = rootView.findViewById(id);
       if (tvText == null) {
         break missingId;

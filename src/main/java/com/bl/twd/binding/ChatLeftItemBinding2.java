@@ -106,67 +106,67 @@ public final class ChatLeftItemBinding2 implements ViewBinding {
     // The labeled block lets any failed lookup jump straight to the error below, with id still
     // holding the view that was not found.
     missingId: {
-      id = R.ViewIds.content_tv;
+      id = R.id.content_tv;
       TextView contentTv = rootView.findViewById(id);
       if (contentTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.copy_iv;
+      id = R.id.copy_iv;
       ImageView copyIv = rootView.findViewById(id);
       if (copyIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.favorite_iv;
+      id = R.id.favorite_iv;
       ImageView favoriteIv = rootView.findViewById(id);
       if (favoriteIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.head_iv;
+      id = R.id.head_iv;
       ImageView headIv = rootView.findViewById(id);
       if (headIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.menu_ll;
+      id = R.id.menu_ll;
       RelativeLayout menuLl = rootView.findViewById(id);
       if (menuLl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.regenerate_iv;
+      id = R.id.regenerate_iv;
       ImageView regenerateIv = rootView.findViewById(id);
       if (regenerateIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.thinking_divider;
+      id = R.id.thinking_divider;
       View thinkingDivider = rootView.findViewById(id);
       if (thinkingDivider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.thinking_expand;
+      id = R.id.thinking_expand;
       ImageView thinkingExpand = rootView.findViewById(id);
       if (thinkingExpand == null) {
         break missingId;
       }
 
-      id = R.ViewIds.thinking_ll;
+      id = R.id.thinking_ll;
       LinearLayout thinkingLl = rootView.findViewById(id);
       if (thinkingLl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.thinking_state_tv;
+      id = R.id.thinking_state_tv;
       TextView thinkingStateTv = rootView.findViewById(id);
       if (thinkingStateTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.thinking_tv;
+      id = R.id.thinking_tv;
       TextView thinkingTv = rootView.findViewById(id);
       if (thinkingTv == null) {
         break missingId;

@@ -51,26 +51,26 @@ public final class ChatModelDialogBinding implements androidx.viewbinding.ViewBi
         // Lookups run in this order, so when several views are absent only the first is named in
         // the exception.
         missingId: {
-            id = R.ViewIds.m_cancel_iv;
-            ImageView cancelIcon = rootView.findViewById(R.ViewIds.m_cancel_iv);
+            id = R.id.m_cancel_iv;
+            ImageView cancelIcon = rootView.findViewById(R.id.m_cancel_iv);
             if (cancelIcon == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.m_chat_model_rv;
-            RecyclerView chatModelList = rootView.findViewById(R.ViewIds.m_chat_model_rv);
+            id = R.id.m_chat_model_rv;
+            RecyclerView chatModelList = rootView.findViewById(R.id.m_chat_model_rv);
             if (chatModelList == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.m_model_ll;
-            LinearLayout modelLayout = rootView.findViewById(R.ViewIds.m_model_ll);
+            id = R.id.m_model_ll;
+            LinearLayout modelLayout = rootView.findViewById(R.id.m_model_ll);
             if (modelLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.m_sure_tv;
-            TextView sureText = rootView.findViewById(R.ViewIds.m_sure_tv);
+            id = R.id.m_sure_tv;
+            TextView sureText = rootView.findViewById(R.id.m_sure_tv);
             if (sureText == null) {
                 break missingId;
             }

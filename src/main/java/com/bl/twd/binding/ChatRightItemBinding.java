@@ -49,26 +49,26 @@ public final class ChatRightItemBinding implements androidx.viewbinding.ViewBind
         // Lookups run in this order, so when several views are absent only the first, content_ll,
         // is reported.
         missingId: {
-            id = R.ViewIds.content_ll;
-            LinearLayout contentLayout = rootView.findViewById(R.ViewIds.content_ll);
+            id = R.id.content_ll;
+            LinearLayout contentLayout = rootView.findViewById(R.id.content_ll);
             if (contentLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.content_tv;
-            TextView contentText = rootView.findViewById(R.ViewIds.content_tv);
+            id = R.id.content_tv;
+            TextView contentText = rootView.findViewById(R.id.content_tv);
             if (contentText == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.del_tv;
-            TextView deleteText = rootView.findViewById(R.ViewIds.del_tv);
+            id = R.id.del_tv;
+            TextView deleteText = rootView.findViewById(R.id.del_tv);
             if (deleteText == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.head_iv;
-            RoundImageView avatar = rootView.findViewById(R.ViewIds.head_iv);
+            id = R.id.head_iv;
+            RoundImageView avatar = rootView.findViewById(R.id.head_iv);
             if (avatar == null) {
                 break missingId;
             }

@@ -64,19 +64,19 @@ public final class ChoiceUploadDialogBinding implements ViewBinding {
         int id;
         // Lookups run in a fixed order and stop at the first miss, whose id is then reported.
         missingId: {
-            id = R.ViewIds.m_album_ll;
+            id = R.id.m_album_ll;
             LinearLayout albumLayout = rootView.findViewById(id);
             if (albumLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.m_cancel_iv;
+            id = R.id.m_cancel_iv;
             ImageView cancelImage = rootView.findViewById(id);
             if (cancelImage == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.m_take_photo_ll;
+            id = R.id.m_take_photo_ll;
             LinearLayout takePhotoLayout = rootView.findViewById(id);
             if (takePhotoLayout == null) {
                 break missingId;

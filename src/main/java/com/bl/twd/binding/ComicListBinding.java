@@ -70,22 +70,22 @@ public final class ComicListBinding implements ViewBinding {
     // Lookups run in field order; the first null stops the rest and leaves id at that view for the
     // error message.
     missingId: {
-      id = R.ViewIds.pb_loading;
-      ProgressBar progressBar = (ProgressBar) rootView.findViewById(R.ViewIds.pb_loading);
+      id = R.id.pb_loading;
+      ProgressBar progressBar = (ProgressBar) rootView.findViewById(R.id.pb_loading);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_comics;
-      RecyclerView rvComics = (RecyclerView) rootView.findViewById(R.ViewIds.rv_comics);
+      id = R.id.rv_comics;
+      RecyclerView rvComics = (RecyclerView) rootView.findViewById(R.id.rv_comics);
       if (rvComics == null) {
         break missingId;
       }
 
-      id = R.ViewIds.smartRefreshLayout;
+      id = R.id.smartRefreshLayout;
       // The field is named refreshLayout but is looked up by the smartRefreshLayout ID; renaming
       // either must keep that ID.
-      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) rootView.findViewById(R.ViewIds.smartRefreshLayout);
+      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) rootView.findViewById(R.id.smartRefreshLayout);
       if (refreshLayout == null) {
         break missingId;
       }

@@ -93,25 +93,25 @@ public final class CommonTitle4Binding implements ViewBinding {
     int id;
     missingId: {
       // Lookups run in field order; the first null one stops binding and gives the reported ID.
-      id = R.ViewIds.m_back_iv;
+      id = R.id.m_back_iv;
       ImageView mBackIv = rootView.findViewById(id);
       if (mBackIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.m_right_iv;
+      id = R.id.m_right_iv;
       ImageView mRightIv = rootView.findViewById(id);
       if (mRightIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.m_right_tv;
+      id = R.id.m_right_tv;
       TextView mRightTv = rootView.findViewById(id);
       if (mRightTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.m_right_tv2;
+      id = R.id.m_right_tv2;
       TextView mRightTv2 = rootView.findViewById(id);
       if (mRightTv2 == null) {
         break missingId;
@@ -121,7 +121,7 @@ public final class CommonTitle4Binding implements ViewBinding {
       // is left unchanged here.
       LinearLayout contentLayout = (LinearLayout) rootView;
 
-      id = R.ViewIds.m_share_iv;
+      id = R.id.m_share_iv;
       ImageView mShareIv = rootView.findViewById(id);
       if (mShareIv == null) {
         break missingId;
@@ -129,20 +129,20 @@ public final class CommonTitle4Binding implements ViewBinding {
 
       // The field is titleTv but the ID looked up is m_title_tv, so renaming either side must keep
       // this pairing.
-      id = R.ViewIds.m_title_tv;
+      id = R.id.m_title_tv;
       TextView titleTv = rootView.findViewById(id);
       if (titleTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.partline;
+      id = R.id.partline;
       // Typed as plain View, so any widget type carrying this ID passes the lookup.
       View partline = rootView.findViewById(id);
       if (partline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_layout;
+      id = R.id.title_layout;
       RelativeLayout titleLayout = rootView.findViewById(id);
       if (titleLayout == null) {
         break missingId;

@@ -11,7 +11,6 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.bl.twd.R;
-import com.bl.twd.R.ViewIds;
 
 /**
  * View Binding for activity_contact.xml
@@ -69,11 +68,11 @@ public final class ContactBinding implements ViewBinding {
         // view that was not found.
         missingId:
         {
-            id = ViewIds.mail_tv;
+            id = R.id.mail_tv;
             TextView mailText = view.findViewById(id);
             if (mailText == null) break missingId;
 
-            id = ViewIds.phone_tv;
+            id = R.id.phone_tv;
             TextView phoneText = view.findViewById(id);
             if (phoneText == null) break missingId;
 

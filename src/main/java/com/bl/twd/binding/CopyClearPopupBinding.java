@@ -11,7 +11,6 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.bl.twd.R;
-import com.bl.twd.R.ViewIds;
 
 /**
  * View Binding for popup_copy_clear.xml
@@ -79,19 +78,19 @@ public final class CopyClearPopupBinding implements ViewBinding {
         // the missing view's resource ID.
         missingId:
         {
-            id = ViewIds.collect_tv;
+            id = R.id.collect_tv;
             TextView collectText = view.findViewById(id);
             if (collectText == null) break missingId;
 
-            id = ViewIds.copy_tv;
+            id = R.id.copy_tv;
             TextView copyText = view.findViewById(id);
             if (copyText == null) break missingId;
 
-            id = ViewIds.del_all_tv;
+            id = R.id.del_all_tv;
             TextView deleteAllText = view.findViewById(id);
             if (deleteAllText == null) break missingId;
 
-            id = ViewIds.del_tv;
+            id = R.id.del_tv;
             TextView deleteText = view.findViewById(id);
             if (deleteText == null) break missingId;
 

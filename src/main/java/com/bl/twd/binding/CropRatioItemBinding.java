@@ -12,7 +12,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.bl.twd.R;
-import com.bl.twd.R.ViewIds;
 import com.bl.twd.widget.CircleImageView;
 
 /**
@@ -76,18 +75,18 @@ public final class CropRatioItemBinding implements ViewBinding {
         // exception below.
         missingId:
         {
-            id = ViewIds.ivBg;
+            id = R.id.ivBg;
             // findViewById is generic, so the declared type CircleImageView fixes the expected
             // class; a view of another class under ivBg fails with ClassCastException rather than
             // this null check.
             CircleImageView backgroundImage = view.findViewById(id);
             if (backgroundImage == null) break missingId;
 
-            id = ViewIds.ivCropRatio;
+            id = R.id.ivCropRatio;
             ImageView cropRatioIcon = view.findViewById(id);
             if (cropRatioIcon == null) break missingId;
 
-            id = ViewIds.tvName;
+            id = R.id.tvName;
             TextView nameText = view.findViewById(id);
             if (nameText == null) break missingId;
 

@@ -73,26 +73,26 @@ public final class DialogAiComicChoiceBinding implements ViewBinding {
     // Lookups run in a fixed order and stop at the first missing view, so only that one is
     // reported even if several are absent.
     missingId: {
-      id = R.ViewIds.btn_dialog_cancel;
-      TextView btnDialogCancel = rootView.findViewById(R.ViewIds.btn_dialog_cancel);
+      id = R.id.btn_dialog_cancel;
+      TextView btnDialogCancel = rootView.findViewById(R.id.btn_dialog_cancel);
       if (btnDialogCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_dialog_options;
-      LinearLayout llDialogOptions = rootView.findViewById(R.ViewIds.ll_dialog_options);
+      id = R.id.ll_dialog_options;
+      LinearLayout llDialogOptions = rootView.findViewById(R.id.ll_dialog_options);
       if (llDialogOptions == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_dialog_subtitle;
-      TextView tvDialogSubtitle = rootView.findViewById(R.ViewIds.tv_dialog_subtitle);
+      id = R.id.tv_dialog_subtitle;
+      TextView tvDialogSubtitle = rootView.findViewById(R.id.tv_dialog_subtitle);
       if (tvDialogSubtitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_dialog_title;
-      TextView tvDialogTitle = rootView.findViewById(R.ViewIds.tv_dialog_title);
+      id = R.id.tv_dialog_title;
+      TextView tvDialogTitle = rootView.findViewById(R.id.tv_dialog_title);
       if (tvDialogTitle == null) {
         break missingId;
       }

@@ -72,26 +72,26 @@ public final class DialogAiComicInputBinding implements ViewBinding {
     // Each lookup records its id so the first missing view can be named in the exception.
     int id;
     missingId: {
-      id = R.ViewIds.btn_dialog_cancel;
-      TextView cancelButton = rootView.findViewById(R.ViewIds.btn_dialog_cancel);
+      id = R.id.btn_dialog_cancel;
+      TextView cancelButton = rootView.findViewById(R.id.btn_dialog_cancel);
       if (cancelButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_dialog_confirm;
-      TextView confirmButton = rootView.findViewById(R.ViewIds.btn_dialog_confirm);
+      id = R.id.btn_dialog_confirm;
+      TextView confirmButton = rootView.findViewById(R.id.btn_dialog_confirm);
       if (confirmButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_dialog_input;
-      EditText inputText = rootView.findViewById(R.ViewIds.et_dialog_input);
+      id = R.id.et_dialog_input;
+      EditText inputText = rootView.findViewById(R.id.et_dialog_input);
       if (inputText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_dialog_title;
-      TextView titleText = rootView.findViewById(R.ViewIds.tv_dialog_title);
+      id = R.id.tv_dialog_title;
+      TextView titleText = rootView.findViewById(R.id.tv_dialog_title);
       if (titleText == null) {
         break missingId;
       }

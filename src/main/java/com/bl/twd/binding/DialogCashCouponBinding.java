@@ -71,22 +71,22 @@ public final class DialogCashCouponBinding implements ViewBinding {
     // Any null lookup jumps past the constructor call to the error path, so a partial binding is
     // never created.
     missingId: {
-      id = R.ViewIds.m_close_iv;
-      ImageView closeIcon = (ImageView) rootView.findViewById(R.ViewIds.m_close_iv);
+      id = R.id.m_close_iv;
+      ImageView closeIcon = (ImageView) rootView.findViewById(R.id.m_close_iv);
       if (closeIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.m_coupon_et;
+      id = R.id.m_coupon_et;
       // The ID must resolve to an EditText or subclass; a plain TextView here throws
       // ClassCastException.
-      EditText couponInput = (EditText) rootView.findViewById(R.ViewIds.m_coupon_et);
+      EditText couponInput = (EditText) rootView.findViewById(R.id.m_coupon_et);
       if (couponInput == null) {
         break missingId;
       }
 
-      id = R.ViewIds.m_pay_tv;
-      TextView payText = (TextView) rootView.findViewById(R.ViewIds.m_pay_tv);
+      id = R.id.m_pay_tv;
+      TextView payText = (TextView) rootView.findViewById(R.id.m_pay_tv);
       if (payText == null) {
         break missingId;
       }

@@ -45,22 +45,22 @@ public final class DialogCheckNextBinding implements ViewBinding {
         int i;
         // Checked in order checkBoxId, checknextbtn, compileContent; only the first missing one is
         // reported.
-        CheckBox checkBox2 = (CheckBox) view.findViewById(R.ViewIds.checkBoxId);
+        CheckBox checkBox2 = (CheckBox) view.findViewById(R.id.checkBoxId);
         if (checkBox2 != null) {
-            LinearLayout linearLayout = (LinearLayout) view.findViewById(R.ViewIds.checknextbtn);
+            LinearLayout linearLayout = (LinearLayout) view.findViewById(R.id.checknextbtn);
             if (linearLayout != null) {
-                TextView textView = (TextView) view.findViewById(R.ViewIds.compileContent);
+                TextView textView = (TextView) view.findViewById(R.id.compileContent);
                 if (textView != null) {
                     // The root and the inner checknextbtn are both LinearLayouts; the root comes
                     // from the cast, not the lookup.
                     return new DialogCheckNextBinding((LinearLayout) view, checkBox2, linearLayout, textView);
                 }
-                i = R.ViewIds.compileContent;
+                i = R.id.compileContent;
             } else {
-                i = R.ViewIds.checknextbtn;
+                i = R.id.checknextbtn;
             }
         } else {
-            i = R.ViewIds.checkBoxId;
+            i = R.id.checkBoxId;
         }
         // Throws NullPointerException carrying the resource name, so the failure points at the
         // layout rather than at later use.

@@ -73,27 +73,27 @@ public final class DialogConsentPrivacyBinding implements ViewBinding {
     int id;
     // The first missing view ends the block with id set to it; later views are not checked.
     missingId: {
-      id = R.ViewIds.iv_close;
-      ImageView ivClose = rootView.findViewById(R.ViewIds.iv_close);
+      id = R.id.iv_close;
+      ImageView ivClose = rootView.findViewById(R.id.iv_close);
       if (ivClose == null) {
         break missingId;
       }
 
       // The field privacyText is bound to the view whose ID is privacy.
-      id = R.ViewIds.privacy;
-      TextView privacyText = rootView.findViewById(R.ViewIds.privacy);
+      id = R.id.privacy;
+      TextView privacyText = rootView.findViewById(R.id.privacy);
       if (privacyText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_ok;
-      TextView tvOk = rootView.findViewById(R.ViewIds.tv_ok);
+      id = R.id.tv_ok;
+      TextView tvOk = rootView.findViewById(R.id.tv_ok);
       if (tvOk == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_statement;
-      TextView userStatement = rootView.findViewById(R.ViewIds.user_statement);
+      id = R.id.user_statement;
+      TextView userStatement = rootView.findViewById(R.id.user_statement);
       if (userStatement == null) {
         break missingId;
       }

@@ -32,13 +32,13 @@ public final class DialogDeclarationBinding implements ViewBinding {
     public static DialogDeclarationBinding bind(@NonNull View view) {
         // tv_apply is also used by the storyboard frame dialog; each binding looks it up only
         // within its own root.
-        TextView textView = (TextView) view.findViewById(R.ViewIds.tv_apply);
+        TextView textView = (TextView) view.findViewById(R.id.tv_apply);
         if (textView != null) {
             // The root is cast to RelativeLayout, so changing the layout's root type breaks this
             // line.
             return new DialogDeclarationBinding((RelativeLayout) view, textView);
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.ViewIds.tv_apply)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.tv_apply)));
     }
 
     @NonNull

@@ -65,25 +65,25 @@ public final class DialogOptionMarkBinding implements ViewBinding {
 
     @NonNull
     public static DialogOptionMarkBinding bind(@NonNull View view) {
-        int i = R.ViewIds.m_close_iv;
+        int i = R.id.m_close_iv;
         ImageView imageView = (ImageView) view.findViewById(i);
         if (imageView != null) {
-            i = R.ViewIds.m_custom_et;
+            i = R.id.m_custom_et;
             EditText editText = (EditText) view.findViewById(i);
             if (editText != null) {
-                i = R.ViewIds.m_default_ll;
+                i = R.id.m_default_ll;
                 LinearLayout linearLayout = (LinearLayout) view.findViewById(i);
                 if (linearLayout != null) {
-                    i = R.ViewIds.m_default_tv;
+                    i = R.id.m_default_tv;
                     TextView textView = (TextView) view.findViewById(i);
                     if (textView != null) {
-                        i = R.ViewIds.m_mark_gv;
+                        i = R.id.m_mark_gv;
                         GridView gridView = (GridView) view.findViewById(i);
                         if (gridView != null) {
-                            i = R.ViewIds.m_sure_tv;
+                            i = R.id.m_sure_tv;
                             TextView textView5 = (TextView) view.findViewById(i);
                             if (textView5 != null) {
-                                i = R.ViewIds.m_title_tv;
+                                i = R.id.m_title_tv;
                                 TextView textView6 = (TextView) view.findViewById(i);
                                 if (textView6 != null) {
                                     // Constructor argument order differs from field declaration

@@ -70,19 +70,19 @@ public final class DialogPayBinding implements ViewBinding {
     // Each lookup stores its id before checking, so a break reports the first view that is
     // missing; lookup order decides which name appears in the error.
     missingId: {
-      id = R.ViewIds.m_alipay_ll;
+      id = R.id.m_alipay_ll;
       LinearLayout alipayLayout = rootView.findViewById(id);
       if (alipayLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.m_cancle_tv;
+      id = R.id.m_cancle_tv;
       TextView cancelTv = rootView.findViewById(id);
       if (cancelTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.m_wx_ll;
+      id = R.id.m_wx_ll;
       LinearLayout wxLayout = rootView.findViewById(id);
       if (wxLayout == null) {
         break missingId;

@@ -56,33 +56,33 @@ public final class DialogSelectStoryboardFrameBinding implements ViewBinding {
         int i;
         // Lookups run in a fixed order and stop at the first missing view; if several are missing,
         // only generate_method, then recycler_view and so on, is reported.
-        TextView textView = (TextView) view.findViewById(R.ViewIds.generate_method);
+        TextView textView = (TextView) view.findViewById(R.id.generate_method);
         if (textView != null) {
-            RecyclerView recyclerView = (RecyclerView) view.findViewById(R.ViewIds.recycler_view);
+            RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.recycler_view);
             if (recyclerView != null) {
-                TextView textView2 = (TextView) view.findViewById(R.ViewIds.tv_apply);
+                TextView textView2 = (TextView) view.findViewById(R.id.tv_apply);
                 if (textView2 != null) {
-                    LinearLayout linearLayout = (LinearLayout) view.findViewById(R.ViewIds.video_ratio_layout);
+                    LinearLayout linearLayout = (LinearLayout) view.findViewById(R.id.video_ratio_layout);
                     if (linearLayout != null) {
-                        RecyclerView recyclerView2 = (RecyclerView) view.findViewById(R.ViewIds.video_ratio_list);
+                        RecyclerView recyclerView2 = (RecyclerView) view.findViewById(R.id.video_ratio_list);
                         if (recyclerView2 != null) {
                             // The cast assumes the layout root is a ConstraintLayout; any other
                             // root type throws ClassCastException here rather than the
                             // missing-view error.
                             return new DialogSelectStoryboardFrameBinding((ConstraintLayout) view, textView, recyclerView, textView2, linearLayout, recyclerView2);
                         }
-                        i = R.ViewIds.video_ratio_list;
+                        i = R.id.video_ratio_list;
                     } else {
-                        i = R.ViewIds.video_ratio_layout;
+                        i = R.id.video_ratio_layout;
                     }
                 } else {
-                    i = R.ViewIds.tv_apply;
+                    i = R.id.tv_apply;
                 }
             } else {
-                i = R.ViewIds.recycler_view;
+                i = R.id.recycler_view;
             }
         } else {
-            i = R.ViewIds.generate_method;
+            i = R.id.generate_method;
         }
         // getResourceName throws Resources.NotFoundException if the ID is not a known resource.
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));

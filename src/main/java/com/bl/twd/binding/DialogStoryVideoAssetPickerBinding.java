@@ -92,49 +92,49 @@ public final class DialogStoryVideoAssetPickerBinding implements ViewBinding {
     // Looks up each child in turn; on the first missing one, id names it in the exception.
     int id;
     missingId: {
-      id = R.ViewIds.iv_picker_close;
+      id = R.id.iv_picker_close;
       ImageView closeButton = rootView.findViewById(id);
       if (closeButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_picker_assets;
+      id = R.id.rv_picker_assets;
       RecyclerView assetsList = rootView.findViewById(id);
       if (assetsList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_picker_empty;
+      id = R.id.tv_picker_empty;
       TextView emptyText = rootView.findViewById(id);
       if (emptyText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_picker_title;
+      id = R.id.tv_picker_title;
       TextView titleText = rootView.findViewById(id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_tab_all;
+      id = R.id.tv_tab_all;
       TextView allTab = rootView.findViewById(id);
       if (allTab == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_tab_prop;
+      id = R.id.tv_tab_prop;
       TextView propTab = rootView.findViewById(id);
       if (propTab == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_tab_role;
+      id = R.id.tv_tab_role;
       TextView roleTab = rootView.findViewById(id);
       if (roleTab == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_tab_scene;
+      id = R.id.tv_tab_scene;
       TextView sceneTab = rootView.findViewById(id);
       if (sceneTab == null) {
         break missingId;

@@ -77,25 +77,25 @@ public final class EvaActivityBinding implements ViewBinding {
     // The rating bar is looked up first, so if it is missing its id is reported even when other
     // views are missing too.
     missingId: {
-      id = R.ViewIds.m_eva_star;
+      id = R.id.m_eva_star;
       SimpleRatingBar ratingBar = rootView.findViewById(id);
       if (ratingBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.m_eva_tv;
+      id = R.id.m_eva_tv;
       GradientView evaTv = rootView.findViewById(id);
       if (evaTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.m_input_et;
+      id = R.id.m_input_et;
       EditText inputEt = rootView.findViewById(id);
       if (inputEt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.m_limit_tv;
+      id = R.id.m_limit_tv;
       TextView limitTv = rootView.findViewById(id);
       if (limitTv == null) {
         break missingId;

@@ -61,16 +61,16 @@ public final class ExpndRecordsBinding implements ViewBinding {
     // Each lookup records its id so the first missing view can be named in the exception.
     int id;
     missingId: {
-      id = R.ViewIds.content_fl;
-      FrameLayout contentLayout = rootView.findViewById(R.ViewIds.content_fl);
+      id = R.id.content_fl;
+      FrameLayout contentLayout = rootView.findViewById(R.id.content_fl);
       if (contentLayout == null) {
         break missingId;
       }
 
       // The include is first checked by its own id so a missing include reports include_title;
       // anything missing inside it is reported by TitleBarBinding2.bind instead.
-      id = R.ViewIds.include_title;
-      View include_title = rootView.findViewById(R.ViewIds.include_title);
+      id = R.id.include_title;
+      View include_title = rootView.findViewById(R.id.include_title);
       if (include_title == null) {
         break missingId;
       }

@@ -28,9 +28,9 @@ public final class FontColorItemBinding implements androidx.viewbinding.ViewBind
     public static FontColorItemBinding bind(@androidx.annotation.NonNull View rootView) {
         // The cast requires the XML to declare this view as the CircleImageView class; a plain
         // ImageView throws ClassCastException here.
-        CircleImageView fontColor = (CircleImageView) rootView.findViewById(R.ViewIds.font_color);
+        CircleImageView fontColor = (CircleImageView) rootView.findViewById(R.id.font_color);
         if (fontColor == null) {
-            String resourceName = rootView.getResources().getResourceName(R.ViewIds.font_color);
+            String resourceName = rootView.getResources().getResourceName(R.id.font_color);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         // The root must be a ConstraintLayout, so changing the layout's top-level element breaks

@@ -56,11 +56,11 @@ public final class FontListItemBinding implements ViewBinding {
     @NonNull
     public static FontListItemBinding bind(@NonNull View rootView) {
         // Tracks the id of the view being looked up, for the error message
-        int missingId = R.ViewIds.iv;
-        ImageView iv = (ImageView) rootView.findViewById(R.ViewIds.iv);
+        int missingId = R.id.iv;
+        ImageView iv = (ImageView) rootView.findViewById(R.id.iv);
         if (iv != null) {
-            missingId = R.ViewIds.rl;
-            RelativeLayout rl = (RelativeLayout) rootView.findViewById(R.ViewIds.rl);
+            missingId = R.id.rl;
+            RelativeLayout rl = (RelativeLayout) rootView.findViewById(R.id.rl);
             if (rl != null) {
                 // The cast requires the item root to be a LinearLayout.
                 return new FontListItemBinding((LinearLayout) rootView, iv, rl);

@@ -73,20 +73,20 @@ public final class FragmentAiComicConfigAssetsBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing ID is reported.
     int id;
     missingId: {
-      id = R.ViewIds.pb_loading;
+      id = R.id.pb_loading;
       ProgressBar pbLoading = rootView.findViewById(id);
       if (pbLoading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_items;
+      id = R.id.rv_items;
       RecyclerView rvItems = rootView.findViewById(id);
       if (rvItems == null) {
         break missingId;
       }
 
       // The ID name uses camel case, unlike the other snake_case IDs in this layout.
-      id = R.ViewIds.smartRefreshLayout;
+      id = R.id.smartRefreshLayout;
       // findViewById casts to SmartRefreshLayout; a view of another type under this ID fails with
       // ClassCastException.
       SmartRefreshLayout smartRefreshLayout = rootView.findViewById(id);
@@ -94,7 +94,7 @@ public final class FragmentAiComicConfigAssetsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tv_empty;
+      id = R.id.tv_empty;
       TextView tvEmpty = rootView.findViewById(id);
       if (tvEmpty == null) {
         break missingId;

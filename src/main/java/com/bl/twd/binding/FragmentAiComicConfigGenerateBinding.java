@@ -70,28 +70,28 @@ public final class FragmentAiComicConfigGenerateBinding implements ViewBinding {
 
     @NonNull
     public static FragmentAiComicConfigGenerateBinding bind(@NonNull View view) {
-        int i = R.ViewIds.et_prompt;
+        int i = R.id.et_prompt;
         EditText editText = (EditText) view.findViewById(i);
         if (editText != null) {
-            i = R.ViewIds.iv_ai_icon;
+            i = R.id.iv_ai_icon;
             ImageView imageView = (ImageView) view.findViewById(i);
             if (imageView != null) {
-                i = R.ViewIds.iv_clear_prompt;
+                i = R.id.iv_clear_prompt;
                 ImageView imageView2 = (ImageView) view.findViewById(i);
                 if (imageView2 != null) {
-                    i = R.ViewIds.ll_ai_prompt;
+                    i = R.id.ll_ai_prompt;
                     LinearLayout linearLayout = (LinearLayout) view.findViewById(i);
                     if (linearLayout != null) {
-                        i = R.ViewIds.rv_ref_images;
+                        i = R.id.rv_ref_images;
                         RecyclerView recyclerView = (RecyclerView) view.findViewById(i);
                         if (recyclerView != null) {
-                            i = R.ViewIds.tv_prompt_count;
+                            i = R.id.tv_prompt_count;
                             TextView textView = (TextView) view.findViewById(i);
                             if (textView != null) {
-                                i = R.ViewIds.tv_prompt_title;
+                                i = R.id.tv_prompt_title;
                                 TextView textView2 = (TextView) view.findViewById(i);
                                 if (textView2 != null) {
-                                    i = R.ViewIds.tv_reference_title;
+                                    i = R.id.tv_reference_title;
                                     TextView textView3 = (TextView) view.findViewById(i);
                                     if (textView3 != null) {
                                         // Two ImageViews and three TextViews pass through the

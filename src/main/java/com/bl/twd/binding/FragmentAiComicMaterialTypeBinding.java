@@ -47,22 +47,22 @@ public final class FragmentAiComicMaterialTypeBinding implements ViewBinding {
     // id is updated before each lookup so the exception below names the first view not found;
     // pb_loading is checked first, then rv_filter_tabs, then vp_filter_pages.
     missingId: {
-      id = R.ViewIds.pb_loading;
-      ProgressBar loadingProgress = rootView.findViewById(R.ViewIds.pb_loading);
+      id = R.id.pb_loading;
+      ProgressBar loadingProgress = rootView.findViewById(R.id.pb_loading);
       if (loadingProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_filter_tabs;
-      RecyclerView filterTabsRecycler = rootView.findViewById(R.ViewIds.rv_filter_tabs);
+      id = R.id.rv_filter_tabs;
+      RecyclerView filterTabsRecycler = rootView.findViewById(R.id.rv_filter_tabs);
       if (filterTabsRecycler == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vp_filter_pages;
+      id = R.id.vp_filter_pages;
       // vp_filter_pages must be a ViewPager2; any other view type with that id gives
       // ClassCastException, not the missing-view message.
-      ViewPager2 filterPager = rootView.findViewById(R.ViewIds.vp_filter_pages);
+      ViewPager2 filterPager = rootView.findViewById(R.id.vp_filter_pages);
       if (filterPager == null) {
         break missingId;
       }

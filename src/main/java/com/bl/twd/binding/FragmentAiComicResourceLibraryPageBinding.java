@@ -94,50 +94,50 @@ public final class FragmentAiComicResourceLibraryPageBinding implements ViewBind
     // Looks up each child in turn; on the first missing one, id names it in the exception.
     int id;
     missingId: {
-      id = R.ViewIds.et_search;
+      id = R.id.et_search;
       EditText etSearch = rootView.findViewById(id);
       if (etSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_search;
+      id = R.id.ll_search;
       LinearLayout llSearch = rootView.findViewById(id);
       if (llSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pb_loading;
+      id = R.id.pb_loading;
       ProgressBar pbLoading = rootView.findViewById(id);
       if (pbLoading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_category;
+      id = R.id.rv_category;
       RecyclerView rvCategory = rootView.findViewById(id);
       if (rvCategory == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_gender;
+      id = R.id.rv_gender;
       RecyclerView rvGender = rootView.findViewById(id);
       if (rvGender == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_library_items;
+      id = R.id.rv_library_items;
       RecyclerView rvLibraryItems = rootView.findViewById(id);
       if (rvLibraryItems == null) {
         break missingId;
       }
 
       // This id keeps camel case, unlike the other ids, so it must match the layout exactly.
-      id = R.ViewIds.smartRefreshLayout;
+      id = R.id.smartRefreshLayout;
       SmartRefreshLayout smartRefreshLayout = rootView.findViewById(id);
       if (smartRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_empty;
+      id = R.id.tv_empty;
       TextView tvEmpty = rootView.findViewById(id);
       if (tvEmpty == null) {
         break missingId;

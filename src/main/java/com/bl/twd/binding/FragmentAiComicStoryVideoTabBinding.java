@@ -146,91 +146,91 @@ public final class FragmentAiComicStoryVideoTabBinding implements androidx.viewb
 		// Every lookup leaves this labelled block on the first null, so only the first missing
 		// view in this order is reported.
 		missingId: {
-			id = R.ViewIds.btn_start_merge;
+			id = R.id.btn_start_merge;
 			TextView btnStartMerge = rootView.findViewById(id);
 			if (btnStartMerge == null) {
 				break missingId;
 			}
 
-			id = R.ViewIds.et_prompt;
+			id = R.id.et_prompt;
 			EditText etPrompt = rootView.findViewById(id);
 			if (etPrompt == null) {
 				break missingId;
 			}
 
-			id = R.ViewIds.iv_clear_prompt;
+			id = R.id.iv_clear_prompt;
 			ImageView ivClearPrompt = rootView.findViewById(id);
 			if (ivClearPrompt == null) {
 				break missingId;
 			}
 
-			id = R.ViewIds.ll_ai_prompt;
+			id = R.id.ll_ai_prompt;
 			LinearLayout llAiPrompt = rootView.findViewById(id);
 			if (llAiPrompt == null) {
 				break missingId;
 			}
 
-			id = R.ViewIds.ll_history;
+			id = R.id.ll_history;
 			LinearLayout llHistory = rootView.findViewById(id);
 			if (llHistory == null) {
 				break missingId;
 			}
 
-			id = R.ViewIds.ll_import_prop;
+			id = R.id.ll_import_prop;
 			LinearLayout llImportProp = rootView.findViewById(id);
 			if (llImportProp == null) {
 				break missingId;
 			}
 
-			id = R.ViewIds.ll_import_role;
+			id = R.id.ll_import_role;
 			LinearLayout llImportRole = rootView.findViewById(id);
 			if (llImportRole == null) {
 				break missingId;
 			}
 
-			id = R.ViewIds.ll_import_scene;
+			id = R.id.ll_import_scene;
 			LinearLayout llImportScene = rootView.findViewById(id);
 			if (llImportScene == null) {
 				break missingId;
 			}
 
-			id = R.ViewIds.rv_history;
+			id = R.id.rv_history;
 			RecyclerView rvHistory = rootView.findViewById(id);
 			if (rvHistory == null) {
 				break missingId;
 			}
 
-			id = R.ViewIds.rv_props;
+			id = R.id.rv_props;
 			RecyclerView rvProps = rootView.findViewById(id);
 			if (rvProps == null) {
 				break missingId;
 			}
 
-			id = R.ViewIds.rv_roles;
+			id = R.id.rv_roles;
 			RecyclerView rvRoles = rootView.findViewById(id);
 			if (rvRoles == null) {
 				break missingId;
 			}
 
-			id = R.ViewIds.rv_scenes;
+			id = R.id.rv_scenes;
 			RecyclerView rvScenes = rootView.findViewById(id);
 			if (rvScenes == null) {
 				break missingId;
 			}
 
-			id = R.ViewIds.tv_ai_prompt_action;
+			id = R.id.tv_ai_prompt_action;
 			TextView tvAiPromptAction = rootView.findViewById(id);
 			if (tvAiPromptAction == null) {
 				break missingId;
 			}
 
-			id = R.ViewIds.tv_prompt_preview;
+			id = R.id.tv_prompt_preview;
 			TextView tvPromptPreview = rootView.findViewById(id);
 			if (tvPromptPreview == null) {
 				break missingId;
 			}
 
-			id = R.ViewIds.tv_word_count;
+			id = R.id.tv_word_count;
 			TextView tvWordCount = rootView.findViewById(id);
 			if (tvWordCount == null) {
 				break missingId;

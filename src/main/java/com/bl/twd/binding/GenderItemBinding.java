@@ -73,13 +73,13 @@ public final class GenderItemBinding implements ViewBinding {
      */
     @NonNull
     public static GenderItemBinding bind(@NonNull View rootView) {
-        int id = R.ViewIds.gender_container;
+        int id = R.id.gender_container;
         LinearLayout genderContainer = rootView.findViewById(id);
         if (genderContainer != null) {
-            id = R.ViewIds.iv_gender_icon;
+            id = R.id.iv_gender_icon;
             ImageView genderIcon = rootView.findViewById(id);
             if (genderIcon != null) {
-                id = R.ViewIds.tv_gender_label;
+                id = R.id.tv_gender_label;
                 TextView genderLabel = rootView.findViewById(id);
                 if (genderLabel != null) {
                     // Built only when all three views exist; the root must be a FrameLayout for

@@ -11,7 +11,6 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.bl.twd.R;
-import com.bl.twd.R.ViewIds;
 import com.bl.twd.utils.ProgressWheel;
 
 /**
@@ -75,17 +74,17 @@ public final class HelpActivityBinding implements ViewBinding {
         // exactly which view the layout lacks.
         missingId:
         {
-            id = ViewIds.loading_layout;
+            id = R.id.loading_layout;
             RelativeLayout loadingLayout = view.findViewById(id);
             if (loadingLayout == null) break missingId;
 
-            id = ViewIds.progress_wheel;
+            id = R.id.progress_wheel;
             // The declared type makes findViewById return ProgressWheel; a different view class
             // under progress_wheel raises ClassCastException rather than reaching this null check.
             ProgressWheel progressWheel = view.findViewById(id);
             if (progressWheel == null) break missingId;
 
-            id = ViewIds.webView1;
+            id = R.id.webView1;
             WebView webView = view.findViewById(id);
             if (webView == null) break missingId;
 

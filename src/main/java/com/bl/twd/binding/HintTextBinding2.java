@@ -31,8 +31,8 @@ public final class HintTextBinding2 implements androidx.viewbinding.ViewBinding 
         int id;
         // A null lookup breaks out with id set, so the exception names the missing view.
         missingId: {
-            id = R.ViewIds.tv_text_jywiwm;
-            TextView text = rootView.findViewById(R.ViewIds.tv_text_jywiwm);
+            id = R.id.tv_text_jywiwm;
+            TextView text = rootView.findViewById(R.id.tv_text_jywiwm);
             if (text == null) {
                 break missingId;
             }

@@ -61,13 +61,13 @@ public final class HistoryIndicatorBinding implements ViewBinding {
         int id;
         // The image is checked first, so when both are missing the image id is reported.
         missingId: {
-            id = R.ViewIds.home_indicator_ima;
+            id = R.id.home_indicator_ima;
             ImageView indicatorImage = rootView.findViewById(id);
             if (indicatorImage == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.home_indicator_text;
+            id = R.id.home_indicator_text;
             TextView indicatorText = rootView.findViewById(id);
             if (indicatorText == null) {
                 break missingId;

@@ -12,7 +12,6 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.bl.twd.R;
-import com.bl.twd.R.ViewIds;
 
 /**
  * View Binding for layout_hot_indicator.xml
@@ -75,15 +74,15 @@ public final class HotIndicatorBinding implements ViewBinding {
         // after the block.
         missingId:
         {
-            id = ViewIds.indicator_text;
+            id = R.id.indicator_text;
             TextView indicatorText = view.findViewById(id);
             if (indicatorText == null) break missingId;
 
-            id = ViewIds.ivTag;
+            id = R.id.ivTag;
             ImageView tagIcon = view.findViewById(id);
             if (tagIcon == null) break missingId;
 
-            id = ViewIds.llBg;
+            id = R.id.llBg;
             LinearLayout backgroundLayout = view.findViewById(id);
             if (backgroundLayout == null) break missingId;
 

@@ -79,32 +79,32 @@ public final class HotListItemBinding implements ViewBinding {
     missingId: {
       // Field names differ from the XML IDs here, so search the layout by the ID, not by the field
       // name.
-      id = R.ViewIds.ivCover;
-      RoundImageView iv = rootView.findViewById(R.ViewIds.ivCover);
+      id = R.id.ivCover;
+      RoundImageView iv = rootView.findViewById(R.id.ivCover);
       if (iv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAuther;
-      TextView authText = rootView.findViewById(R.ViewIds.tvAuther);
+      id = R.id.tvAuther;
+      TextView authText = rootView.findViewById(R.id.tvAuther);
       if (authText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvIncome;
-      TextView incomeText = rootView.findViewById(R.ViewIds.tvIncome);
+      id = R.id.tvIncome;
+      TextView incomeText = rootView.findViewById(R.id.tvIncome);
       if (incomeText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
-      TextView titleText = rootView.findViewById(R.ViewIds.tvTitle);
+      id = R.id.tvTitle;
+      TextView titleText = rootView.findViewById(R.id.tvTitle);
       if (titleText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewBg;
-      View viewV = rootView.findViewById(R.ViewIds.viewBg);
+      id = R.id.viewBg;
+      View viewV = rootView.findViewById(R.id.viewBg);
       if (viewV == null) {
         break missingId;
       }

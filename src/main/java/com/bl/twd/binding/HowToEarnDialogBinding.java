@@ -63,14 +63,14 @@ public final class HowToEarnDialogBinding implements ViewBinding {
     // id is updated before each lookup, so a break leaves it naming the first view not found,
     // which the throw below reports.
     missingId: {
-      id = R.ViewIds.content_tv;
-      TextView contentText = rootView.findViewById(R.ViewIds.content_tv);
+      id = R.id.content_tv;
+      TextView contentText = rootView.findViewById(R.id.content_tv);
       if (contentText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_apply;
-      TextView applyText = rootView.findViewById(R.ViewIds.tv_apply);
+      id = R.id.tv_apply;
+      TextView applyText = rootView.findViewById(R.id.tv_apply);
       if (applyText == null) {
         break missingId;
       }

@@ -81,25 +81,25 @@ public final class ImageCardBinding implements ViewBinding {
             FrameLayout cardFrame = (FrameLayout) rootView;
 
             // Views are checked in this order and the first missing one is the one reported.
-            id = R.ViewIds.iv_cover;
+            id = R.id.iv_cover;
             ImageView coverImage = rootView.findViewById(id);
             if (coverImage == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_favorite;
+            id = R.id.iv_favorite;
             ImageView favoriteImage = rootView.findViewById(id);
             if (favoriteImage == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.llName;
+            id = R.id.llName;
             LinearLayout nameLayout = rootView.findViewById(id);
             if (nameLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_name;
+            id = R.id.tv_name;
             TextView nameText = rootView.findViewById(id);
             if (nameText == null) {
                 break missingId;

@@ -56,9 +56,9 @@ public final class IndicatorBinding implements ViewBinding {
      */
     @NonNull
     public static IndicatorBinding bind(@NonNull View rootView) {
-        TextView indicatorText = rootView.findViewById(R.ViewIds.indicator_text);
+        TextView indicatorText = rootView.findViewById(R.id.indicator_text);
         if (indicatorText == null) {
-            String missingId = rootView.getResources().getResourceName(R.ViewIds.indicator_text);
+            String missingId = rootView.getResources().getResourceName(R.id.indicator_text);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
         // The root is cast to LinearLayout without a check; another root type throws

@@ -31,13 +31,13 @@ public final class ItemAddSubtitlesBinding implements ViewBinding {
     @NonNull
     public static ItemAddSubtitlesBinding bind(@NonNull View view) {
         // findViewById searches the root and its descendants, so the image may sit at any depth.
-        ImageView imageView = (ImageView) view.findViewById(R.ViewIds.add_subtitles_pic);
+        ImageView imageView = (ImageView) view.findViewById(R.id.add_subtitles_pic);
         if (imageView != null) {
             // The root cast requires a ConstraintLayout root; other root types fail with
             // ClassCastException.
             return new ItemAddSubtitlesBinding((ConstraintLayout) view, imageView);
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.ViewIds.add_subtitles_pic)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.add_subtitles_pic)));
     }
 
     @NonNull

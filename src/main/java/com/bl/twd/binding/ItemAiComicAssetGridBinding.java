@@ -77,26 +77,26 @@ public final class ItemAiComicAssetGridBinding implements ViewBinding {
         // Each id is stored before its lookup so the label exit reports exactly the first missing
         // view, checked in the order below.
         missingId: {
-            id = R.ViewIds.iv_close;
-            ImageView closeIcon = rootView.findViewById(R.ViewIds.iv_close);
+            id = R.id.iv_close;
+            ImageView closeIcon = rootView.findViewById(R.id.iv_close);
             if (closeIcon == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_folder;
-            ImageView folderIcon = rootView.findViewById(R.ViewIds.iv_folder);
+            id = R.id.iv_folder;
+            ImageView folderIcon = rootView.findViewById(R.id.iv_folder);
             if (folderIcon == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_date;
-            TextView dateText = rootView.findViewById(R.ViewIds.tv_date);
+            id = R.id.tv_date;
+            TextView dateText = rootView.findViewById(R.id.tv_date);
             if (dateText == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_name;
-            TextView nameText = rootView.findViewById(R.ViewIds.tv_name);
+            id = R.id.tv_name;
+            TextView nameText = rootView.findViewById(R.id.tv_name);
             if (nameText == null) {
                 break missingId;
             }

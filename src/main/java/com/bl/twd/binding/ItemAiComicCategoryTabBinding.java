@@ -40,15 +40,15 @@ public final class ItemAiComicCategoryTabBinding implements ViewBinding {
     // id is set before each lookup, so a break reports the first missing view; tv_tab is checked
     // before v_indicator.
     missingId: {
-      id = R.ViewIds.tv_tab;
-      TextView tabTextView = rootView.findViewById(R.ViewIds.tv_tab);
+      id = R.id.tv_tab;
+      TextView tabTextView = rootView.findViewById(R.id.tv_tab);
       if (tabTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_indicator;
+      id = R.id.v_indicator;
       // v_indicator is bound as a plain View, so any view type with that id is accepted.
-      View indicatorView = rootView.findViewById(R.ViewIds.v_indicator);
+      View indicatorView = rootView.findViewById(R.id.v_indicator);
       if (indicatorView == null) {
         break missingId;
       }

@@ -7,7 +7,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.bl.twd.R;
-import com.bl.twd.R.ViewIds;
 
 /**
  * Binding for R.layout.item_ai_comic_dialog_option, with a title text and an indicator view. The
@@ -64,11 +63,11 @@ public final class ItemAiComicDialogOptionBinding implements androidx.viewbindin
     // indicator is never searched.
     int id;
     missingId: {
-      id = ViewIds.tv_option_title;
-      TextView tvOptionTitle = rootView.findViewById(ViewIds.tv_option_title);
+      id = R.id.tv_option_title;
+      TextView tvOptionTitle = rootView.findViewById(R.id.tv_option_title);
       if (tvOptionTitle != null) {
-        id = ViewIds.v_option_indicator;
-        View vOptionIndicator = rootView.findViewById(ViewIds.v_option_indicator);
+        id = R.id.v_option_indicator;
+        View vOptionIndicator = rootView.findViewById(R.id.v_option_indicator);
         if (vOptionIndicator != null) {
           // The root must be a LinearLayout, or this cast throws.
           return new ItemAiComicDialogOptionBinding((LinearLayout) rootView, tvOptionTitle,

@@ -59,13 +59,13 @@ public final class ItemAiComicHomeFunctionBinding implements ViewBinding {
     public static ItemAiComicHomeFunctionBinding bind(@NonNull View rootView) {
         int id;
         // Lookups run badge, subtitle, title; the first one missing is the one reported.
-        id = R.ViewIds.tv_badge;
+        id = R.id.tv_badge;
         TextView tvBadge = rootView.findViewById(id);
         if (tvBadge != null) {
-            id = R.ViewIds.tv_subtitle;
+            id = R.id.tv_subtitle;
             TextView tvSubtitle = rootView.findViewById(id);
             if (tvSubtitle != null) {
-                id = R.ViewIds.tv_title;
+                id = R.id.tv_title;
                 TextView tvTitle = rootView.findViewById(id);
                 if (tvTitle != null) {
                     // The root is cast to LinearLayout, so changing the layout root type breaks

@@ -61,13 +61,13 @@ public final class ItemAiComicLibraryCategoryBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.tv_name;
+      id = R.id.tv_name;
       TextView tvName = rootView.findViewById(id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_indicator;
+      id = R.id.v_indicator;
       // v_indicator is found as plain View, so its layout type can change without touching this
       // class.
       View indicator = rootView.findViewById(id);

@@ -62,19 +62,19 @@ public final class ItemAiComicLibraryGridBinding implements ViewBinding {
         // id tracks the current lookup, so a break reports the first missing view by resource
         // name.
         missingId: {
-            id = R.ViewIds.iv_cover;
+            id = R.id.iv_cover;
             ImageView ivCover = rootView.findViewById(id);
             if (ivCover == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_favorite;
+            id = R.id.iv_favorite;
             ImageView ivFavorite = rootView.findViewById(id);
             if (ivFavorite == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_name;
+            id = R.id.tv_name;
             TextView tvName = rootView.findViewById(id);
             if (tvName == null) {
                 break missingId;

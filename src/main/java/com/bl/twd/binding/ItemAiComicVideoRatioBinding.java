@@ -58,10 +58,10 @@ public final class ItemAiComicVideoRatioBinding implements ViewBinding {
   public static ItemAiComicVideoRatioBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.tv_ratio;
+      id = R.id.tv_ratio;
       // A plain TextView with this ID fails the AppCompatTextView cast unless inflation produced
       // the AppCompat subclass.
-      AppCompatTextView ratioText = (AppCompatTextView) rootView.findViewById(R.ViewIds.tv_ratio);
+      AppCompatTextView ratioText = (AppCompatTextView) rootView.findViewById(R.id.tv_ratio);
       if (ratioText == null) {
         break missingId;
       }

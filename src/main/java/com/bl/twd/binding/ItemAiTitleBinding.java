@@ -31,7 +31,7 @@ public final class ItemAiTitleBinding implements ViewBinding {
 
     @NonNull
     public static ItemAiTitleBinding bind(@NonNull View view) {
-        int i = R.ViewIds.tv;
+        int i = R.id.tv;
         TextView textView = (TextView) view.findViewById(i);
         if (textView != null) {
             return new ItemAiTitleBinding((LinearLayout) view, textView);

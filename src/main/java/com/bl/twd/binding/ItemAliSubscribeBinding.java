@@ -82,38 +82,38 @@ public final class ItemAliSubscribeBinding implements ViewBinding {
     missingId: {
       // The field names differ from the ids (coins becomes coinsText, m_tip_tv becomes tipText),
       // so search by id when renaming layout views.
-      id = R.ViewIds.coins;
-      TextView coinsText = rootView.findViewById(R.ViewIds.coins);
+      id = R.id.coins;
+      TextView coinsText = rootView.findViewById(R.id.coins);
       if (coinsText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.desc;
-      TextView descText = rootView.findViewById(R.ViewIds.desc);
+      id = R.id.desc;
+      TextView descText = rootView.findViewById(R.id.desc);
       if (descText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.feed_tv;
-      TextView feedText = rootView.findViewById(R.ViewIds.feed_tv);
+      id = R.id.feed_tv;
+      TextView feedText = rootView.findViewById(R.id.feed_tv);
       if (feedText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.m_tip_tv;
-      TextView tipText = rootView.findViewById(R.ViewIds.m_tip_tv);
+      id = R.id.m_tip_tv;
+      TextView tipText = rootView.findViewById(R.id.m_tip_tv);
       if (tipText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.trade;
-      TextView tradeText = rootView.findViewById(R.ViewIds.trade);
+      id = R.id.trade;
+      TextView tradeText = rootView.findViewById(R.id.trade);
       if (tradeText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.type_tv;
-      TextView typeText = rootView.findViewById(R.ViewIds.type_tv);
+      id = R.id.type_tv;
+      TextView typeText = rootView.findViewById(R.id.type_tv);
       if (typeText == null) {
         break missingId;
       }

@@ -71,25 +71,25 @@ public final class ItemCartoomTweetStyleBinding implements ViewBinding {
         // Each lookup records its id before checking, so a break leaves the id of the first
         // missing view for the error message.
         missingId: {
-            id = R.ViewIds.bg_select_iv;
+            id = R.id.bg_select_iv;
             RoundImageView bgSelectIv = rootView.findViewById(id);
             if (bgSelectIv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv;
+            id = R.id.iv;
             RoundImageView iv = rootView.findViewById(id);
             if (iv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.more_iv;
+            id = R.id.more_iv;
             ImageView moreIv = rootView.findViewById(id);
             if (moreIv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv;
+            id = R.id.tv;
             TextView tv = rootView.findViewById(id);
             if (tv == null) {
                 break missingId;

@@ -63,13 +63,13 @@ public final class ItemChatLetfAnimBinding implements androidx.viewbinding.ViewB
 		// not found first.
 		int id;
 		missingId: {
-			id = R.ViewIds.anim_iv;
+			id = R.id.anim_iv;
 			ImageView animIv = rootView.findViewById(id);
 			if (animIv == null) {
 				break missingId;
 			}
 
-			id = R.ViewIds.head_iv;
+			id = R.id.head_iv;
 			ImageView headIv = rootView.findViewById(id);
 			if (headIv == null) {
 				break missingId;

@@ -70,19 +70,19 @@ public final class ItemChatRightBinding implements androidx.viewbinding.ViewBind
 		// error below.
 		int id;
 		missingId: {
-			id = R.ViewIds.content_tv;
+			id = R.id.content_tv;
 			TextView contentTv = rootView.findViewById(id);
 			if (contentTv == null) {
 				break missingId;
 			}
 
-			id = R.ViewIds.del_tv;
+			id = R.id.del_tv;
 			TextView delTv = rootView.findViewById(id);
 			if (delTv == null) {
 				break missingId;
 			}
 
-			id = R.ViewIds.head_iv;
+			id = R.id.head_iv;
 			ImageView headIv = rootView.findViewById(id);
 			if (headIv == null) {
 				break missingId;

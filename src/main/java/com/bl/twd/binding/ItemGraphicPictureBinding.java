@@ -77,25 +77,25 @@ public final class ItemGraphicPictureBinding implements ViewBinding {
     // Each lookup stores its id before searching, so a break reports exactly the first view that
     // is absent; the order of lookups decides which id appears in the error.
     missingId: {
-      id = R.ViewIds.bg_iv;
+      id = R.id.bg_iv;
       ImageView bgImage = rootView.findViewById(id);
       if (bgImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.content_cl;
+      id = R.id.content_cl;
       ConstraintLayout contentLayout = rootView.findViewById(id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_tv;
+      id = R.id.text_tv;
       TextView textView = rootView.findViewById(id);
       if (textView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.watermark_rtv;
+      id = R.id.watermark_rtv;
       RotateTextView watermark = rootView.findViewById(id);
       if (watermark == null) {
         break missingId;

@@ -66,19 +66,19 @@ public final class ItemHistoryRecordsBinding implements ViewBinding {
     // Looks up each child in turn; on the first missing one, id names it in the exception.
     int id;
     missingId: {
-      id = R.ViewIds.item_history_content;
+      id = R.id.item_history_content;
       TextView itemHistoryContent = rootView.findViewById(id);
       if (itemHistoryContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_history_delete;
+      id = R.id.item_history_delete;
       TextView itemHistoryDelete = rootView.findViewById(id);
       if (itemHistoryDelete == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_history_time;
+      id = R.id.item_history_time;
       TextView itemHistoryTime = rootView.findViewById(id);
       if (itemHistoryTime == null) {
         break missingId;

@@ -46,20 +46,20 @@ public final class ItemMarketDetailStyleBinding implements ViewBinding {
     // id is set before every lookup, so after a break it names the first missing view; bgSelectIv
     // is checked first, then iv, then tv.
     missingId: {
-      id = R.ViewIds.bg_select_iv;
-      RoundImageView bgSelectIv = rootView.findViewById(R.ViewIds.bg_select_iv);
+      id = R.id.bg_select_iv;
+      RoundImageView bgSelectIv = rootView.findViewById(R.id.bg_select_iv);
       if (bgSelectIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv;
-      RoundImageView ivImage = rootView.findViewById(R.ViewIds.iv);
+      id = R.id.iv;
+      RoundImageView ivImage = rootView.findViewById(R.id.iv);
       if (ivImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv;
-      TextView tvText = rootView.findViewById(R.ViewIds.tv);
+      id = R.id.tv;
+      TextView tvText = rootView.findViewById(R.id.tv);
       if (tvText == null) {
         break missingId;
       }

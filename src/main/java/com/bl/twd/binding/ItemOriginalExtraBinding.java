@@ -66,13 +66,13 @@ public final class ItemOriginalExtraBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.content_tv;
+      id = R.id.content_tv;
       TextView contentTv = rootView.findViewById(id);
       if (contentTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_ll;
+      id = R.id.item_ll;
       LinearLayout itemLl = rootView.findViewById(id);
       if (itemLl == null) {
         break missingId;
@@ -80,7 +80,7 @@ public final class ItemOriginalExtraBinding implements ViewBinding {
 
       // The view id iv maps to the field icon, so the two names differ on purpose only in this
       // class.
-      id = R.ViewIds.iv;
+      id = R.id.iv;
       ImageView icon = rootView.findViewById(id);
       if (icon == null) {
         break missingId;

@@ -37,17 +37,17 @@ public final class ItemRefImageBinding implements ViewBinding {
         // Holds the ID of the first view not found, for the exception message.
         int i;
         // iv_delete is looked up first, so when both are missing only iv_delete is named.
-        ImageView imageView = (ImageView) view.findViewById(R.ViewIds.iv_delete);
+        ImageView imageView = (ImageView) view.findViewById(R.id.iv_delete);
         if (imageView != null) {
-            ImageView imageView2 = (ImageView) view.findViewById(R.ViewIds.iv_ref_image);
+            ImageView imageView2 = (ImageView) view.findViewById(R.id.iv_ref_image);
             if (imageView2 != null) {
                 // Constructor arguments are delete image then reference image; swapping them would
                 // silently bind the wrong views.
                 return new ItemRefImageBinding((FrameLayout) view, imageView, imageView2);
             }
-            i = R.ViewIds.iv_ref_image;
+            i = R.id.iv_ref_image;
         } else {
-            i = R.ViewIds.iv_delete;
+            i = R.id.iv_delete;
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }

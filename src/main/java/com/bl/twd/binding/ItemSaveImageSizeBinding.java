@@ -91,43 +91,43 @@ public final class ItemSaveImageSizeBinding implements androidx.viewbinding.View
 		// missing.
 		int id;
 		missingId: {
-			id = R.ViewIds.content_tv;
+			id = R.id.content_tv;
 			TextView contentTv = rootView.findViewById(id);
 			if (contentTv == null) {
 				break missingId;
 			}
 
-			id = R.ViewIds.example_tv;
+			id = R.id.example_tv;
 			TextView exampleTv = rootView.findViewById(id);
 			if (exampleTv == null) {
 				break missingId;
 			}
 
-			id = R.ViewIds.example_tv2;
+			id = R.id.example_tv2;
 			TextView exampleTv2 = rootView.findViewById(id);
 			if (exampleTv2 == null) {
 				break missingId;
 			}
 
-			id = R.ViewIds.example_tv3;
+			id = R.id.example_tv3;
 			TextView exampleTv3 = rootView.findViewById(id);
 			if (exampleTv3 == null) {
 				break missingId;
 			}
 
-			id = R.ViewIds.head_iv;
+			id = R.id.head_iv;
 			ImageView headIv = rootView.findViewById(id);
 			if (headIv == null) {
 				break missingId;
 			}
 
-			id = R.ViewIds.select_iv;
+			id = R.id.select_iv;
 			ImageView selectIv = rootView.findViewById(id);
 			if (selectIv == null) {
 				break missingId;
 			}
 
-			id = R.ViewIds.title_tv;
+			id = R.id.title_tv;
 			TextView titleTv = rootView.findViewById(id);
 			if (titleTv == null) {
 				break missingId;

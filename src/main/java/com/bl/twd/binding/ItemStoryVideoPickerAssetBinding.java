@@ -10,7 +10,6 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 
 import com.bl.twd.R;
-import com.bl.twd.R.ViewIds;
 
 /**
  * Typed holder for the four views of R.layout.item_story_video_picker_asset. All four are
@@ -77,19 +76,19 @@ public final class ItemStoryVideoPickerAssetBinding implements androidx.viewbind
     // reported even when several are absent.
     int id;
     missingId: {
-      id = ViewIds.card_image;
+      id = R.id.card_image;
       // findViewById searches rootView and its descendants and returns the first match. With
       // duplicate ids, the first one found in the tree is bound.
-      CardView cardImage = rootView.findViewById(ViewIds.card_image);
+      CardView cardImage = rootView.findViewById(R.id.card_image);
       if (cardImage != null) {
-        id = ViewIds.iv_asset_image;
-        ImageView ivAssetImage = rootView.findViewById(ViewIds.iv_asset_image);
+        id = R.id.iv_asset_image;
+        ImageView ivAssetImage = rootView.findViewById(R.id.iv_asset_image);
         if (ivAssetImage != null) {
-          id = ViewIds.tv_asset_name;
-          TextView tvAssetName = rootView.findViewById(ViewIds.tv_asset_name);
+          id = R.id.tv_asset_name;
+          TextView tvAssetName = rootView.findViewById(R.id.tv_asset_name);
           if (tvAssetName != null) {
-            id = ViewIds.tv_asset_type;
-            TextView tvAssetType = rootView.findViewById(ViewIds.tv_asset_type);
+            id = R.id.tv_asset_type;
+            TextView tvAssetType = rootView.findViewById(R.id.tv_asset_type);
             if (tvAssetType != null) {
               // The cast requires the layout root to be a LinearLayout. Otherwise a
               // ClassCastException is thrown.

@@ -54,10 +54,10 @@ public final class ItemTextBinding implements ViewBinding {
   @NonNull
   public static ItemTextBinding bind(@NonNull View rootView) {
     String missingId;
-    TextView contentTv = rootView.findViewById(R.ViewIds.content_tv);
+    TextView contentTv = rootView.findViewById(R.id.content_tv);
     if (contentTv == null) {
       // The resource name is looked up only on failure, so the message names the missing view.
-      missingId = rootView.getResources().getResourceName(R.ViewIds.content_tv);
+      missingId = rootView.getResources().getResourceName(R.id.content_tv);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
     // Throws ClassCastException if the layout root is not a LinearLayout.

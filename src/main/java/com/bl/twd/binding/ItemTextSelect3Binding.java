@@ -13,7 +13,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.bl.twd.R;
-import com.bl.twd.R.ViewIds;
 
 /**
  * View Binding for item_text_select3.xml
@@ -84,19 +83,19 @@ public final class ItemTextSelect3Binding implements ViewBinding {
         // the last ID tried, so the message names exactly the first missing view.
         missingId:
         {
-            id = ViewIds.cl;
+            id = R.id.cl;
             ConstraintLayout constraintLayout = view.findViewById(id);
             if (constraintLayout == null) break missingId;
 
-            id = ViewIds.content_tv;
+            id = R.id.content_tv;
             TextView contentText = view.findViewById(id);
             if (contentText == null) break missingId;
 
-            id = ViewIds.iv;
+            id = R.id.iv;
             ImageView icon = view.findViewById(id);
             if (icon == null) break missingId;
 
-            id = ViewIds.tvLine;
+            id = R.id.tvLine;
             TextView lineText = view.findViewById(id);
             if (lineText == null) break missingId;
 

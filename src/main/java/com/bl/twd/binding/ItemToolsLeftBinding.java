@@ -64,7 +64,7 @@ public final class ItemToolsLeftBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.line_iv;
+      id = R.id.line_iv;
       // Missing views are checked in field order, so the reported id is always the first absent
       // one.
       ImageView lineIv = rootView.findViewById(id);
@@ -72,7 +72,7 @@ public final class ItemToolsLeftBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.title_tv;
+      id = R.id.title_tv;
       TextView titleTv = rootView.findViewById(id);
       if (titleTv == null) {
         break missingId;

@@ -68,20 +68,20 @@ public final class ItemToolsSortBinding implements ViewBinding {
     // Lookups run in a fixed order and stop at the first missing id, which becomes the one named
     // in the exception.
     missingId: {
-      id = R.ViewIds.hot_iv;
-      ImageView hotImage = rootView.findViewById(R.ViewIds.hot_iv);
+      id = R.id.hot_iv;
+      ImageView hotImage = rootView.findViewById(R.id.hot_iv);
       if (hotImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_ll;
-      LinearLayout itemLayout = rootView.findViewById(R.ViewIds.item_ll);
+      id = R.id.item_ll;
+      LinearLayout itemLayout = rootView.findViewById(R.id.item_ll);
       if (itemLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_tv;
-      TextView titleText = rootView.findViewById(R.ViewIds.title_tv);
+      id = R.id.title_tv;
+      TextView titleText = rootView.findViewById(R.id.title_tv);
       if (titleText == null) {
         break missingId;
       }

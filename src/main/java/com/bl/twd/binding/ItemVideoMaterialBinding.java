@@ -74,26 +74,26 @@ public final class ItemVideoMaterialBinding implements ViewBinding {
     // On the first view that is missing, the block is left early and id still names that view for
     // the exception below.
     missingId: {
-      id = R.ViewIds.add_tv;
-      TextView addTv = rootView.findViewById(R.ViewIds.add_tv);
+      id = R.id.add_tv;
+      TextView addTv = rootView.findViewById(R.id.add_tv);
       if (addTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bg_select_iv;
-      RoundImageView bgSelectIv = rootView.findViewById(R.ViewIds.bg_select_iv);
+      id = R.id.bg_select_iv;
+      RoundImageView bgSelectIv = rootView.findViewById(R.id.bg_select_iv);
       if (bgSelectIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv;
-      RoundImageView iv = rootView.findViewById(R.ViewIds.iv);
+      id = R.id.iv;
+      RoundImageView iv = rootView.findViewById(R.id.iv);
       if (iv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv;
-      TextView tv = rootView.findViewById(R.ViewIds.tv);
+      id = R.id.tv;
+      TextView tv = rootView.findViewById(R.id.tv);
       if (tv == null) {
         break missingId;
       }

@@ -67,25 +67,25 @@ public final class ItemVideoRemoveChildrenBinding implements ViewBinding {
         // id is updated before each lookup, so after a break it names the missing view for the
         // exception below.
         missingId: {
-            id = R.ViewIds.cl;
+            id = R.id.cl;
             ConstraintLayout cl = rootView.findViewById(id);
             if (cl == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.content_tv;
+            id = R.id.content_tv;
             TextView contentTv = rootView.findViewById(id);
             if (contentTv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv;
+            id = R.id.iv;
             ImageView iv = rootView.findViewById(id);
             if (iv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvLine;
+            id = R.id.tvLine;
             TextView tvLine = rootView.findViewById(id);
             if (tvLine == null) {
                 break missingId;

@@ -36,10 +36,10 @@ public final class ItemVideoResolutionBinding implements ViewBinding {
 
     @NonNull
     public static ItemVideoResolutionBinding bind(@NonNull View view) {
-        int i = R.ViewIds.item_ratio_layout;
+        int i = R.id.item_ratio_layout;
         ConstraintLayout constraintLayout = (ConstraintLayout) view.findViewById(i);
         if (constraintLayout != null) {
-            i = R.ViewIds.tvResolution;
+            i = R.id.tvResolution;
             TextView textView = (TextView) view.findViewById(i);
             if (textView != null) {
                 // The root view comes first and the inner layout second; the two share a type, so

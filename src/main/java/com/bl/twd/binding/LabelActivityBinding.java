@@ -54,9 +54,9 @@ public final class LabelActivityBinding implements ViewBinding {
 
   @NonNull
   public static LabelActivityBinding bind(@NonNull View rootView) {
-    TextView text = rootView.findViewById(R.ViewIds.tv_text_hvnvwo);
+    TextView text = rootView.findViewById(R.id.tv_text_hvnvwo);
     if (text == null) {
-      String missingId = rootView.getResources().getResourceName(R.ViewIds.tv_text_hvnvwo);
+      String missingId = rootView.getResources().getResourceName(R.id.tv_text_hvnvwo);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
     return new LabelActivityBinding((LinearLayout) rootView, text);

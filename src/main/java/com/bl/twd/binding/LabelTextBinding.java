@@ -31,8 +31,8 @@ public final class LabelTextBinding implements androidx.viewbinding.ViewBinding 
         int id;
         // A null lookup breaks out with id set, so the exception names the missing view.
         missingId: {
-            id = R.ViewIds.tv_text_zzwsga;
-            TextView text = rootView.findViewById(R.ViewIds.tv_text_zzwsga);
+            id = R.id.tv_text_zzwsga;
+            TextView text = rootView.findViewById(R.id.tv_text_zzwsga);
             if (text == null) {
                 break missingId;
             }

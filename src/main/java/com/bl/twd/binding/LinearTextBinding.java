@@ -55,10 +55,10 @@ public final class LinearTextBinding implements ViewBinding {
 
   @NonNull
   public static LinearTextBinding bind(@NonNull View rootView) {
-    TextView tvText = rootView.findViewById(R.ViewIds.tv_text_uurlds);
+    TextView tvText = rootView.findViewById(R.id.tv_text_uurlds);
     if (tvText == null) {
       String missingId =
-          rootView.getResources().getResourceName(R.ViewIds.tv_text_uurlds);
+          rootView.getResources().getResourceName(R.id.tv_text_uurlds);
       // The message carries the resource name of the missing ID, so a layout that drops or renames
       // the view fails here at bind time rather than later on first use.
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -54,10 +54,10 @@ public final class LinearTextBinding2 implements ViewBinding {
 
   @NonNull
   public static LinearTextBinding2 bind(@NonNull View rootView) {
-    TextView tvText = rootView.findViewById(R.ViewIds.tv_text_yknmfj);
+    TextView tvText = rootView.findViewById(R.id.tv_text_yknmfj);
     if (tvText == null) {
       String missingId =
-          rootView.getResources().getResourceName(R.ViewIds.tv_text_yknmfj);
+          rootView.getResources().getResourceName(R.id.tv_text_yknmfj);
       // The thrown message includes the resource name of the missing ID, so a stale layout is
       // caught at bind time.
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

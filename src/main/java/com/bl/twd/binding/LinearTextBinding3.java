@@ -55,10 +55,10 @@ public final class LinearTextBinding3 implements ViewBinding {
 
   @NonNull
   public static LinearTextBinding3 bind(@NonNull View rootView) {
-    TextView tvText = rootView.findViewById(R.ViewIds.tv_text_jrrycp);
+    TextView tvText = rootView.findViewById(R.id.tv_text_jrrycp);
     if (tvText == null) {
       String missingId =
-          rootView.getResources().getResourceName(R.ViewIds.tv_text_jrrycp);
+          rootView.getResources().getResourceName(R.id.tv_text_jrrycp);
       // The message includes the missing ID's resource name so the failure points straight at the
       // layout entry.
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -32,12 +32,12 @@ public final class LinearTextRowBinding implements ViewBinding {
     public static LinearTextRowBinding bind(@NonNull View view) {
         // The ID must match the layout inflated below; a mismatch produces the missing-view
         // exception at bind time.
-        TextView textView = (TextView) view.findViewById(R.ViewIds.tv_text_wqfegr);
+        TextView textView = (TextView) view.findViewById(R.id.tv_text_wqfegr);
         if (textView != null) {
             // Assumes the root of the layout is a LinearLayout; otherwise ClassCastException.
             return new LinearTextRowBinding((LinearLayout) view, textView);
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.ViewIds.tv_text_wqfegr)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.tv_text_wqfegr)));
     }
 
     @NonNull

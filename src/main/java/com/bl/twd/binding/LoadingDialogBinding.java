@@ -53,13 +53,13 @@ public final class LoadingDialogBinding implements ViewBinding {
     @NonNull
     public static LoadingDialogBinding bind(@NonNull View rootView) {
         // Tracks the id of the view being looked up, for the error message
-        int missingId = R.ViewIds.imageView;
-        ImageView imageView = (ImageView) rootView.findViewById(R.ViewIds.imageView);
+        int missingId = R.id.imageView;
+        ImageView imageView = (ImageView) rootView.findViewById(R.id.imageView);
         if (imageView != null) {
             // Reached only after imageView was found, so a failure from here on points at
             // txt_info.
-            missingId = R.ViewIds.txt_info;
-            TextView txtInfo = (TextView) rootView.findViewById(R.ViewIds.txt_info);
+            missingId = R.id.txt_info;
+            TextView txtInfo = (TextView) rootView.findViewById(R.id.txt_info);
             if (txtInfo != null) {
                 // The root must be a RelativeLayout; a different root type throws
                 // ClassCastException.

@@ -58,32 +58,32 @@ public final class MemberReviewsBinding2 implements androidx.viewbinding.ViewBin
         // Any null lookup breaks out here with id still naming that view, so the exception reports
         // the first one missing.
         missingId: {
-            id = R.ViewIds.comment_avatar;
-            CircleImageView avatar = rootView.findViewById(R.ViewIds.comment_avatar);
+            id = R.id.comment_avatar;
+            CircleImageView avatar = rootView.findViewById(R.id.comment_avatar);
             if (avatar == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.comment_id;
-            TextView idText = rootView.findViewById(R.ViewIds.comment_id);
+            id = R.id.comment_id;
+            TextView idText = rootView.findViewById(R.id.comment_id);
             if (idText == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.comment_more;
-            LinearLayout more = rootView.findViewById(R.ViewIds.comment_more);
+            id = R.id.comment_more;
+            LinearLayout more = rootView.findViewById(R.id.comment_more);
             if (more == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.comment_rating;
-            AndRatingBar rating = rootView.findViewById(R.ViewIds.comment_rating);
+            id = R.id.comment_rating;
+            AndRatingBar rating = rootView.findViewById(R.id.comment_rating);
             if (rating == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.comment_text;
-            TextView text = rootView.findViewById(R.ViewIds.comment_text);
+            id = R.id.comment_text;
+            TextView text = rootView.findViewById(R.id.comment_text);
             if (text == null) {
                 break missingId;
             }

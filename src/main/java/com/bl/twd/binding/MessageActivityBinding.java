@@ -54,9 +54,9 @@ public final class MessageActivityBinding implements ViewBinding {
 
   @NonNull
   public static MessageActivityBinding bind(@NonNull View rootView) {
-    TextView text = rootView.findViewById(R.ViewIds.tv_text_zqsvyu);
+    TextView text = rootView.findViewById(R.id.tv_text_zqsvyu);
     if (text == null) {
-      String missingId = rootView.getResources().getResourceName(R.ViewIds.tv_text_zqsvyu);
+      String missingId = rootView.getResources().getResourceName(R.id.tv_text_zqsvyu);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
     return new MessageActivityBinding((LinearLayout) rootView, text);

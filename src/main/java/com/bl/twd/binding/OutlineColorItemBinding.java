@@ -54,9 +54,9 @@ public final class OutlineColorItemBinding implements ViewBinding {
     @NonNull
     public static OutlineColorItemBinding bind(@NonNull View rootView) {
         // The view under this id must be a CircleImageView, or the cast throws ClassCastException.
-        CircleImageView fontOutlineColor = (CircleImageView) rootView.findViewById(R.ViewIds.font_outline_color);
+        CircleImageView fontOutlineColor = (CircleImageView) rootView.findViewById(R.id.font_outline_color);
         if (fontOutlineColor == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.ViewIds.font_outline_color)));
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.font_outline_color)));
         }
         // The root must be a ConstraintLayout for this cast to succeed.
         return new OutlineColorItemBinding((ConstraintLayout) rootView, fontOutlineColor);

@@ -53,10 +53,10 @@ public final class PointsExplanationBinding implements ViewBinding {
     public static PointsExplanationBinding bind(@NonNull View rootView) {
         // The included title bar is found by its own id; TitleBarBinding2 then checks that bar's
         // children.
-        View commonTitle = rootView.findViewById(R.ViewIds.commonTitle);
+        View commonTitle = rootView.findViewById(R.id.commonTitle);
         if (commonTitle == null) {
             throw new NullPointerException("Missing required view with ID: " +
-                    rootView.getResources().getResourceName(R.ViewIds.commonTitle));
+                    rootView.getResources().getResourceName(R.id.commonTitle));
         }
         // Can throw its own missing-view error if the included title bar lacks a required child.
         TitleBarBinding2 commonTitleBinding = TitleBarBinding2.bind(commonTitle);

@@ -71,25 +71,25 @@ public final class PrivacyDialogBinding implements ViewBinding {
         // Each lookup records its id before breaking out, so the error below names the first view
         // that is missing.
         missingId: {
-            id = R.ViewIds.agreement;
+            id = R.id.agreement;
             TextView agreementTv = rootView.findViewById(id);
             if (agreementTv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.content;
+            id = R.id.content;
             TextView contentTv = rootView.findViewById(id);
             if (contentTv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.disagreement;
+            id = R.id.disagreement;
             TextView disagreementTv = rootView.findViewById(id);
             if (disagreementTv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.m_title_tv;
+            id = R.id.m_title_tv;
             TextView titleTv = rootView.findViewById(id);
             if (titleTv == null) {
                 break missingId;

@@ -106,61 +106,61 @@ public final class PropLibraryActivityBinding implements ViewBinding {
     @NonNull
     public static PropLibraryActivityBinding bind(@NonNull View rootView) {
         // Tracks the id of the view being looked up, for the error message
-        int missingId = R.ViewIds.et_search;
+        int missingId = R.id.et_search;
         // Each cast below assumes the view type under that id; a type change in the layout throws
         // ClassCastException here rather than returning null.
-        EditText etSearch = (EditText) rootView.findViewById(R.ViewIds.et_search);
+        EditText etSearch = (EditText) rootView.findViewById(R.id.et_search);
         if (etSearch != null) {
-            missingId = R.ViewIds.flTitle;
-            FrameLayout flTitle = (FrameLayout) rootView.findViewById(R.ViewIds.flTitle);
+            missingId = R.id.flTitle;
+            FrameLayout flTitle = (FrameLayout) rootView.findViewById(R.id.flTitle);
             if (flTitle != null) {
-                missingId = R.ViewIds.iv_back;
-                ImageView ivBack = (ImageView) rootView.findViewById(R.ViewIds.iv_back);
+                missingId = R.id.iv_back;
+                ImageView ivBack = (ImageView) rootView.findViewById(R.id.iv_back);
                 if (ivBack != null) {
-                    missingId = R.ViewIds.ll_search;
-                    LinearLayout llSearch = (LinearLayout) rootView.findViewById(R.ViewIds.ll_search);
+                    missingId = R.id.ll_search;
+                    LinearLayout llSearch = (LinearLayout) rootView.findViewById(R.id.ll_search);
                     if (llSearch != null) {
                         // The favourite and library modes each pair a selected background image
                         // with a tab container; all four are required.
-                        missingId = R.ViewIds.mode_favorite_selected_bg;
-                        ImageView modeFavoriteSelectedBg = (ImageView) rootView.findViewById(R.ViewIds.mode_favorite_selected_bg);
+                        missingId = R.id.mode_favorite_selected_bg;
+                        ImageView modeFavoriteSelectedBg = (ImageView) rootView.findViewById(R.id.mode_favorite_selected_bg);
                         if (modeFavoriteSelectedBg != null) {
-                            missingId = R.ViewIds.mode_favorite_tab;
-                            FrameLayout modeFavoriteTab = (FrameLayout) rootView.findViewById(R.ViewIds.mode_favorite_tab);
+                            missingId = R.id.mode_favorite_tab;
+                            FrameLayout modeFavoriteTab = (FrameLayout) rootView.findViewById(R.id.mode_favorite_tab);
                             if (modeFavoriteTab != null) {
-                                missingId = R.ViewIds.mode_library_selected_bg;
-                                ImageView modeLibrarySelectedBg = (ImageView) rootView.findViewById(R.ViewIds.mode_library_selected_bg);
+                                missingId = R.id.mode_library_selected_bg;
+                                ImageView modeLibrarySelectedBg = (ImageView) rootView.findViewById(R.id.mode_library_selected_bg);
                                 if (modeLibrarySelectedBg != null) {
-                                    missingId = R.ViewIds.mode_library_tab;
-                                    FrameLayout modeLibraryTab = (FrameLayout) rootView.findViewById(R.ViewIds.mode_library_tab);
+                                    missingId = R.id.mode_library_tab;
+                                    FrameLayout modeLibraryTab = (FrameLayout) rootView.findViewById(R.id.mode_library_tab);
                                     if (modeLibraryTab != null) {
                                         // All three RecyclerViews must be present, even if a
                                         // screen state leaves one of them empty.
-                                        missingId = R.ViewIds.rv_category;
-                                        RecyclerView rvCategory = (RecyclerView) rootView.findViewById(R.ViewIds.rv_category);
+                                        missingId = R.id.rv_category;
+                                        RecyclerView rvCategory = (RecyclerView) rootView.findViewById(R.id.rv_category);
                                         if (rvCategory != null) {
-                                            missingId = R.ViewIds.rv_gender;
-                                            RecyclerView rvGender = (RecyclerView) rootView.findViewById(R.ViewIds.rv_gender);
+                                            missingId = R.id.rv_gender;
+                                            RecyclerView rvGender = (RecyclerView) rootView.findViewById(R.id.rv_gender);
                                             if (rvGender != null) {
-                                                missingId = R.ViewIds.rv_library_items;
-                                                RecyclerView rvLibraryItems = (RecyclerView) rootView.findViewById(R.ViewIds.rv_library_items);
+                                                missingId = R.id.rv_library_items;
+                                                RecyclerView rvLibraryItems = (RecyclerView) rootView.findViewById(R.id.rv_library_items);
                                                 if (rvLibraryItems != null) {
-                                                    missingId = R.ViewIds.status_bar_view;
+                                                    missingId = R.id.status_bar_view;
                                                     // Typed as plain View, so any view kind under
                                                     // status_bar_view is accepted.
-                                                    View statusBarView = rootView.findViewById(R.ViewIds.status_bar_view);
+                                                    View statusBarView = rootView.findViewById(R.id.status_bar_view);
                                                     if (statusBarView != null) {
-                                                        missingId = R.ViewIds.tv_empty;
-                                                        TextView tvEmpty = (TextView) rootView.findViewById(R.ViewIds.tv_empty);
+                                                        missingId = R.id.tv_empty;
+                                                        TextView tvEmpty = (TextView) rootView.findViewById(R.id.tv_empty);
                                                         if (tvEmpty != null) {
-                                                            missingId = R.ViewIds.tv_mode_favorite;
-                                                            TextView tvModeFavorite = (TextView) rootView.findViewById(R.ViewIds.tv_mode_favorite);
+                                                            missingId = R.id.tv_mode_favorite;
+                                                            TextView tvModeFavorite = (TextView) rootView.findViewById(R.id.tv_mode_favorite);
                                                             if (tvModeFavorite != null) {
-                                                                missingId = R.ViewIds.tv_mode_library;
-                                                                TextView tvModeLibrary = (TextView) rootView.findViewById(R.ViewIds.tv_mode_library);
+                                                                missingId = R.id.tv_mode_library;
+                                                                TextView tvModeLibrary = (TextView) rootView.findViewById(R.id.tv_mode_library);
                                                                 if (tvModeLibrary != null) {
-                                                                    missingId = R.ViewIds.tv_title;
-                                                                    TextView tvTitle = (TextView) rootView.findViewById(R.ViewIds.tv_title);
+                                                                    missingId = R.id.tv_title;
+                                                                    TextView tvTitle = (TextView) rootView.findViewById(R.id.tv_title);
                                                                     if (tvTitle != null) {
                                                                         // Reached only when all sixteen lookups succeeded;
                                                                         // the root must be a FrameLayout.

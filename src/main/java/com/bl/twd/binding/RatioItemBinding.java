@@ -56,8 +56,8 @@ public final class RatioItemBinding implements ViewBinding {
     // Each lookup records its id so the first missing view can be named in the exception.
     int id;
     missingId: {
-      id = R.ViewIds.tv_ratio;
-      TextView ratio = rootView.findViewById(R.ViewIds.tv_ratio);
+      id = R.id.tv_ratio;
+      TextView ratio = rootView.findViewById(R.id.tv_ratio);
       if (ratio == null) {
         break missingId;
       }

@@ -122,90 +122,90 @@ public final class RefuelingBagBinding implements ViewBinding {
     // Lookups run in a fixed order and stop at the first null, so if several views are missing
     // only the earliest in this sequence is named in the exception.
     missingId: {
-      id = R.ViewIds.customer_reviews_list;
-      RecyclerView customerReviewsList = rootView.findViewById(R.ViewIds.customer_reviews_list);
+      id = R.id.customer_reviews_list;
+      RecyclerView customerReviewsList = rootView.findViewById(R.id.customer_reviews_list);
       if (customerReviewsList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.m_agree_iv;
-      ImageView agreeIcon = rootView.findViewById(R.ViewIds.m_agree_iv);
+      id = R.id.m_agree_iv;
+      ImageView agreeIcon = rootView.findViewById(R.id.m_agree_iv);
       if (agreeIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.m_pay_tv;
+      id = R.id.m_pay_tv;
       // The m_pay_tv id is assigned to a GradientView; if the view in the XML has another type,
       // this line throws ClassCastException instead of reporting a missing view.
-      GradientView payButton = rootView.findViewById(R.ViewIds.m_pay_tv);
+      GradientView payButton = rootView.findViewById(R.id.m_pay_tv);
       if (payButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.m_reset_time_tv;
-      TextView resetTimeText = rootView.findViewById(R.ViewIds.m_reset_time_tv);
+      id = R.id.m_reset_time_tv;
+      TextView resetTimeText = rootView.findViewById(R.id.m_reset_time_tv);
       if (resetTimeText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.m_tip_tv;
-      TextView tipText = rootView.findViewById(R.ViewIds.m_tip_tv);
+      id = R.id.m_tip_tv;
+      TextView tipText = rootView.findViewById(R.id.m_tip_tv);
       if (tipText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.membership_agreement_tv;
-      TextView membershipAgreementText = rootView.findViewById(R.ViewIds.membership_agreement_tv);
+      id = R.id.membership_agreement_tv;
+      TextView membershipAgreementText = rootView.findViewById(R.id.membership_agreement_tv);
       if (membershipAgreementText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.membership_service_description;
-      TextView membershipServiceDescription = rootView.findViewById(R.ViewIds.membership_service_description);
+      id = R.id.membership_service_description;
+      TextView membershipServiceDescription = rootView.findViewById(R.id.membership_service_description);
       if (membershipServiceDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nested_scroll_view;
+      id = R.id.nested_scroll_view;
       // findViewById searches the whole tree, so views inside the NestedScrollView are found from
       // rootView too; nesting order in the XML does not matter here.
-      NestedScrollView nestedScrollView = rootView.findViewById(R.ViewIds.nested_scroll_view);
+      NestedScrollView nestedScrollView = rootView.findViewById(R.id.nested_scroll_view);
       if (nestedScrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recycler_view;
-      RecyclerView recyclerView = rootView.findViewById(R.ViewIds.recycler_view);
+      id = R.id.recycler_view;
+      RecyclerView recyclerView = rootView.findViewById(R.id.recycler_view);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_module_hint;
-      TextView moduleHintText = rootView.findViewById(R.ViewIds.tv_module_hint);
+      id = R.id.tv_module_hint;
+      TextView moduleHintText = rootView.findViewById(R.id.tv_module_hint);
       if (moduleHintText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_module_title;
-      TextView moduleTitleText = rootView.findViewById(R.ViewIds.tv_module_title);
+      id = R.id.tv_module_title;
+      TextView moduleTitleText = rootView.findViewById(R.id.tv_module_title);
       if (moduleTitleText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_selected_supply_state;
-      TextView selectedSupplyStateText = rootView.findViewById(R.ViewIds.tv_selected_supply_state);
+      id = R.id.tv_selected_supply_state;
+      TextView selectedSupplyStateText = rootView.findViewById(R.id.tv_selected_supply_state);
       if (selectedSupplyStateText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_selected_supply_summary;
-      TextView selectedSupplySummaryText = rootView.findViewById(R.ViewIds.tv_selected_supply_summary);
+      id = R.id.tv_selected_supply_summary;
+      TextView selectedSupplySummaryText = rootView.findViewById(R.id.tv_selected_supply_summary);
       if (selectedSupplySummaryText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_selected_supply_title;
-      TextView selectedSupplyTitleText = rootView.findViewById(R.ViewIds.tv_selected_supply_title);
+      id = R.id.tv_selected_supply_title;
+      TextView selectedSupplyTitleText = rootView.findViewById(R.id.tv_selected_supply_title);
       if (selectedSupplyTitleText == null) {
         break missingId;
       }

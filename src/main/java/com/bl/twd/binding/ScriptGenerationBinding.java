@@ -109,25 +109,25 @@ public final class ScriptGenerationBinding implements androidx.viewbinding.ViewB
     // holds that view's id, so only the earliest missing view is reported even if several are
     // absent.
     missingId: {
-      id = R.ViewIds.btn_regenerate;
+      id = R.id.btn_regenerate;
       TextView regenerateButton = rootView.findViewById(id);
       if (regenerateButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_toggle_edit;
+      id = R.id.btn_toggle_edit;
       TextView toggleEditButton = rootView.findViewById(id);
       if (toggleEditButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_use;
+      id = R.id.btn_use;
       LinearLayout useButton = rootView.findViewById(id);
       if (useButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_script_content;
+      id = R.id.et_script_content;
       // Both an EditText and a TextView for the script are required here, so the layout must
       // define both ids.
       EditText scriptEditor = rootView.findViewById(id);
@@ -135,13 +135,13 @@ public final class ScriptGenerationBinding implements androidx.viewbinding.ViewB
         break missingId;
       }
 
-      id = R.ViewIds.iv_back;
+      id = R.id.iv_back;
       ImageView backImage = rootView.findViewById(id);
       if (backImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_title;
+      id = R.id.rl_title;
       // Declared as a FrameLayout; if the layout uses another view type under this id, this line
       // throws a ClassCastException rather than reporting a missing view.
       FrameLayout titleContainer = rootView.findViewById(id);
@@ -149,25 +149,25 @@ public final class ScriptGenerationBinding implements androidx.viewbinding.ViewB
         break missingId;
       }
 
-      id = R.ViewIds.sv_script;
+      id = R.id.sv_script;
       ScrollView scriptScroll = rootView.findViewById(id);
       if (scriptScroll == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_result_title;
+      id = R.id.tv_result_title;
       TextView resultTitle = rootView.findViewById(id);
       if (resultTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_script_content;
+      id = R.id.tv_script_content;
       TextView scriptContent = rootView.findViewById(id);
       if (scriptContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_word_count;
+      id = R.id.tv_word_count;
       TextView wordCount = rootView.findViewById(id);
       if (wordCount == null) {
         break missingId;

@@ -72,26 +72,26 @@ public final class SelectModelItemBinding implements ViewBinding {
     // On a missing view, break out with its id so it can be reported below.
     int id;
     missingId: {
-      id = R.ViewIds.ivicon;
-      ImageView iconImage = rootView.findViewById(R.ViewIds.ivicon);
+      id = R.id.ivicon;
+      ImageView iconImage = rootView.findViewById(R.id.ivicon);
       if (iconImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivselect;
-      ImageView selectImage = rootView.findViewById(R.ViewIds.ivselect);
+      id = R.id.ivselect;
+      ImageView selectImage = rootView.findViewById(R.id.ivselect);
       if (selectImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvtext;
-      TextView titleText = rootView.findViewById(R.ViewIds.tvtext);
+      id = R.id.tvtext;
+      TextView titleText = rootView.findViewById(R.id.tvtext);
       if (titleText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvtext1;
-      TextView subtitleText = rootView.findViewById(R.ViewIds.tvtext1);
+      id = R.id.tvtext1;
+      TextView subtitleText = rootView.findViewById(R.id.tvtext1);
       if (subtitleText == null) {
         break missingId;
       }

@@ -38,14 +38,14 @@ public final class SelectableTextItemBinding implements androidx.viewbinding.Vie
         int id;
         // Lookups run in order, so if both views are absent only content_tv is reported.
         missingId: {
-            id = R.ViewIds.content_tv;
-            TextView contentText = rootView.findViewById(R.ViewIds.content_tv);
+            id = R.id.content_tv;
+            TextView contentText = rootView.findViewById(R.id.content_tv);
             if (contentText == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.select_iv;
-            ImageView selectIcon = rootView.findViewById(R.ViewIds.select_iv);
+            id = R.id.select_iv;
+            ImageView selectIcon = rootView.findViewById(R.id.select_iv);
             if (selectIcon == null) {
                 break missingId;
             }

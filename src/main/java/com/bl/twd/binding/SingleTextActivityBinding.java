@@ -60,11 +60,11 @@ public final class SingleTextActivityBinding implements ViewBinding {
      */
     @NonNull
     public static SingleTextActivityBinding bind(@NonNull View rootView) {
-        TextView label = rootView.findViewById(R.ViewIds.tv_text_zttkrl);
+        TextView label = rootView.findViewById(R.id.tv_text_zttkrl);
         // A null result means the layout lacks the view, so binding fails at once with the
         // resource name in the message.
         if (label == null) {
-            String missingId = rootView.getResources().getResourceName(R.ViewIds.tv_text_zttkrl);
+            String missingId = rootView.getResources().getResourceName(R.id.tv_text_zttkrl);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
         // The root must be a LinearLayout; otherwise this cast throws ClassCastException.

@@ -53,10 +53,10 @@ public final class SingleTextBinding2 implements ViewBinding {
   @NonNull
   public static SingleTextBinding2 bind(@NonNull View rootView) {
     String missingId;
-    TextView tvText = rootView.findViewById(R.ViewIds.tv_text_lvnfnv);
+    TextView tvText = rootView.findViewById(R.id.tv_text_lvnfnv);
     if (tvText == null) {
       // The resource name is resolved only when the view is missing, to name it in the exception.
-      missingId = rootView.getResources().getResourceName(R.ViewIds.tv_text_lvnfnv);
+      missingId = rootView.getResources().getResourceName(R.id.tv_text_lvnfnv);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
     // Throws ClassCastException if the layout root is not a LinearLayout.

@@ -11,7 +11,6 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.bl.twd.R;
-import com.bl.twd.R.ViewIds;
 
 /**
  * View Binding for a layout holding a single text view.
@@ -64,7 +63,7 @@ public final class SingleTextBinding4 implements ViewBinding {
         // error message below.
         missingId:
         {
-            id = ViewIds.tv_text_adaksd;
+            id = R.id.tv_text_adaksd;
             TextView text = view.findViewById(id);
             if (text == null) break missingId;
 

@@ -57,8 +57,8 @@ public final class SingleTextBinding6 implements ViewBinding {
     // Each lookup records its id so the first missing view can be named in the exception.
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_klxsqf;
-      TextView text = rootView.findViewById(R.ViewIds.tv_text_klxsqf);
+      id = R.id.tv_text_klxsqf;
+      TextView text = rootView.findViewById(R.id.tv_text_klxsqf);
       if (text == null) {
         break missingId;
       }

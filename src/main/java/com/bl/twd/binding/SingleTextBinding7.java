@@ -26,9 +26,9 @@ public final class SingleTextBinding7 implements androidx.viewbinding.ViewBindin
     public static SingleTextBinding7 bind(@androidx.annotation.NonNull View rootView) {
         // With a single required view there is no id tracking; the failure path uses this view's
         // ID directly.
-        TextView tvText = (TextView) rootView.findViewById(R.ViewIds.tv_text_sifdme);
+        TextView tvText = (TextView) rootView.findViewById(R.id.tv_text_sifdme);
         if (tvText == null) {
-            String resourceName = rootView.getResources().getResourceName(R.ViewIds.tv_text_sifdme);
+            String resourceName = rootView.getResources().getResourceName(R.id.tv_text_sifdme);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         // rootView must be a LinearLayout, or this cast throws ClassCastException.

@@ -41,13 +41,13 @@ public final class SingleTextItemBinding3 implements ViewBinding {
      */
     @NonNull
     public static SingleTextItemBinding3 bind(@NonNull View view) {
-        TextView textView = view.findViewById(R.ViewIds.tv_text_ipbgks);
+        TextView textView = view.findViewById(R.id.tv_text_ipbgks);
         if (textView != null) {
             // If the root is not a LinearLayout, this cast throws a ClassCastException even when
             // the text view exists.
             return new SingleTextItemBinding3((LinearLayout)view, textView);
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.ViewIds.tv_text_ipbgks)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.tv_text_ipbgks)));
     }
 
     @NonNull

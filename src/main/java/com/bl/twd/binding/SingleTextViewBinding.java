@@ -7,10 +7,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.bl.twd.R;
-import com.bl.twd.R.ViewIds;
 
 /**
- * Binding with a single required TextView, found under ViewIds.tv_text_goqtid.
+ * Binding with a single required TextView, found under R.id.tv_text_goqtid.
  */
 public final class SingleTextViewBinding implements androidx.viewbinding.ViewBinding {
   @androidx.annotation.NonNull
@@ -54,8 +53,8 @@ public final class SingleTextViewBinding implements androidx.viewbinding.ViewBin
     // With only one lookup, any failure reports tv_text_goqtid.
     int id;
     missingId: {
-      id = ViewIds.tv_text_goqtid;
-      TextView tvText = rootView.findViewById(ViewIds.tv_text_goqtid);
+      id = R.id.tv_text_goqtid;
+      TextView tvText = rootView.findViewById(R.id.tv_text_goqtid);
       if (tvText != null) {
         // This cast throws ClassCastException unless the layout root is a LinearLayout.
         return new SingleTextViewBinding((LinearLayout) rootView, tvText);

@@ -32,12 +32,12 @@ public final class SoftupdateProgressBinding implements ViewBinding {
     public static SoftupdateProgressBinding bind(@NonNull View view) {
         // A missing update_progress view fails here at bind time instead of later when progress is
         // set.
-        ProgressBar progressBar = (ProgressBar) view.findViewById(R.ViewIds.update_progress);
+        ProgressBar progressBar = (ProgressBar) view.findViewById(R.id.update_progress);
         if (progressBar != null) {
             // Requires the layout root to be a LinearLayout; otherwise ClassCastException.
             return new SoftupdateProgressBinding((LinearLayout) view, progressBar);
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.ViewIds.update_progress)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.update_progress)));
     }
 
     @NonNull

@@ -70,13 +70,13 @@ public final class SortItemBinding implements ViewBinding {
         int id;
         // Checks stop at the first missing view, and that view's id is the one reported.
         missingId: {
-            id = R.ViewIds.collect_iv;
+            id = R.id.collect_iv;
             ImageView collectImage = rootView.findViewById(id);
             if (collectImage == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.item_cl;
+            id = R.id.item_cl;
             // findViewById is generic, so a view of another type under this id throws
             // ClassCastException here, not the missing-view error.
             ConstraintLayout itemLayout = rootView.findViewById(id);
@@ -84,13 +84,13 @@ public final class SortItemBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.m_sort_tv;
+            id = R.id.m_sort_tv;
             TextView sortText = rootView.findViewById(id);
             if (sortText == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.m_tip_tv;
+            id = R.id.m_tip_tv;
             TextView tipText = rootView.findViewById(id);
             if (tipText == null) {
                 break missingId;

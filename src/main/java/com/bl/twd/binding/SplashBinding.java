@@ -58,10 +58,10 @@ public final class SplashBinding implements ViewBinding {
     // Each lookup records its id so the first missing view can be named in the exception.
     int id;
     missingId: {
-      id = R.ViewIds.mjfish_splash_card;
+      id = R.id.mjfish_splash_card;
       // The id is looked up as a LinearLayout; if the XML changes that view's type, this
       // assignment throws ClassCastException rather than reaching the missing-view branch.
-      LinearLayout splashCard = rootView.findViewById(R.ViewIds.mjfish_splash_card);
+      LinearLayout splashCard = rootView.findViewById(R.id.mjfish_splash_card);
       if (splashCard == null) {
         break missingId;
       }

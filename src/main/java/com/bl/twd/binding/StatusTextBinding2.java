@@ -31,8 +31,8 @@ public final class StatusTextBinding2 implements androidx.viewbinding.ViewBindin
         int id;
         // A null lookup breaks out with id set, so the exception names the missing view.
         missingId: {
-            id = R.ViewIds.tv_text_imzlju;
-            TextView text = rootView.findViewById(R.ViewIds.tv_text_imzlju);
+            id = R.id.tv_text_imzlju;
+            TextView text = rootView.findViewById(R.id.tv_text_imzlju);
             if (text == null) {
                 break missingId;
             }

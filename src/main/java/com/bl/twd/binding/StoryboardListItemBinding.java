@@ -87,14 +87,14 @@ public final class StoryboardListItemBinding implements ViewBinding {
     // Each lookup sets id first, so a break leaves id naming the first missing view for the throw
     // below.
     missingId: {
-      id = R.ViewIds.del_iv;
-      ImageView del = rootView.findViewById(R.ViewIds.del_iv);
+      id = R.id.del_iv;
+      ImageView del = rootView.findViewById(R.id.del_iv);
       if (del == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image_iv;
-      ImageView image = rootView.findViewById(R.ViewIds.image_iv);
+      id = R.id.image_iv;
+      ImageView image = rootView.findViewById(R.id.image_iv);
       if (image == null) {
         break missingId;
       }
@@ -103,28 +103,28 @@ public final class StoryboardListItemBinding implements ViewBinding {
       // requires a LinearLayout root.
       LinearLayout container = (LinearLayout) rootView;
 
-      id = R.ViewIds.iv;
-      ImageView iv = rootView.findViewById(R.ViewIds.iv);
+      id = R.id.iv;
+      ImageView iv = rootView.findViewById(R.id.iv);
       if (iv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.local_image_fl;
-      FrameLayout localImageFl = rootView.findViewById(R.ViewIds.local_image_fl);
+      id = R.id.local_image_fl;
+      FrameLayout localImageFl = rootView.findViewById(R.id.local_image_fl);
       if (localImageFl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_content;
+      id = R.id.tv_content;
       // tv_content must be an EditText in the layout, not only a TextView, for this assignment to
       // succeed.
-      EditText tvContent = rootView.findViewById(R.ViewIds.tv_content);
+      EditText tvContent = rootView.findViewById(R.id.tv_content);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_index;
-      TextView tvIndex = rootView.findViewById(R.ViewIds.tv_index);
+      id = R.id.tv_index;
+      TextView tvIndex = rootView.findViewById(R.id.tv_index);
       if (tvIndex == null) {
         break missingId;
       }

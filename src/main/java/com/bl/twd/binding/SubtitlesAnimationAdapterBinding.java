@@ -68,7 +68,7 @@ public final class SubtitlesAnimationAdapterBinding implements ViewBinding {
     int id;
     missingId: {
       // Lookup order decides which ID is named if several are missing.
-      id = R.ViewIds.show_subtitle_anim;
+      id = R.id.show_subtitle_anim;
       ImageView showSubtitleAnim = rootView.findViewById(id);
       if (showSubtitleAnim == null) {
         break missingId;
@@ -76,13 +76,13 @@ public final class SubtitlesAnimationAdapterBinding implements ViewBinding {
 
       // The cast to TextView fails with ClassCastException if this ID belongs to another widget
       // type.
-      id = R.ViewIds.show_subtitle_text;
+      id = R.id.show_subtitle_text;
       TextView showSubtitleText = rootView.findViewById(id);
       if (showSubtitleText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.show_subtitles_bg;
+      id = R.id.show_subtitles_bg;
       ImageView showSubtitlesBg = rootView.findViewById(id);
       if (showSubtitlesBg == null) {
         break missingId;

@@ -52,11 +52,11 @@ public final class TempSubIndicatorBinding implements ViewBinding {
 
     @NonNull
     public static TempSubIndicatorBinding bind(@NonNull View rootView) {
-        TextView txtInfo = (TextView) rootView.findViewById(R.ViewIds.home_indicator_text);
+        TextView txtInfo = (TextView) rootView.findViewById(R.id.home_indicator_text);
         if (txtInfo == null) {
             // Fails fast with the resource name of the missing id rather than handing back a
             // binding with a null field.
-            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.ViewIds.home_indicator_text)));
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.home_indicator_text)));
         }
         // The cast assumes the layout root is a LinearLayout; any other root type throws
         // ClassCastException.

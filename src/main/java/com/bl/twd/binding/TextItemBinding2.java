@@ -56,8 +56,8 @@ public final class TextItemBinding2 implements ViewBinding {
     // Each lookup records its id so the first missing view can be named in the exception.
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_gqnwcb;
-      TextView text = rootView.findViewById(R.ViewIds.tv_text_gqnwcb);
+      id = R.id.tv_text_gqnwcb;
+      TextView text = rootView.findViewById(R.id.tv_text_gqnwcb);
       if (text == null) {
         break missingId;
       }

@@ -53,7 +53,7 @@ public final class TextLabelBinding implements ViewBinding {
   public static TextLabelBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_rfuuvf;
+      id = R.id.tv_text_rfuuvf;
       TextView text = (TextView) rootView.findViewById(id);
       if (text == null) {
         break missingId;

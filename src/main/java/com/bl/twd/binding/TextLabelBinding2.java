@@ -57,7 +57,7 @@ public final class TextLabelBinding2 implements androidx.viewbinding.ViewBinding
     // Any lookup that finds nothing jumps past the return to the error path, carrying the failing
     // id.
     missingId: {
-      id = R.ViewIds.tv_text_janbsl;
+      id = R.id.tv_text_janbsl;
       TextView textView = rootView.findViewById(id);
       if (textView == null) {
         break missingId;

@@ -30,10 +30,10 @@ public final class TextLayoutBinding implements ViewBinding {
   @NonNull
   public static TextLayoutBinding bind(@NonNull View rootView) {
     // With a single view no labeled block is needed; the id is named directly in the error path.
-    TextView textView = rootView.findViewById(R.ViewIds.tv_text_efdyur);
+    TextView textView = rootView.findViewById(R.id.tv_text_efdyur);
     if (textView == null) {
       String missingId =
-          rootView.getResources().getResourceName(R.ViewIds.tv_text_efdyur);
+          rootView.getResources().getResourceName(R.id.tv_text_efdyur);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 

@@ -55,7 +55,7 @@ public final class TextLayoutOneBinding implements ViewBinding {
     public static TextLayoutOneBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R.ViewIds.tv_text_mdtqjy;
+            id = R.id.tv_text_mdtqjy;
             TextView textView = rootView.findViewById(id);
             if (textView == null) {
                 break missingId;

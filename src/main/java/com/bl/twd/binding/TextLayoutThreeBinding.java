@@ -54,7 +54,7 @@ public final class TextLayoutThreeBinding implements ViewBinding {
     public static TextLayoutThreeBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R.ViewIds.tv_text_bfpuyq;
+            id = R.id.tv_text_bfpuyq;
             TextView textView = rootView.findViewById(id);
             if (textView == null) {
                 break missingId;

@@ -54,7 +54,7 @@ public final class TextLayoutTwoBinding implements ViewBinding {
     public static TextLayoutTwoBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R.ViewIds.tv_text_fjmcro;
+            id = R.id.tv_text_fjmcro;
             TextView textView = rootView.findViewById(id);
             if (textView == null) {
                 break missingId;

@@ -57,7 +57,7 @@ public final class TextOnlyActivityBinding implements androidx.viewbinding.ViewB
     // Any lookup that finds nothing jumps past the return to the error path, carrying the failing
     // id.
     missingId: {
-      id = R.ViewIds.tv_text_pontkw;
+      id = R.id.tv_text_pontkw;
       TextView textView = rootView.findViewById(id);
       if (textView == null) {
         break missingId;

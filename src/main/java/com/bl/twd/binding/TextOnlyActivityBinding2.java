@@ -56,8 +56,8 @@ public final class TextOnlyActivityBinding2 implements ViewBinding {
     // On a missing view, break out with its id so it can be reported below.
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_xznhis;
-      TextView textView = rootView.findViewById(R.ViewIds.tv_text_xznhis);
+      id = R.id.tv_text_xznhis;
+      TextView textView = rootView.findViewById(R.id.tv_text_xznhis);
       if (textView == null) {
         break missingId;
       }

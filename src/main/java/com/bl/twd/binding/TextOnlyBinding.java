@@ -54,7 +54,7 @@ public final class TextOnlyBinding implements ViewBinding {
   public static TextOnlyBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_svzejn;
+      id = R.id.tv_text_svzejn;
       TextView text = (TextView) rootView.findViewById(id);
       if (text == null) {
         break missingId;

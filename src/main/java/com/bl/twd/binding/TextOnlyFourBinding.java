@@ -57,8 +57,8 @@ public final class TextOnlyFourBinding implements ViewBinding {
         int id;
         // The break is taken only when the one required view is absent.
         missingId: {
-            id = R.ViewIds.tv_text_oicgxs;
-            TextView text = rootView.findViewById(R.ViewIds.tv_text_oicgxs);
+            id = R.id.tv_text_oicgxs;
+            TextView text = rootView.findViewById(R.id.tv_text_oicgxs);
             if (text == null) {
                 break missingId;
             }

@@ -57,7 +57,7 @@ public final class TextOnlyItemBinding implements androidx.viewbinding.ViewBindi
     // Any lookup that finds nothing jumps past the return to the error path, carrying the failing
     // id.
     missingId: {
-      id = R.ViewIds.tv_text_jnzuor;
+      id = R.id.tv_text_jnzuor;
       TextView textView = rootView.findViewById(id);
       if (textView == null) {
         break missingId;

@@ -57,8 +57,8 @@ public final class TextOnlyItemBinding2 implements ViewBinding {
     int id;
     missingId: {
       // id is set before the lookup so the error path can name this view if it is absent.
-      id = R.ViewIds.tv_text_gjczan;
-      TextView textView = rootView.findViewById(R.ViewIds.tv_text_gjczan);
+      id = R.id.tv_text_gjczan;
+      TextView textView = rootView.findViewById(R.id.tv_text_gjczan);
       if (textView == null) {
         break missingId;
       }

@@ -57,8 +57,8 @@ public final class TextOnlyOneBinding implements ViewBinding {
         int id;
         // With one required view, the break is taken only when that view is absent.
         missingId: {
-            id = R.ViewIds.tv_text_nqfirz;
-            TextView text = rootView.findViewById(R.ViewIds.tv_text_nqfirz);
+            id = R.id.tv_text_nqfirz;
+            TextView text = rootView.findViewById(R.id.tv_text_nqfirz);
             if (text == null) {
                 break missingId;
             }

@@ -57,8 +57,8 @@ public final class TextOnlyThreeBinding implements ViewBinding {
         int id;
         // The break is taken only when the one required view is absent, and its id is reported.
         missingId: {
-            id = R.ViewIds.tv_text_ngqloe;
-            TextView text = rootView.findViewById(R.ViewIds.tv_text_ngqloe);
+            id = R.id.tv_text_ngqloe;
+            TextView text = rootView.findViewById(R.id.tv_text_ngqloe);
             if (text == null) {
                 break missingId;
             }

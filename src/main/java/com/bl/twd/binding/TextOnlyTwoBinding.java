@@ -57,8 +57,8 @@ public final class TextOnlyTwoBinding implements ViewBinding {
         int id;
         // The break is taken only when the one required view is absent.
         missingId: {
-            id = R.ViewIds.tv_text_yuyitd;
-            TextView text = rootView.findViewById(R.ViewIds.tv_text_yuyitd);
+            id = R.id.tv_text_yuyitd;
+            TextView text = rootView.findViewById(R.id.tv_text_yuyitd);
             if (text == null) {
                 break missingId;
             }

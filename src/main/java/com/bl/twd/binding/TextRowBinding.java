@@ -31,12 +31,12 @@ public final class TextRowBinding implements ViewBinding {
     @NonNull
     public static TextRowBinding bind(@NonNull View view) {
         // The lookup ID has to match the layout inflated below, or bind always throws.
-        TextView textView = (TextView) view.findViewById(R.ViewIds.tv_text_ilrgao);
+        TextView textView = (TextView) view.findViewById(R.id.tv_text_ilrgao);
         if (textView != null) {
             // The root must be a LinearLayout; any other root type throws ClassCastException.
             return new TextRowBinding((LinearLayout) view, textView);
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.ViewIds.tv_text_ilrgao)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.tv_text_ilrgao)));
     }
 
     @NonNull

@@ -12,7 +12,6 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.bl.twd.R;
-import com.bl.twd.R.ViewIds;
 
 /**
  * View Binding for item_text_select.xml
@@ -70,11 +69,11 @@ public final class TextSelectItemBinding implements ViewBinding {
         // the view that came back null.
         missingId:
         {
-            id = ViewIds.content_tv;
+            id = R.id.content_tv;
             TextView contentText = view.findViewById(id);
             if (contentText == null) break missingId;
 
-            id = ViewIds.select_iv;
+            id = R.id.select_iv;
             ImageView selectIcon = view.findViewById(id);
             if (selectIcon == null) break missingId;
 

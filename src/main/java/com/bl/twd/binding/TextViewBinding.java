@@ -52,11 +52,11 @@ public final class TextViewBinding implements ViewBinding {
 
     @NonNull
     public static TextViewBinding bind(@NonNull View rootView) {
-        TextView tvText = (TextView) rootView.findViewById(R.ViewIds.tv_text_oapbav);
+        TextView tvText = (TextView) rootView.findViewById(R.id.tv_text_oapbav);
         if (tvText == null) {
             // Reports the missing view by resource name, which makes layout and binding drift easy
             // to spot.
-            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.ViewIds.tv_text_oapbav)));
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.tv_text_oapbav)));
         }
         return new TextViewBinding((LinearLayout) rootView, tvText);
     }

@@ -111,37 +111,37 @@ public final class TitleBarBinding implements androidx.viewbinding.ViewBinding {
     // holds that view's id, so only the earliest missing view is reported even if several are
     // absent.
     missingId: {
-      id = R.ViewIds.ivView;
+      id = R.id.ivView;
       ImageView ivView = rootView.findViewById(id);
       if (ivView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llTitle;
+      id = R.id.llTitle;
       LinearLayout titleLayout = rootView.findViewById(id);
       if (titleLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.m_back_iv;
+      id = R.id.m_back_iv;
       ImageView backImage = rootView.findViewById(id);
       if (backImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.m_right_iv;
+      id = R.id.m_right_iv;
       ImageView rightImage = rootView.findViewById(id);
       if (rightImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.m_right_tv;
+      id = R.id.m_right_tv;
       TextView rightText = rootView.findViewById(id);
       if (rightText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.m_right_tv2;
+      id = R.id.m_right_tv2;
       TextView rightText2 = rootView.findViewById(id);
       if (rightText2 == null) {
         break missingId;
@@ -151,26 +151,26 @@ public final class TitleBarBinding implements androidx.viewbinding.ViewBinding {
       // unchanged.
       LinearLayout contentLayout = (LinearLayout) rootView;
 
-      id = R.ViewIds.m_share_iv;
+      id = R.id.m_share_iv;
       ImageView shareImage = rootView.findViewById(id);
       if (shareImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.m_title_tv;
+      id = R.id.m_title_tv;
       TextView titleText = rootView.findViewById(id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.partline;
+      id = R.id.partline;
       // Typed as a plain View, so any view type with this id is accepted.
       View dividerLine = rootView.findViewById(id);
       if (dividerLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_layout;
+      id = R.id.title_layout;
       // The cast is implicit in findViewById's generic return; a view of another type under this
       // id fails with a ClassCastException here, not with the missing-view error.
       RelativeLayout titleBarLayout = rootView.findViewById(id);

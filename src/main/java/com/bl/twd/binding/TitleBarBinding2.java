@@ -95,25 +95,25 @@ public final class TitleBarBinding2 implements ViewBinding {
     // Each id is assigned before its lookup so a break leaves the id of the first missing view for
     // the error message.
     missingId: {
-      id = R.ViewIds.m_back_iv;
+      id = R.id.m_back_iv;
       ImageView backIv = rootView.findViewById(id);
       if (backIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.m_right_iv;
+      id = R.id.m_right_iv;
       ImageView rightIv = rootView.findViewById(id);
       if (rightIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.m_right_tv;
+      id = R.id.m_right_tv;
       TextView rightTv = rootView.findViewById(id);
       if (rightTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.m_right_tv2;
+      id = R.id.m_right_tv2;
       TextView rightTv2 = rootView.findViewById(id);
       if (rightTv2 == null) {
         break missingId;
@@ -124,26 +124,26 @@ public final class TitleBarBinding2 implements ViewBinding {
       // lookups.
       LinearLayout container = (LinearLayout) rootView;
 
-      id = R.ViewIds.m_share_iv;
+      id = R.id.m_share_iv;
       ImageView shareIv = rootView.findViewById(id);
       if (shareIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.m_title_tv;
+      id = R.id.m_title_tv;
       TextView titleTv = rootView.findViewById(id);
       if (titleTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.partline;
+      id = R.id.partline;
       // Typed as a plain View, so any view class with this id is accepted.
       View partLine = rootView.findViewById(id);
       if (partLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_layout;
+      id = R.id.title_layout;
       RelativeLayout titleLayout = rootView.findViewById(id);
       if (titleLayout == null) {
         break missingId;

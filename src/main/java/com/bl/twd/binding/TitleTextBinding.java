@@ -31,8 +31,8 @@ public final class TitleTextBinding implements androidx.viewbinding.ViewBinding 
         int id;
         // A null lookup breaks out with id set, so the exception names the missing view.
         missingId: {
-            id = R.ViewIds.tv_text_oqaczh;
-            TextView text = rootView.findViewById(R.ViewIds.tv_text_oqaczh);
+            id = R.id.tv_text_oqaczh;
+            TextView text = rootView.findViewById(R.id.tv_text_oqaczh);
             if (text == null) {
                 break missingId;
             }

@@ -65,14 +65,14 @@ public final class TitlesIndicatorBinding implements ViewBinding {
         int id;
         // id always holds the view being looked up, so the error names the first missing one.
         missingId: {
-            id = R.ViewIds.home_indicator_ima;
-            View homeIndicatorImage = rootView.findViewById(R.ViewIds.home_indicator_ima);
+            id = R.id.home_indicator_ima;
+            View homeIndicatorImage = rootView.findViewById(R.id.home_indicator_ima);
             if (homeIndicatorImage == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.home_indicator_text;
-            TextView homeIndicatorText = rootView.findViewById(R.ViewIds.home_indicator_text);
+            id = R.id.home_indicator_text;
+            TextView homeIndicatorText = rootView.findViewById(R.id.home_indicator_text);
             if (homeIndicatorText == null) {
                 break missingId;
             }

@@ -106,37 +106,37 @@ public final class UseCouponDialogBinding implements ViewBinding {
     // Lookups run in id-name order, not field order, so the error names the first missing view in
     // this sequence, beginning with desc_tv.
     missingId: {
-      id = R.ViewIds.desc_tv;
+      id = R.id.desc_tv;
       TextView descTv = rootView.findViewById(id);
       if (descTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llPrice;
+      id = R.id.llPrice;
       LinearLayout priceLayout = rootView.findViewById(id);
       if (priceLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llTime;
+      id = R.id.llTime;
       LinearLayout timeLayout = rootView.findViewById(id);
       if (timeLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.m_buy_tv;
+      id = R.id.m_buy_tv;
       TextView buyTv = rootView.findViewById(id);
       if (buyTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.m_close_tv;
+      id = R.id.m_close_tv;
       TextView closeTv = rootView.findViewById(id);
       if (closeTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.m_coupon_time_tv;
+      id = R.id.m_coupon_time_tv;
       // The assignment compiles against the library view class; a view with this id of another
       // type fails with ClassCastException, not the missing-view error.
       CountdownView couponTimeView = rootView.findViewById(id);
@@ -144,31 +144,31 @@ public final class UseCouponDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.m_discount_price_tv;
+      id = R.id.m_discount_price_tv;
       TextView discountPriceTv = rootView.findViewById(id);
       if (discountPriceTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.m_old_price2_tv;
+      id = R.id.m_old_price2_tv;
       TextView oldPrice2Tv = rootView.findViewById(id);
       if (oldPrice2Tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.m_old_price_tv;
+      id = R.id.m_old_price_tv;
       TextView oldPriceTv = rootView.findViewById(id);
       if (oldPriceTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.m_price_tv;
+      id = R.id.m_price_tv;
       TextView priceTv = rootView.findViewById(id);
       if (priceTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.offer_bg_iv;
+      id = R.id.offer_bg_iv;
       ImageView offerBgIv = rootView.findViewById(id);
       if (offerBgIv == null) {
         break missingId;

@@ -104,85 +104,85 @@ public final class UseCouponDialogBinding2 implements androidx.viewbinding.ViewB
     public static UseCouponDialogBinding2 bind(@androidx.annotation.NonNull View rootView) {
         // id is advanced before each lookup so that, when a lookup fails, the exception names the
         // first missing view rather than the last one checked.
-        int id = R.ViewIds.bg_user_coupon;
+        int id = R.id.bg_user_coupon;
         // Kept as a plain View with no cast, so any view type under this ID is accepted; every
         // other lookup casts and would throw ClassCastException if the layout changed that view's
         // type.
-        View bgUserCoupon = rootView.findViewById(R.ViewIds.bg_user_coupon);
+        View bgUserCoupon = rootView.findViewById(R.id.bg_user_coupon);
         if (bgUserCoupon != null) {
-            id = R.ViewIds.choice_layout;
-            LinearLayout choiceLayout = (LinearLayout) rootView.findViewById(R.ViewIds.choice_layout);
+            id = R.id.choice_layout;
+            LinearLayout choiceLayout = (LinearLayout) rootView.findViewById(R.id.choice_layout);
             if (choiceLayout != null) {
-                id = R.ViewIds.coupon_price_card;
-                LinearLayout couponPriceCard = (LinearLayout) rootView.findViewById(R.ViewIds.coupon_price_card);
+                id = R.id.coupon_price_card;
+                LinearLayout couponPriceCard = (LinearLayout) rootView.findViewById(R.id.coupon_price_card);
                 if (couponPriceCard != null) {
-                    id = R.ViewIds.discount_price;
-                    TextView discountPrice = (TextView) rootView.findViewById(R.ViewIds.discount_price);
+                    id = R.id.discount_price;
+                    TextView discountPrice = (TextView) rootView.findViewById(R.id.discount_price);
                     if (discountPrice != null) {
-                        id = R.ViewIds.discount_price_unit;
-                        TextView discountPriceUnit = (TextView) rootView.findViewById(R.ViewIds.discount_price_unit);
+                        id = R.id.discount_price_unit;
+                        TextView discountPriceUnit = (TextView) rootView.findViewById(R.id.discount_price_unit);
                         if (discountPriceUnit != null) {
-                            id = R.ViewIds.img_zsz;
-                            ImageView imgZsz = (ImageView) rootView.findViewById(R.ViewIds.img_zsz);
+                            id = R.id.img_zsz;
+                            ImageView imgZsz = (ImageView) rootView.findViewById(R.id.img_zsz);
                             if (imgZsz != null) {
-                                id = R.ViewIds.m_alipay_iv;
-                                ImageView mAlipayIv = (ImageView) rootView.findViewById(R.ViewIds.m_alipay_iv);
+                                id = R.id.m_alipay_iv;
+                                ImageView mAlipayIv = (ImageView) rootView.findViewById(R.id.m_alipay_iv);
                                 if (mAlipayIv != null) {
-                                    id = R.ViewIds.m_alipay_ll;
-                                    LinearLayout mAlipayLl = (LinearLayout) rootView.findViewById(R.ViewIds.m_alipay_ll);
+                                    id = R.id.m_alipay_ll;
+                                    LinearLayout mAlipayLl = (LinearLayout) rootView.findViewById(R.id.m_alipay_ll);
                                     if (mAlipayLl != null) {
-                                        id = R.ViewIds.m_buy_tv;
-                                        TextView mBuyTv = (TextView) rootView.findViewById(R.ViewIds.m_buy_tv);
+                                        id = R.id.m_buy_tv;
+                                        TextView mBuyTv = (TextView) rootView.findViewById(R.id.m_buy_tv);
                                         if (mBuyTv != null) {
-                                            id = R.ViewIds.m_choice_iv;
-                                            ImageView mChoiceIv = (ImageView) rootView.findViewById(R.ViewIds.m_choice_iv);
+                                            id = R.id.m_choice_iv;
+                                            ImageView mChoiceIv = (ImageView) rootView.findViewById(R.id.m_choice_iv);
                                             if (mChoiceIv != null) {
-                                                id = R.ViewIds.m_close_iv;
-                                                ImageView mCloseIv = (ImageView) rootView.findViewById(R.ViewIds.m_close_iv);
+                                                id = R.id.m_close_iv;
+                                                ImageView mCloseIv = (ImageView) rootView.findViewById(R.id.m_close_iv);
                                                 if (mCloseIv != null) {
-                                                    id = R.ViewIds.m_coupon_time_tv;
+                                                    id = R.id.m_coupon_time_tv;
                                                     // The cast requires the layout to declare this view
                                                     // as a CountdownView; swapping it for a plain
                                                     // TextView in XML would fail here with
                                                     // ClassCastException, not with the missing-view
                                                     // message.
-                                                    CountdownView mCouponTimeTv = (CountdownView) rootView.findViewById(R.ViewIds.m_coupon_time_tv);
+                                                    CountdownView mCouponTimeTv = (CountdownView) rootView.findViewById(R.id.m_coupon_time_tv);
                                                     if (mCouponTimeTv != null) {
-                                                        id = R.ViewIds.m_pay_ll;
-                                                        LinearLayout mPayLl = (LinearLayout) rootView.findViewById(R.ViewIds.m_pay_ll);
+                                                        id = R.id.m_pay_ll;
+                                                        LinearLayout mPayLl = (LinearLayout) rootView.findViewById(R.id.m_pay_ll);
                                                         if (mPayLl != null) {
-                                                            id = R.ViewIds.m_wechat_iv;
-                                                            ImageView mWechatIv = (ImageView) rootView.findViewById(R.ViewIds.m_wechat_iv);
+                                                            id = R.id.m_wechat_iv;
+                                                            ImageView mWechatIv = (ImageView) rootView.findViewById(R.id.m_wechat_iv);
                                                             if (mWechatIv != null) {
-                                                                id = R.ViewIds.m_wechat_ll;
-                                                                LinearLayout mWechatLl = (LinearLayout) rootView.findViewById(R.ViewIds.m_wechat_ll);
+                                                                id = R.id.m_wechat_ll;
+                                                                LinearLayout mWechatLl = (LinearLayout) rootView.findViewById(R.id.m_wechat_ll);
                                                                 if (mWechatLl != null) {
-                                                                    id = R.ViewIds.m_xieyi_tv;
-                                                                    TextView mXieyiTv = (TextView) rootView.findViewById(R.ViewIds.m_xieyi_tv);
+                                                                    id = R.id.m_xieyi_tv;
+                                                                    TextView mXieyiTv = (TextView) rootView.findViewById(R.id.m_xieyi_tv);
                                                                     if (mXieyiTv != null) {
-                                                                        id = R.ViewIds.original_price;
-                                                                        TextView originalPrice = (TextView) rootView.findViewById(R.ViewIds.original_price);
+                                                                        id = R.id.original_price;
+                                                                        TextView originalPrice = (TextView) rootView.findViewById(R.id.original_price);
                                                                         if (originalPrice != null) {
-                                                                            id = R.ViewIds.pay_method_title;
-                                                                            TextView payMethodTitle = (TextView) rootView.findViewById(R.ViewIds.pay_method_title);
+                                                                            id = R.id.pay_method_title;
+                                                                            TextView payMethodTitle = (TextView) rootView.findViewById(R.id.pay_method_title);
                                                                             if (payMethodTitle != null) {
-                                                                                id = R.ViewIds.reduction_price;
-                                                                                TextView reductionPrice = (TextView) rootView.findViewById(R.ViewIds.reduction_price);
+                                                                                id = R.id.reduction_price;
+                                                                                TextView reductionPrice = (TextView) rootView.findViewById(R.id.reduction_price);
                                                                                 if (reductionPrice != null) {
-                                                                                    id = R.ViewIds.reduction_price_unit;
-                                                                                    TextView reductionPriceUnit = (TextView) rootView.findViewById(R.ViewIds.reduction_price_unit);
+                                                                                    id = R.id.reduction_price_unit;
+                                                                                    TextView reductionPriceUnit = (TextView) rootView.findViewById(R.id.reduction_price_unit);
                                                                                     if (reductionPriceUnit != null) {
-                                                                                        id = R.ViewIds.tv_c;
-                                                                                        TextView tvC = (TextView) rootView.findViewById(R.ViewIds.tv_c);
+                                                                                        id = R.id.tv_c;
+                                                                                        TextView tvC = (TextView) rootView.findViewById(R.id.tv_c);
                                                                                         if (tvC != null) {
-                                                                                            id = R.ViewIds.tv_left_unit;
-                                                                                            TextView tvLeftUnit = (TextView) rootView.findViewById(R.ViewIds.tv_left_unit);
+                                                                                            id = R.id.tv_left_unit;
+                                                                                            TextView tvLeftUnit = (TextView) rootView.findViewById(R.id.tv_left_unit);
                                                                                             if (tvLeftUnit != null) {
-                                                                                                id = R.ViewIds.tv_right_unit;
-                                                                                                TextView tvRightUnit = (TextView) rootView.findViewById(R.ViewIds.tv_right_unit);
+                                                                                                id = R.id.tv_right_unit;
+                                                                                                TextView tvRightUnit = (TextView) rootView.findViewById(R.id.tv_right_unit);
                                                                                                 if (tvRightUnit != null) {
-                                                                                                    id = R.ViewIds.tv_sale;
-                                                                                                    TextView tvSale = (TextView) rootView.findViewById(R.ViewIds.tv_sale);
+                                                                                                    id = R.id.tv_sale;
+                                                                                                    TextView tvSale = (TextView) rootView.findViewById(R.id.tv_sale);
                                                                                                     if (tvSale != null) {
                                                                                                         // The root itself is cast to LinearLayout, so bind
                                                                                                         // only works on a view whose top-level element is a

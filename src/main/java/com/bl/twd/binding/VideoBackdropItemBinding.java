@@ -73,25 +73,25 @@ public final class VideoBackdropItemBinding implements ViewBinding {
     missingId: {
       // Lookup order sets which ID is reported first when several are missing, so reordering
       // changes the error text.
-      id = R.ViewIds.add_tv;
+      id = R.id.add_tv;
       TextView addTv = rootView.findViewById(id);
       if (addTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bg_select_iv;
+      id = R.id.bg_select_iv;
       RoundImageView bgSelectIv = rootView.findViewById(id);
       if (bgSelectIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv;
+      id = R.id.iv;
       RoundImageView iv = rootView.findViewById(id);
       if (iv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv;
+      id = R.id.tv;
       TextView tv = rootView.findViewById(id);
       if (tv == null) {
         break missingId;

@@ -71,20 +71,20 @@ public final class VideoInnovationIndicatorBinding implements ViewBinding {
         int id;
         // The id is set before each lookup, so after the break it names the first view not found.
         missingId: {
-            id = R.ViewIds.indicator_cl;
-            ConstraintLayout indicatorLayout = rootView.findViewById(R.ViewIds.indicator_cl);
+            id = R.id.indicator_cl;
+            ConstraintLayout indicatorLayout = rootView.findViewById(R.id.indicator_cl);
             if (indicatorLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.indicator_ima;
-            View indicatorImage = rootView.findViewById(R.ViewIds.indicator_ima);
+            id = R.id.indicator_ima;
+            View indicatorImage = rootView.findViewById(R.id.indicator_ima);
             if (indicatorImage == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.indicator_text;
-            TextView indicatorText = rootView.findViewById(R.ViewIds.indicator_text);
+            id = R.id.indicator_text;
+            TextView indicatorText = rootView.findViewById(R.id.indicator_text);
             if (indicatorText == null) {
                 break missingId;
             }

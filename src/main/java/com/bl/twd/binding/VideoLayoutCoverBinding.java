@@ -118,109 +118,109 @@ public final class VideoLayoutCoverBinding implements ViewBinding {
     missingId: {
       // id must be assigned before each findViewById; if a new view is added without this
       // assignment, a miss would be reported under the previous view's name.
-      id = R.ViewIds.back;
-      ImageView backIv = rootView.findViewById(R.ViewIds.back);
+      id = R.id.back;
+      ImageView backIv = rootView.findViewById(R.id.back);
       if (backIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.back_tiny;
-      ImageView backTinyIv = rootView.findViewById(R.ViewIds.back_tiny);
+      id = R.id.back_tiny;
+      ImageView backTinyIv = rootView.findViewById(R.id.back_tiny);
       if (backTinyIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bottom_progressbar;
-      ProgressBar bottomProgressBar = rootView.findViewById(R.ViewIds.bottom_progressbar);
+      id = R.id.bottom_progressbar;
+      ProgressBar bottomProgressBar = rootView.findViewById(R.id.bottom_progressbar);
       if (bottomProgressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.current;
-      TextView currentTime = rootView.findViewById(R.ViewIds.current);
+      id = R.id.current;
+      TextView currentTime = rootView.findViewById(R.id.current);
       if (currentTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fullscreen;
-      ImageView fullscreenIv = rootView.findViewById(R.ViewIds.fullscreen);
+      id = R.id.fullscreen;
+      ImageView fullscreenIv = rootView.findViewById(R.id.fullscreen);
       if (fullscreenIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_bottom;
-      LinearLayout bottomLayout = rootView.findViewById(R.ViewIds.layout_bottom);
+      id = R.id.layout_bottom;
+      LinearLayout bottomLayout = rootView.findViewById(R.id.layout_bottom);
       if (bottomLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_top;
-      LinearLayout topLayout = rootView.findViewById(R.ViewIds.layout_top);
+      id = R.id.layout_top;
+      LinearLayout topLayout = rootView.findViewById(R.id.layout_top);
       if (topLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loading;
+      id = R.id.loading;
       // loading must be an ENDownloadView in the layout; findViewById is generic, so a different
       // view type surfaces as ClassCastException here rather than as null.
-      ENDownloadView loadingView = rootView.findViewById(R.ViewIds.loading);
+      ENDownloadView loadingView = rootView.findViewById(R.id.loading);
       if (loadingView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lock_screen;
-      ImageView lockScreenIv = rootView.findViewById(R.ViewIds.lock_screen);
+      id = R.id.lock_screen;
+      ImageView lockScreenIv = rootView.findViewById(R.id.lock_screen);
       if (lockScreenIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progress;
-      SeekBar progressSeekBar = rootView.findViewById(R.ViewIds.progress);
+      id = R.id.progress;
+      SeekBar progressSeekBar = rootView.findViewById(R.id.progress);
       if (progressSeekBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.small_close;
-      ImageView smallCloseIv = rootView.findViewById(R.ViewIds.small_close);
+      id = R.id.small_close;
+      ImageView smallCloseIv = rootView.findViewById(R.id.small_close);
       if (smallCloseIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.start;
+      id = R.id.start;
       // start must be an ENPlayView, under the same rule as loading.
-      ENPlayView startView = rootView.findViewById(R.ViewIds.start);
+      ENPlayView startView = rootView.findViewById(R.id.start);
       if (startView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.surface_container;
-      FrameLayout surfaceContainer = rootView.findViewById(R.ViewIds.surface_container);
+      id = R.id.surface_container;
+      FrameLayout surfaceContainer = rootView.findViewById(R.id.surface_container);
       if (surfaceContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.thumb;
+      id = R.id.thumb;
       // thumb is bound as a RelativeLayout and thumbImage as an ImageView; they are separate ids
       // and both must exist.
-      RelativeLayout thumbLayout = rootView.findViewById(R.ViewIds.thumb);
+      RelativeLayout thumbLayout = rootView.findViewById(R.id.thumb);
       if (thumbLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.thumbImage;
-      ImageView thumbImageView = rootView.findViewById(R.ViewIds.thumbImage);
+      id = R.id.thumbImage;
+      ImageView thumbImageView = rootView.findViewById(R.id.thumbImage);
       if (thumbImageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
-      TextView titleTv = rootView.findViewById(R.ViewIds.title);
+      id = R.id.title;
+      TextView titleTv = rootView.findViewById(R.id.title);
       if (titleTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.total;
-      TextView totalTime = rootView.findViewById(R.ViewIds.total);
+      id = R.id.total;
+      TextView totalTime = rootView.findViewById(R.id.total);
       if (totalTime == null) {
         break missingId;
       }

@@ -73,13 +73,13 @@ public final class VideoRatioItemBinding implements ViewBinding {
      */
     @NonNull
     public static VideoRatioItemBinding bind(@NonNull View rootView) {
-        int id = R.ViewIds.iv_ratio;
+        int id = R.id.iv_ratio;
         ImageView ratioIcon = rootView.findViewById(id);
         if (ratioIcon != null) {
-            id = R.ViewIds.rl_ratio;
+            id = R.id.rl_ratio;
             RelativeLayout ratioLayout = rootView.findViewById(id);
             if (ratioLayout != null) {
-                id = R.ViewIds.tv_ratio;
+                id = R.id.tv_ratio;
                 TextView ratioText = rootView.findViewById(id);
                 if (ratioText != null) {
                     // Constructed only after all three lookups succeeded; the cast requires the

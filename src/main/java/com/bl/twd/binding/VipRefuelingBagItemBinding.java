@@ -75,26 +75,26 @@ public final class VipRefuelingBagItemBinding implements ViewBinding {
     public static VipRefuelingBagItemBinding bind(@NonNull View view) {
         // viewId always holds the id about to be looked up, so when the search stops, the message
         // names exactly the view that was absent.
-        int viewId = R.ViewIds.bg_iv;
-        ImageView imageView = view.findViewById(R.ViewIds.bg_iv);
+        int viewId = R.id.bg_iv;
+        ImageView imageView = view.findViewById(R.id.bg_iv);
         if (imageView != null) {
-            viewId = R.ViewIds.hot_tv;
-            TextView textView = view.findViewById(R.ViewIds.hot_tv);
+            viewId = R.id.hot_tv;
+            TextView textView = view.findViewById(R.id.hot_tv);
             if (textView != null) {
-                viewId = R.ViewIds.original_price_tv;
-                TextView textView2 = view.findViewById(R.ViewIds.original_price_tv);
+                viewId = R.id.original_price_tv;
+                TextView textView2 = view.findViewById(R.id.original_price_tv);
                 if (textView2 != null) {
-                    viewId = R.ViewIds.price_tv;
-                    TextView textView3 = view.findViewById(R.ViewIds.price_tv);
+                    viewId = R.id.price_tv;
+                    TextView textView3 = view.findViewById(R.id.price_tv);
                     if (textView3 != null) {
-                        viewId = R.ViewIds.scene_tv;
-                        TextView textView4 = view.findViewById(R.ViewIds.scene_tv);
+                        viewId = R.id.scene_tv;
+                        TextView textView4 = view.findViewById(R.id.scene_tv);
                         if (textView4 != null) {
-                            viewId = R.ViewIds.tip_tv;
-                            TextView textView5 = view.findViewById(R.ViewIds.tip_tv);
+                            viewId = R.id.tip_tv;
+                            TextView textView5 = view.findViewById(R.id.tip_tv);
                             if (textView5 != null) {
-                                viewId = R.ViewIds.title_tv;
-                                TextView textView6 = view.findViewById(R.ViewIds.title_tv);
+                                viewId = R.id.title_tv;
+                                TextView textView6 = view.findViewById(R.id.title_tv);
                                 if (textView6 != null) {
                                     // The cast assumes the layout root is a ConstraintLayout. Any
                                     // other root type fails here with a ClassCastException rather

@@ -97,61 +97,61 @@ public final class VocalExportDialogBinding implements ViewBinding {
   public static VocalExportDialogBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.intro;
+      id = R.id.intro;
       TextView intro = (TextView) rootView.findViewById(id);
       if (intro == null) {
         break missingId;
       }
 
-      id = R.ViewIds.m_close_iv;
+      id = R.id.m_close_iv;
       ImageView mCloseIv = (ImageView) rootView.findViewById(id);
       if (mCloseIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.m_copy_tv;
+      id = R.id.m_copy_tv;
       TextView mCopyTv = (TextView) rootView.findViewById(id);
       if (mCopyTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.m_export_tv;
+      id = R.id.m_export_tv;
       TextView mExportTv = (TextView) rootView.findViewById(id);
       if (mExportTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.m_mp3_ll;
+      id = R.id.m_mp3_ll;
       ConstraintLayout mMp3Ll = (ConstraintLayout) rootView.findViewById(id);
       if (mMp3Ll == null) {
         break missingId;
       }
 
-      id = R.ViewIds.m_wechat_ll;
+      id = R.id.m_wechat_ll;
       ConstraintLayout mWechatLl = (ConstraintLayout) rootView.findViewById(id);
       if (mWechatLl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mp3;
+      id = R.id.mp3;
       ImageView mp3 = (ImageView) rootView.findViewById(id);
       if (mp3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mp3_title;
+      id = R.id.mp3_title;
       TextView mp3Title = (TextView) rootView.findViewById(id);
       if (mp3Title == null) {
         break missingId;
       }
 
-      id = R.ViewIds.wechat;
+      id = R.id.wechat;
       ImageView wechat = (ImageView) rootView.findViewById(id);
       if (wechat == null) {
         break missingId;
       }
 
-      id = R.ViewIds.wechat_title;
+      id = R.id.wechat_title;
       TextView wechatTitle = (TextView) rootView.findViewById(id);
       if (wechatTitle == null) {
         break missingId;

@@ -61,13 +61,13 @@ public final class VoiceExampleItemBinding implements ViewBinding {
     int id;
     // Leaving this block early means one of the m_-prefixed ids was not found in rootView.
     missingId: {
-      id = R.ViewIds.m_content_tv;
+      id = R.id.m_content_tv;
       TextView contentTv = rootView.findViewById(id);
       if (contentTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.m_play_iv;
+      id = R.id.m_play_iv;
       ImageView playIv = rootView.findViewById(id);
       if (playIv == null) {
         break missingId;

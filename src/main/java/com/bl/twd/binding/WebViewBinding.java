@@ -27,13 +27,13 @@ public final class WebViewBinding implements androidx.viewbinding.ViewBinding {
 
     @androidx.annotation.NonNull
     public static WebViewBinding bind(@androidx.annotation.NonNull View rootView) {
-        int id = R.ViewIds.container;
-        LinearLayout container = (LinearLayout) rootView.findViewById(R.ViewIds.container);
+        int id = R.id.container;
+        LinearLayout container = (LinearLayout) rootView.findViewById(R.id.container);
         if (container != null) {
-            id = R.ViewIds.titleBar;
+            id = R.id.titleBar;
             // Looked up as a plain View because it is only the root handed to the nested binding
             // below.
-            View titleBar = rootView.findViewById(R.ViewIds.titleBar);
+            View titleBar = rootView.findViewById(R.id.titleBar);
             if (titleBar != null) {
                 // The nested bind can throw its own missing-view exception, naming an ID from the
                 // title bar layout rather than from this one.

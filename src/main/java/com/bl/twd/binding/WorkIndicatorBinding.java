@@ -53,10 +53,10 @@ public final class WorkIndicatorBinding implements ViewBinding {
     public static WorkIndicatorBinding bind(@NonNull View rootView) {
         // With only one view there is no labeled block; the id is written out in both the lookup
         // and the error.
-        TextView indicatorText = rootView.findViewById(R.ViewIds.indicator_text);
+        TextView indicatorText = rootView.findViewById(R.id.indicator_text);
         if (indicatorText == null) {
             throw new NullPointerException("Missing required view with ID: " +
-                    rootView.getResources().getResourceName(R.ViewIds.indicator_text));
+                    rootView.getResources().getResourceName(R.id.indicator_text));
         }
         // The cast requires the layout root to be a LinearLayout.
         return new WorkIndicatorBinding((LinearLayout) rootView, indicatorText);
