@@ -1,0 +1,20 @@
+package flow.engine.core.model.graph.nodes;
+
+/** Terminal node: a list of values. */
+public class CatchNode extends FlowNode {
+    public final String name;
+
+    public CatchNode(String name) {
+        this.name = name;
+    }
+
+    @Override
+    public Object accept(SchemaDocument visitor) {
+        return visitor.visitCatch(this);
+    }
+
+    @Override
+    public boolean isActive() {
+        return false;
+    }
+}

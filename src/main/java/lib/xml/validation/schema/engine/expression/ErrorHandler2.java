@@ -1,0 +1,30 @@
+package lib.xml.validation.schema.engine.expression;
+
+import java.util.function.Function;
+
+import flow.engine.core.model.graph.nodes.FlowNode;
+import flow.engine.core.model.graph.nodes.SchemaDocument;
+
+/** An expression of a grammar; EMPTY, NOTHING and ANY are the three constant expressions. */
+public abstract class ErrorHandler2 extends FlowNode {
+    /** Matches the empty sequence. */
+    public static final ErrorHandler2 EMPTY = new ErrorHandler2() {
+        public Object accept(SchemaDocument visitor) { return visitor.visitEmpty(); }
+        public boolean isActive() { return true; }
+    };
+    /** Matches nothing. */
+    public static final ErrorHandler2 NOTHING = new ErrorHandler2() {
+        public Object accept(SchemaDocument visitor) { return visitor.visitNone(); }
+        public boolean isActive() { return false; }
+    };
+    /** Matches any text. */
+    public static final ErrorHandler2 ANY = new ErrorHandler2() {
+        public Object accept(SchemaDocument visitor) { return visitor.visitAny(); }
+        public boolean isActive() { return true; }
+    };
+
+    /** The expression the given transformation makes of this one. */
+    public ErrorHandler2 transform(Function<ErrorHandler2, ErrorHandler2> transformation) {
+        return transformation.apply(this);
+    }
+}
