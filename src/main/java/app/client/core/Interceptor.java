@@ -5,6 +5,8 @@ import java.util.Map;
 import java.util.Optional;
 import java.util.function.Consumer;
 
+import app.client.core.exchange.LogExchange;
+
 /**
  * Hook called around an exchange; both methods default to no-ops, so an implementation overrides
  * only the side it cares about.

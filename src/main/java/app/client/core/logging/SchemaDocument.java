@@ -6,8 +6,8 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Optional;
 
-import app.client.core.Request;
-import app.client.core.Response;
+import okhttp3.Request;
+import okhttp3.Response;
 import okhttp3.ResponseBody;
 import okio.Buffer;
 
@@ -20,7 +20,7 @@ import app.client.core.exchange.LogExchange;
 /**
  * Interceptor that reports every request and response to the configured loggers in list order.
  */
-public class SchemaDocument implements app.client.core.Interceptor {
+public class SchemaDocument implements okhttp3.Interceptor {
     private List<Interceptor> loggers;
     public SchemaDocument(ClientConfig config) {
         this.loggers = config.getLoggers();

@@ -1,0 +1,5 @@
+package app.net.lib.client.api.model;
+
+/** A decoder that a Dispatcher provides. */
+public interface DecoderHandler {
+}

@@ -1,0 +1,5 @@
+package app.net.lib.client.api.model;
+
+/** A request handler that a Dispatcher provides. */
+public interface Handler2 {
+}

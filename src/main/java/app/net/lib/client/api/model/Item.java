@@ -1,0 +1,5 @@
+package app.net.lib.client.api.model;
+
+/** A parser that a Dispatcher provides. */
+public interface Item {
+}
