@@ -2,12 +2,6 @@ package app.core.engine.ir.flow.graph;
 
 /** Terminal node: an attribute; it holds no element. */
 public class LabelNode extends ErrorHandler2 {
-    public final String name;
-
-    public LabelNode(String name) {
-        this.name = name;
-    }
-
     @Override
     public void accept(FlowVisitor visitor) {
         visitor.visitLabel(this);

@@ -2,12 +2,6 @@ package app.core.engine.ir.flow.graph;
 
 /** Terminal node: a list of values; it holds no element. */
 public class ScopeNode extends ErrorHandler2 {
-    public final String name;
-
-    public ScopeNode(String name) {
-        this.name = name;
-    }
-
     @Override
     public void accept(FlowVisitor visitor) {
         visitor.visitScope(this);

@@ -2,12 +2,6 @@ package flow.engine.core.model.graph.nodes;
 
 /** Terminal node: a list of values. */
 public class CatchNode extends FlowNode {
-    public final String name;
-
-    public CatchNode(String name) {
-        this.name = name;
-    }
-
     @Override
     public Object accept(SchemaDocument visitor) {
         return visitor.visitCatch(this);

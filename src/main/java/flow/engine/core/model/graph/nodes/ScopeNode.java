@@ -1,13 +1,7 @@
 package flow.engine.core.model.graph.nodes;
 
-/** Terminal node: a key scope (identity constraint) named name. */
+/** Terminal node: a key scope (identity constraint). */
 public class ScopeNode extends FlowNode {
-    public final String name;
-
-    public ScopeNode(String name) {
-        this.name = name;
-    }
-
     @Override
     public Object accept(SchemaDocument visitor) {
         return visitor.visitScope(this);
