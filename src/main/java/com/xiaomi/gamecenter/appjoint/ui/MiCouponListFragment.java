@@ -29,7 +29,6 @@ public class MiCouponListFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         checkBox = new CheckBox(inflater.getContext());
-        checkBox.setOnClickListener(new CouponToggleClickListener(this));
         return checkBox;
     }
 

@@ -49,8 +49,6 @@ public class PayListActivity extends Activity {
         firstOption = new RadioButton(this);
         secondOption = new RadioButton(this);
         firstOption.setChecked(true);
-        firstOption.setOnClickListener(new TabOneClickListener(this));
-        secondOption.setOnClickListener(new TabTwoClickListener(this));
     }
 
     PayInfo getPayInfo() {
