@@ -1,14 +1,14 @@
 package com.bl.twd.api;
 
-import Ou3007Oou30070O00.O0O00ooo;
-import Ou3007Oou30070O00.O0u3007888O;
-import Ou3007Oou30070O00.O88;
-import Ou3007Oou30070O00.OO888ou3007;
-import Ou3007Oou30070O00.Oo0u30078_2;
-import Ou3007Oou30070O00.Oo80O;
-import Ou3007Oou30070O00.Ooo0;
-import Ou3007Oou30070O00.Ou3007Oou30070O00_2;
-import Ou3007Oou30070O00.u30070O880OO.u30070u3007oO08_2;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ConnectionPool;
+import okhttp3.OkHttpClient;
+import okhttp3.Call;
+import okhttp3.MediaType;
+import okhttp3.Request;
+import okhttp3.Callback;
+import okhttp3.sse.EventSource;
 
 import android.content.Context;
 import android.os.Build;
@@ -77,13 +77,13 @@ public class AiApiClient {
 
     private Context appContext;
 
-    private OO888ou3007 httpClient;
+    private OkHttpClient httpClient;
     private Handler mainHandler;
     /**
      * Holds only the most recently enqueued call. Earlier calls are reachable through cancelAll
      * only via the dispatcher cancel.
      */
-    private u30070u3007oO08_2 lastCall;
+    private EventSource lastCall;
     public interface ResponseCallback {
 
         void onSuccess(String response);
@@ -91,7 +91,7 @@ public class AiApiClient {
         /**
          * Defaults to forwarding result to onSuccess, so implementers may override only onSuccess.
          */
-        default void onResponse2(u30070u3007oO08_2 call,String imageUrl,String result) {  onSuccess(result);}
+        default void onResponse2(EventSource call,String imageUrl,String result) {  onSuccess(result);}
 
         void onError();
         default void onCancel(){};
@@ -121,12 +121,12 @@ public class AiApiClient {
      */
     private void ensureClient() {
         if (httpClient == null) {
-            httpClient = new OO888ou3007.Oo0_2()
-                    .〇oOOo8(180L, TimeUnit.SECONDS)
-                    .〇0088008o(180L, TimeUnit.SECONDS)
-                    .o〇8(180L, TimeUnit.SECONDS)
-                    .o0oO0o0(new O88(20, 5, TimeUnit.MINUTES))
-                    .O〇Oo〇0O00();
+            httpClient = new OkHttpClient.Builder()
+                    .connectTimeout(180L, TimeUnit.SECONDS)
+                    .readTimeout(180L, TimeUnit.SECONDS)
+                    .writeTimeout(180L, TimeUnit.SECONDS)
+                    .connectionPool(new ConnectionPool(20, 5, TimeUnit.MINUTES))
+                    .build();
         }
     }
 
@@ -180,7 +180,7 @@ public class AiApiClient {
     /**
      * 发送HTTP请求的核心方法
      */
-    private u30070u3007oO08_2 enqueueCall(String url, EventCallRequest event, ResponseCallback callback) {
+    private EventSource enqueueCall(String url, EventCallRequest event, ResponseCallback callback) {
 
         // 提取c和a参数
 
@@ -196,19 +196,19 @@ public class AiApiClient {
         String encrypt = CryptoHelper.INSTANCE.encrypt(json, c,a,s);
 
         ensureClient();
-        O0O00ooo o0O00ooo = O0O00ooo.create(Oo80O.oo("application/json"), encrypt);
-        Ooo0 request = new Ooo0.Oo0_2()
-                .oo8o〇O〇00(url)
-                .O8〇〇O8OO(o0O00ooo)
-                .〇0〇oO08();
+        RequestBody o0O00ooo = RequestBody.create(MediaType.parse("application/json"), encrypt);
+        Request request = new Request.Builder()
+                .url(url)
+                .post(o0O00ooo)
+                .build();
 
         // The library call is wrapped so callers get a handle that can only read the request and
         // cancel it.
-        Oo0u30078_2 call = httpClient.Oo0(request);
-         u30070u3007oO08_2 call1 = new u30070u3007oO08_2() {
+        Call call = httpClient.newCall(request);
+         EventSource call1 = new EventSource() {
             @Override
-            public Ooo0 O〇Oo〇0O00() {
-                return call.O〇Oo〇0O00();
+            public Request request() {
+                return call.request();
             }
 
             @Override
@@ -216,25 +216,25 @@ public class AiApiClient {
                 call.cancel();
             }
         };
-        call.o0oO0o0(new Ou3007Oou30070O00_2() {
+        call.enqueue(new Callback() {
 
             @Override
-            public void onFailure(@androidx.annotation.o88o0ou30070 Oo0u30078_2 call, @androidx.annotation.o88o0ou30070 IOException e) {
+            public void onFailure(@androidx.annotation.o88o0ou30070 Call call, @androidx.annotation.o88o0ou30070 IOException e) {
                 LogUtil.logDebug("onFailure: " + e.getMessage());
                 mainHandler.post(callback::onError);
             }
 
             @Override
-            public void onResponse(@androidx.annotation.o88o0ou30070 Oo0u30078_2 call, @androidx.annotation.o88o0ou30070 O0u3007888O response) throws IOException {
+            public void onResponse(@androidx.annotation.o88o0ou30070 Call call, @androidx.annotation.o88o0ou30070 Response response) throws IOException {
                 try {
                     // Only a successful status with a body reaches onSuccess. Every other outcome,
                     // including a read failure, reaches onError exactly once, on the main thread.
-                    if (response.O0〇O〇〇〇o() && response.〇〇() != null) {
-                        String responseBody = response.〇〇().string();
+                    if (response.isSuccessful() && response.body() != null) {
+                        String responseBody = response.body().string();
                         LogUtil.logDebug("Response: " + responseBody);
                         mainHandler.post(() -> callback.onSuccess(responseBody));
                     } else {
-                        LogUtil.logDebug("Request failed with code: " + response.oo8o〇O〇00());
+                        LogUtil.logDebug("Request failed with code: " + response.code());
                         mainHandler.post(callback::onError);
                     }
                 } catch (Exception e) {
@@ -242,8 +242,8 @@ public class AiApiClient {
                     mainHandler.post(callback::onError);
                 } finally {
                     // The body is closed in every branch so the pooled connection is released.
-                    if (response.〇〇() != null) {
-                        response.〇〇().close();  // 确保关闭响应体
+                    if (response.body() != null) {
+                        response.body().close();  // 确保关闭响应体
                     }
                 }
             }
@@ -308,7 +308,7 @@ public class AiApiClient {
     /**
      * TTS API请求
      */
-    private u30070u3007oO08_2 postTtsRequest(String baseUrl, String cmd, String a, HashMap<String, Object> param, ResponseCallback callback) {
+    private EventSource postTtsRequest(String baseUrl, String cmd, String a, HashMap<String, Object> param, ResponseCallback callback) {
         // The same query layout as postApiRequest: c carries the numeric code, a is fixed, and t
         // is the current time in milliseconds.
         String url = baseUrl +  "c=" + a + "&v=9.2&a=andmjd&t=" + DateUtils.currentTimeMillis();
@@ -329,7 +329,7 @@ public class AiApiClient {
     /**
      * 普通API请求
      */
-    private u30070u3007oO08_2 postApiRequest(String baseUrl, String cmd, String a, HashMap<String, Object> param, ResponseCallback callback) {
+    private EventSource postApiRequest(String baseUrl, String cmd, String a, HashMap<String, Object> param, ResponseCallback callback) {
         String url = baseUrl  + "c=" + a + "&v=9.2&a=andmjd&t=" + DateUtils.currentTimeMillis();
         LogUtil.logDebug(url);
         EventCallRequest call = new EventCallRequest();
@@ -347,30 +347,30 @@ public class AiApiClient {
     /*
     *删除视频
     **/
-    public  u30070u3007oO08_2 deleteVideo(HashMap<String, Object> param, ResponseCallback callback) {
+    public  EventSource deleteVideo(HashMap<String, Object> param, ResponseCallback callback) {
         return postApiRequest(VIDEO_API_URL,"deleteVideo", c_deleteVideo, param, callback);
     }
 
-    public  u30070u3007oO08_2 getLastCall() {
+    public  EventSource getLastCall() {
         return  lastCall;
     }
     /**
      * 自适应裁剪
      */
-    public  u30070u3007oO08_2 cutFigure(HashMap<String, Object> param, ResponseCallback callback) {
+    public  EventSource cutFigure(HashMap<String, Object> param, ResponseCallback callback) {
         return postApiRequest(PHOTO_API_URL,"cutFigure", c_cutFigure, param, callback);
     }
     /**
      * 人脸检测
      */
-    public  u30070u3007oO08_2 detectFace(HashMap<String, Object> param, ResponseCallback callback) {
+    public  EventSource detectFace(HashMap<String, Object> param, ResponseCallback callback) {
         return postApiRequest(PHOTO_API_URL,"detectFace", c_detectFace, param, callback);
     }
 
     /**
      * 人脸替换
      */
-    public  u30070u3007oO08_2 faceReplace(HashMap<String, Object> param, ResponseCallback callback) {
+    public  EventSource faceReplace(HashMap<String, Object> param, ResponseCallback callback) {
         return postApiRequest(PHOTO_API_URL,"faceReplace", c_faceReplace, param, callback);
     }
 
@@ -378,7 +378,7 @@ public class AiApiClient {
     /**
      * 换装任务提交
     */
-    public  u30070u3007oO08_2 submitChangeClothes(HashMap<String, Object> param, ResponseCallback callback) {
+    public  EventSource submitChangeClothes(HashMap<String, Object> param, ResponseCallback callback) {
         return postApiRequest(PHOTO_API_URL,"changeClothesTaskSubmission", c_chang_clothes_task_submission, param, callback);
     }
 
@@ -386,28 +386,28 @@ public class AiApiClient {
     /**
      * 图生图
      */
-    public  u30070u3007oO08_2 createImageFromImg(HashMap<String, Object> param, ResponseCallback callback) {
+    public  EventSource createImageFromImg(HashMap<String, Object> param, ResponseCallback callback) {
         return postTtsRequest(TTS_API_URL, "imgCreateImgV2",c_imgCreateImgV2, param, callback);
     }
 
     /**
      * 文生图
      */
-    public  u30070u3007oO08_2 createImageFromText(HashMap<String, Object> param, ResponseCallback callback) {
+    public  EventSource createImageFromText(HashMap<String, Object> param, ResponseCallback callback) {
         return postTtsRequest(TTS_API_URL, "textCreateImgV2", C_TEXT_CREATEIMGV2, param, callback);
     }
 
     /**
      * AI 生成图片
      */
-    public  u30070u3007oO08_2 createImage(HashMap<String, Object> param, ResponseCallback callback) {
+    public  EventSource createImage(HashMap<String, Object> param, ResponseCallback callback) {
         return postApiRequest(PHOTO_API_URL, "createImage", C_CREATE_IMAGE, param, callback);
     }
 
     /**
      * 添加背景
      */
-    public  u30070u3007oO08_2 addBg(HashMap<String, Object> param, ResponseCallback callback) {
+    public  EventSource addBg(HashMap<String, Object> param, ResponseCallback callback) {
         return postApiRequest(PHOTO_API_URL,"addBg", c_addBg, param, callback);
     }
 
@@ -421,11 +421,11 @@ public class AiApiClient {
             lastCall = null;
         }
         if (httpClient != null) {
-            httpClient.oO().〇0〇oO08();
+            httpClient.dispatcher().cancelAll();
         }
     }
 
-    public  u30070u3007oO08_2 getPageList(HashMap<String, Object> param, ResponseCallback callback) {
+    public  EventSource getPageList(HashMap<String, Object> param, ResponseCallback callback) {
         return postApiRequest(VIDEO_API_URL,"getPageList", c_getPageList, param, callback);
     }
 

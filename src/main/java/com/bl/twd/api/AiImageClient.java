@@ -1,11 +1,11 @@
 package com.bl.twd.api;
 
-import Ou3007Oou30070O00.O0O00ooo;
-import Ou3007Oou30070O00.O0u3007888O;
-import Ou3007Oou30070O00.O88;
-import Ou3007Oou30070O00.OO888ou3007;
-import Ou3007Oou30070O00.Oo80O;
-import Ou3007Oou30070O00.Ooo0;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ConnectionPool;
+import okhttp3.OkHttpClient;
+import okhttp3.MediaType;
+import okhttp3.Request;
 
 import com.alibaba.fastjson.JSONObject;
 import com.bl.twd.callback.ResultCallback;
@@ -50,21 +50,21 @@ public class AiImageClient {
                 Oo0_2.Oo0〇8(json);
                 Oo0_2.Oo0〇8(data);
 
-                O0O00ooo body = O0O00ooo.create(Oo80O.oo("application/json"), data);
-                Ooo0 request = new Ooo0.Oo0_2()
-                        .oo8o〇O〇00(url)
-                        .〇o0008("Content-Type", "application/json; charset=utf-8")
-                        .O8〇〇O8OO(body)
-                        .〇0〇oO08();
+                RequestBody body = RequestBody.create(MediaType.parse("application/json"), data);
+                Request request = new Request.Builder()
+                        .url(url)
+                        .header("Content-Type", "application/json; charset=utf-8")
+                        .post(body)
+                        .build();
                 try {
-                    O0u3007888O response = new OO888ou3007.Oo0_2()
-                            .〇oOOo8(180, TimeUnit.SECONDS)
-                            .〇0088008o(180, TimeUnit.SECONDS)
-                            .o〇8(180, TimeUnit.SECONDS)
-                            .o0oO0o0(new O88(20, 5, TimeUnit.MINUTES))
-                            .O〇Oo〇0O00()
-                            .Oo0(request).execute();
-                    String resStr = response.〇〇().string();
+                    Response response = new OkHttpClient.Builder()
+                            .connectTimeout(180, TimeUnit.SECONDS)
+                            .readTimeout(180, TimeUnit.SECONDS)
+                            .writeTimeout(180, TimeUnit.SECONDS)
+                            .connectionPool(new ConnectionPool(20, 5, TimeUnit.MINUTES))
+                            .build()
+                            .newCall(request).execute();
+                    String resStr = response.body().string();
                     response.close();
                     Oo0_2.Oo0〇8(resStr);
                     callback.onSuccess(resStr);
@@ -102,21 +102,21 @@ public class AiImageClient {
                 Oo0_2.Oo0〇8(json);
                 Oo0_2.Oo0〇8(data);
 
-                O0O00ooo body = O0O00ooo.create(Oo80O.oo("application/json"), data);
-                Ooo0 request = new Ooo0.Oo0_2()
-                        .oo8o〇O〇00(url)
-                        .〇o0008("Content-Type", "application/json; charset=utf-8")
-                        .O8〇〇O8OO(body)
-                        .〇0〇oO08();
+                RequestBody body = RequestBody.create(MediaType.parse("application/json"), data);
+                Request request = new Request.Builder()
+                        .url(url)
+                        .header("Content-Type", "application/json; charset=utf-8")
+                        .post(body)
+                        .build();
                 try {
-                    O0u3007888O response = new OO888ou3007.Oo0_2()
-                            .〇oOOo8(180, TimeUnit.SECONDS)
-                            .〇0088008o(180, TimeUnit.SECONDS)
-                            .o〇8(180, TimeUnit.SECONDS)
-                            .o0oO0o0(new O88(20, 5, TimeUnit.MINUTES))
-                            .O〇Oo〇0O00()
-                            .Oo0(request).execute();
-                    String resStr = response.〇〇().string();
+                    Response response = new OkHttpClient.Builder()
+                            .connectTimeout(180, TimeUnit.SECONDS)
+                            .readTimeout(180, TimeUnit.SECONDS)
+                            .writeTimeout(180, TimeUnit.SECONDS)
+                            .connectionPool(new ConnectionPool(20, 5, TimeUnit.MINUTES))
+                            .build()
+                            .newCall(request).execute();
+                    String resStr = response.body().string();
                     response.close();
                     Oo0_2.Oo0〇8(resStr);
                     callback.onSuccess(resStr);
@@ -150,21 +150,21 @@ public class AiImageClient {
                 Oo0_2.Oo0〇8(json);
                 Oo0_2.Oo0〇8(data);
 
-                O0O00ooo body = O0O00ooo.create(Oo80O.oo("application/json"), data);
-                Ooo0 request = new Ooo0.Oo0_2()
-                        .oo8o〇O〇00(url)
-                        .〇o0008("Content-Type", "application/json; charset=utf-8")
-                        .O8〇〇O8OO(body)
-                        .〇0〇oO08();
+                RequestBody body = RequestBody.create(MediaType.parse("application/json"), data);
+                Request request = new Request.Builder()
+                        .url(url)
+                        .header("Content-Type", "application/json; charset=utf-8")
+                        .post(body)
+                        .build();
                 try {
-                    O0u3007888O response = new OO888ou3007.Oo0_2()
-                            .〇oOOo8(180, TimeUnit.SECONDS)
-                            .〇0088008o(180, TimeUnit.SECONDS)
-                            .o〇8(180, TimeUnit.SECONDS)
-                            .o0oO0o0(new O88(20, 5, TimeUnit.MINUTES))
-                            .O〇Oo〇0O00()
-                            .Oo0(request).execute();
-                    String resStr = response.〇〇().string();
+                    Response response = new OkHttpClient.Builder()
+                            .connectTimeout(180, TimeUnit.SECONDS)
+                            .readTimeout(180, TimeUnit.SECONDS)
+                            .writeTimeout(180, TimeUnit.SECONDS)
+                            .connectionPool(new ConnectionPool(20, 5, TimeUnit.MINUTES))
+                            .build()
+                            .newCall(request).execute();
+                    String resStr = response.body().string();
                     response.close();
                     Oo0_2.Oo0〇8(resStr);
                     callback.onSuccess(resStr);

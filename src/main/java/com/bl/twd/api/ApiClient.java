@@ -1,14 +1,14 @@
 package com.bl.twd.api;
 
-import Ou3007Oou30070O00.O0O00ooo;
-import Ou3007Oou30070O00.O0u3007888O;
-import Ou3007Oou30070O00.O88;
-import Ou3007Oou30070O00.OO888ou3007;
-import Ou3007Oou30070O00.Oo0u30078_2;
-import Ou3007Oou30070O00.Oo80O;
-import Ou3007Oou30070O00.Ooo0;
-import Ou3007Oou30070O00.Ou3007Oou30070O00_2;
-import Ou3007Oou30070O00.u30070O880OO.u30070u3007oO08_2;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ConnectionPool;
+import okhttp3.OkHttpClient;
+import okhttp3.Call;
+import okhttp3.MediaType;
+import okhttp3.Request;
+import okhttp3.Callback;
+import okhttp3.sse.EventSource;
 
 import android.content.Context;
 import android.os.Build;
@@ -44,9 +44,9 @@ public class ApiClient {
      * a half-built instance.
      */
     private static volatile ApiClient instance;
-    private OO888ou3007 httpClient;
+    private OkHttpClient httpClient;
     private Context context;
-    private u30070u3007oO08_2 activeCall;
+    private EventSource activeCall;
     private Handler mainHandler;
 
     private ApiClient() {
@@ -75,12 +75,12 @@ public class ApiClient {
      */
     private void initHttpClient() {
         if (httpClient == null) {
-            httpClient = new OO888ou3007.Oo0_2()
-                    .〇oOOo8(180, TimeUnit.SECONDS)
-                    .〇0088008o(180, TimeUnit.SECONDS)
-                    .o〇8(180, TimeUnit.SECONDS)
-                    .o0oO0o0(new O88(20, 5, TimeUnit.MINUTES))
-                    .O〇Oo〇0O00();
+            httpClient = new OkHttpClient.Builder()
+                    .connectTimeout(180, TimeUnit.SECONDS)
+                    .readTimeout(180, TimeUnit.SECONDS)
+                    .writeTimeout(180, TimeUnit.SECONDS)
+                    .connectionPool(new ConnectionPool(20, 5, TimeUnit.MINUTES))
+                    .build();
         }
     }
 
@@ -115,7 +115,7 @@ public class ApiClient {
      * the URL must carry all three. A missing one yields "" for that argument. Callbacks are
      * always posted to the main thread, whatever the outcome.
      */
-    private u30070u3007oO08_2 sendRequest(String url, EventCallRequest request, SuccessCallback callback) {
+    private EventSource sendRequest(String url, EventCallRequest request, SuccessCallback callback) {
         Gson gson = new Gson();
         String jsonData = gson.toJson(request);
         String ct = extractUrlParam(url, "c");
@@ -125,19 +125,19 @@ public class ApiClient {
         Logger2.info(ct + "--" + encryptedData);
         // The client must exist before the call is created below.
         initHttpClient();
-        O0O00ooo requestBody = O0O00ooo.create(Oo80O.oo("application/json"), encryptedData);
-        Ooo0 baseRequest = new Ooo0.Oo0_2()
-                .oo8o〇O〇00(url)
-                .O8〇〇O8OO(requestBody)
-                .〇0〇oO08();
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), encryptedData);
+        Request baseRequest = new Request.Builder()
+                .url(url)
+                .post(requestBody)
+                .build();
 
 
-        Oo0u30078_2 httpCall = httpClient.Oo0(baseRequest);
+        Call httpCall = httpClient.newCall(baseRequest);
         // Wrapper handed to the caller so it can cancel the call.
-        u30070u3007oO08_2 activeCall = new u30070u3007oO08_2() {
+        EventSource activeCall = new EventSource() {
             @Override
-            public Ooo0 O〇Oo〇0O00() {
-                return httpCall.O〇Oo〇0O00();
+            public Request request() {
+                return httpCall.request();
             }
 
             @Override
@@ -146,32 +146,32 @@ public class ApiClient {
             }
         };
 
-        httpCall.o0oO0o0(new Ou3007Oou30070O00_2() {
+        httpCall.enqueue(new Callback() {
             @Override
-            public void onFailure(@NonNull Oo0u30078_2 call, @NonNull IOException e) {
+            public void onFailure(@NonNull Call call, @NonNull IOException e) {
                 Logger2.info("onFailure: " + e.getMessage());
                 mainHandler.post(callback::onFailure);
             }
 
             @Override
-            public void onResponse(@NonNull Oo0u30078_2 call, @NonNull O0u3007888O response) throws IOException {
+            public void onResponse(@NonNull Call call, @NonNull Response response) throws IOException {
                 try {
                     // Only a successful status with a body counts as success; anything else
                     // reports failure without a message.
-                    if (response.O0〇O〇〇〇o() && response.〇〇() != null) {
-                        String responseBody = response.〇〇().string();
+                    if (response.isSuccessful() && response.body() != null) {
+                        String responseBody = response.body().string();
                         Logger2.info("Response: " + responseBody);
                         mainHandler.post(() -> callback.onSuccess(responseBody));
                     } else {
-                        Logger2.info("Request failed with code: " + response.oo8o〇O〇00());
+                        Logger2.info("Request failed with code: " + response.code());
                         mainHandler.post(callback::onFailure);
                     }
                 } catch (Exception e) {
                     Logger2.error("Error processing response: " + e.getMessage());
                     mainHandler.post(callback::onFailure);
                 } finally {
-                    if (response.〇〇() != null) {
-                        response.〇〇().close();
+                    if (response.body() != null) {
+                        response.body().close();
                     }
                 }
             }
@@ -221,7 +221,7 @@ public class ApiClient {
      * @param callback 回调对象，用于处理请求的成功和失败情况
      * @return 请求的调用对象，可用于取消请求
      */
-    private u30070u3007oO08_2 buildAndSend(String baseUrl, String cmd, String c, HashMap<String, Object> param, SuccessCallback callback) {
+    private EventSource buildAndSend(String baseUrl, String cmd, String c, HashMap<String, Object> param, SuccessCallback callback) {
         // Appends the query directly, so baseUrl must already end in "?" or "&". t is the current
         // time in milliseconds, which also feeds the encryption.
         String url = baseUrl + "c=" + c + "&v=9.2&a=andmjd&t=" + DateUtils.currentTimeMillis();
@@ -235,7 +235,7 @@ public class ApiClient {
     }
 
 
-    public u30070u3007oO08_2 getOssCredential(HashMap<String, Object> param, SuccessCallback callback) {
+    public EventSource getOssCredential(HashMap<String, Object> param, SuccessCallback callback) {
         // Always goes to the production URL.
         return buildAndSend(PROD_API_URL, "getOssCredential", "17601", param, callback);
     }

@@ -1,13 +1,13 @@
 package com.bl.twd.api;
 
-import Ou3007Oou30070O00.O0O00ooo;
-import Ou3007Oou30070O00.O0u3007888O;
-import Ou3007Oou30070O00.OO888ou3007;
-import Ou3007Oou30070O00.Oo80O;
-import Ou3007Oou30070O00.Ooo0;
-import Ou3007Oou30070O00.u30070O880OO.Oo_2;
-import Ou3007Oou30070O00.u30070O880OO.o8u30070u3007_2;
-import Ou3007Oou30070O00.u30070O880OO.u30070u3007oO08_2;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.OkHttpClient;
+import okhttp3.MediaType;
+import okhttp3.Request;
+import okhttp3.sse.EventSources;
+import okhttp3.sse.EventSourceListener;
+import okhttp3.sse.EventSource;
 
 import android.app.Activity;
 import android.content.Context;
@@ -52,8 +52,8 @@ public class ChatService implements ActivityContract {
 
     Context context;
 
-    private u30070u3007oO08_2 webSocket;
-    private OO888ou3007 socketClient;
+    private EventSource webSocket;
+    private OkHttpClient socketClient;
 
     private ChatService() {}
 
@@ -90,20 +90,20 @@ public class ChatService implements ActivityContract {
     }
 
     private void connectSocket(ParamsInfos paramsInfos, EventCallback callback, String url, ParamsInfos infos, String requestJson) {
-        Ooo0 request;
-        request = new Ooo0.Oo0_2()
-                .oo8o〇O〇00(url)
-                .O8〇〇O8OO(O0O00ooo.create(Oo80O.oo("application/json"), requestJson))
-                .〇0〇oO08();
+        Request request;
+        request = new Request.Builder()
+                .url(url)
+                .post(RequestBody.create(MediaType.parse("application/json"), requestJson))
+                .build();
         try {
-            webSocket = Oo_2.Oo0(socketClient).Oo0(request, new o8u30070u3007_2() {
+            webSocket = EventSources.createFactory(socketClient).newEventSource(request, new EventSourceListener() {
                 @Override
-                public void Oo(u30070u3007oO08_2 webSocket, O0u3007888O response) {
+                public void onOpen(EventSource webSocket, Response response) {
                     Oo0_2.Oo0〇8("onOpen");
                 }
 
                 @Override
-                public void 〇0〇oO08(u30070u3007oO08_2 webSocket, String s, String s1, String text) {
+                public void onEvent(EventSource webSocket, String s, String s1, String text) {
                     Oo0_2.Oo0〇8(text);
                     if (text.startsWith("{")) {
                         ChatInfo chatInfo = GsonUtils.jsonToBean(text, ChatInfo.class);
@@ -140,7 +140,7 @@ public class ChatService implements ActivityContract {
                 }
 
                 @Override
-                public void Oo0(u30070u3007oO08_2 webSocket) {
+                public void onClosed(EventSource webSocket) {
                     Oo0_2.Oo0〇8("onClosed");
                     if (callback != null) {
                         callback.onFinish();
@@ -148,13 +148,13 @@ public class ChatService implements ActivityContract {
                 }
 
                 @Override
-                public void o8〇0〇(u30070u3007oO08_2 webSocket, Throwable throwable, O0u3007888O response) {
+                public void onFailure(EventSource webSocket, Throwable throwable, Response response) {
                     Oo0_2.Oo0〇8("onFailure");
                     if (throwable != null) {
                         Oo0_2.Oo0〇8("onFailure  " + throwable.getMessage());
                     }
                     if (response != null) {
-                        Oo0_2.Oo0〇8("onFailure  " + response.OO8O());
+                        Oo0_2.Oo0〇8("onFailure  " + response.message());
                     }
                     callback.onAbort();
                 }
@@ -384,28 +384,28 @@ public class ChatService implements ActivityContract {
             webSocket.cancel();
         }
         if (socketClient != null) {
-            socketClient.oO().〇0〇oO08();
+            socketClient.dispatcher().cancelAll();
         }
     }
 
     // 收到的数据在 UI 线程中处理
     private void connectSocketOnUi(Activity activity, ParamsInfos inputParam, EventCallback callback,
                                    String url, HashMap<String, Object> map, String requestCrypto, String cmd) {
-        Ooo0 request;
-        request = new Ooo0.Oo0_2()
-                .oo8o〇O〇00(url)
-                .O8〇〇O8OO(O0O00ooo.create(Oo80O.oo("application/json"), requestCrypto))
-                .〇0〇oO08();
+        Request request;
+        request = new Request.Builder()
+                .url(url)
+                .post(RequestBody.create(MediaType.parse("application/json"), requestCrypto))
+                .build();
         try {
-            webSocket = Oo_2.Oo0(socketClient).Oo0(request, new o8u30070u3007_2() {
+            webSocket = EventSources.createFactory(socketClient).newEventSource(request, new EventSourceListener() {
                 @Override
-                public void Oo(@androidx.annotation.NonNull u30070u3007oO08_2 webSocket,
-                               @androidx.annotation.NonNull O0u3007888O response) {
+                public void onOpen(@androidx.annotation.NonNull EventSource webSocket,
+                               @androidx.annotation.NonNull Response response) {
                     Oo0_2.Oo0〇8("onOpen V9");
                 }
 
                 @Override
-                public void 〇0〇oO08(@androidx.annotation.NonNull u30070u3007oO08_2 webSocket, @androidx.annotation.Nullable String s,
+                public void onEvent(@androidx.annotation.NonNull EventSource webSocket, @androidx.annotation.Nullable String s,
                                   @androidx.annotation.Nullable String s1, @androidx.annotation.NonNull String text) {
                     Oo0_2.Oo0〇8(text);
                     activity.runOnUiThread(() -> {
@@ -441,7 +441,7 @@ public class ChatService implements ActivityContract {
                 }
 
                 @Override
-                public void Oo0(@androidx.annotation.NonNull u30070u3007oO08_2 webSocket) {
+                public void onClosed(@androidx.annotation.NonNull EventSource webSocket) {
                     Oo0_2.Oo0〇8("onClosed V9");
                     if (callback != null) {
                         callback.onFinish();
@@ -449,14 +449,14 @@ public class ChatService implements ActivityContract {
                 }
 
                 @Override
-                public void o8〇0〇(@androidx.annotation.NonNull u30070u3007oO08_2 webSocket,
-                                 @androidx.annotation.Nullable Throwable throwable, @androidx.annotation.Nullable O0u3007888O response) {
+                public void onFailure(@androidx.annotation.NonNull EventSource webSocket,
+                                 @androidx.annotation.Nullable Throwable throwable, @androidx.annotation.Nullable Response response) {
                     Oo0_2.Oo0〇8("onFailure V9");
                     if (throwable != null) {
                         Oo0_2.Oo0〇8("onFailure V9  " + throwable.getMessage());
                     }
                     if (response != null) {
-                        Oo0_2.Oo0〇8("onFailure V9  " + response.OO8O());
+                        Oo0_2.Oo0〇8("onFailure V9  " + response.message());
                     }
                     callback.onAbort();
                 }

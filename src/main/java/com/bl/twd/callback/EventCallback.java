@@ -22,7 +22,7 @@ public interface EventCallback {
 
     }
 
-    default void onEvent(Ou3007Oou30070O00.u30070O880OO.u30070u3007oO08_2 action, String key, String code, String desc) {
+    default void onEvent(okhttp3.sse.EventSource action, String key, String code, String desc) {
 
     }
 

@@ -12,7 +12,7 @@ public interface SuccessCallback {
 
     void onFailure();
 
-    default void onPayload(Ou3007Oou30070O00.u30070O880OO.u30070u3007oO08_2 action, String key, String content) {
+    default void onPayload(okhttp3.sse.EventSource action, String key, String content) {
         onSuccess(content);
     }
 }

@@ -1,11 +1,11 @@
 package com.bl.twd.crypto;
 
-import Ou3007Oou30070O00.O0O00ooo;
-import Ou3007Oou30070O00.O0u3007888O;
-import Ou3007Oou30070O00.Oo80O;
-import Ou3007Oou30070O00.Ooo0;
-import Ou3007Oou30070O00.oO8OO0;
-import Ou3007Oou30070O00.u3007u3007u3007o8oo8O;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.MediaType;
+import okhttp3.Request;
+import okhttp3.ResponseBody;
+import okhttp3.Interceptor;
 
 import android.text.TextUtils;
 
@@ -25,31 +25,31 @@ import org.json.JSONObject;
 /**
  * 加密拦截器
  */
-public class CryptoInterceptor implements u3007u3007u3007o8oo8O {
+public class CryptoInterceptor implements Interceptor {
 
     private static final String TAG = "DataEncryptInterceptor";
 
     @Override
-    public O0u3007888O intercept(u3007u3007u3007o8oo8O.Oo0_2 chain) throws IOException {
-        Ooo0 request = chain.O〇Oo〇0O00();
-        String urlStr = request.〇o08〇8888().toString();
-        u30070u3007oO08.u3007oOOo8.Oo0.Oo0_2.Oo0〇8("Url path: " + request.〇o08〇8888());
+    public Response intercept(Interceptor.Chain chain) throws IOException {
+        Request request = chain.request();
+        String urlStr = request.url().toString();
+        u30070u3007oO08.u3007oOOo8.Oo0.Oo0_2.Oo0〇8("Url path: " + request.url());
         String[] split = urlStr.split("c=");
         String cmd = null;
         if (split.length > 1) {
-            cmd = request.〇o08〇8888().o88o0o〇0("c");
+            cmd = request.url().queryParameter("c");
             if (StringUtil.isEmpty(cmd))
                 cmd = trimUrl(split[1]);
         }
         u30070u3007oO08.u3007oOOo8.Oo0.Oo0_2.Oo0〇8("cmd: " + cmd);
 
         //网络请求并获取数据
-        O0u3007888O response;
+        Response response;
         if (cmd != null && !urlStr.startsWith("http://203.0.113.10:8080 ")) {
-            Ooo0 encryptRequest = encryptRequest(request,cmd,split[0]);
-            response = chain.o8〇0〇(encryptRequest);
+            Request encryptRequest = encryptRequest(request,cmd,split[0]);
+            response = chain.proceed(encryptRequest);
         }else {
-            response = chain.o8〇0〇(request);
+            response = chain.proceed(request);
         }
 
         //解密并修改数据
@@ -57,7 +57,7 @@ public class CryptoInterceptor implements u3007u3007u3007o8oo8O {
         response = decryptBody(response,cmd,split[0]);
         }
 
-        oO8OO0 body = response.〇〇();
+        ResponseBody body = response.body();
 
         return response;
 
@@ -71,17 +71,17 @@ public class CryptoInterceptor implements u3007u3007u3007o8oo8O {
      * @return 加密之后的请求，没有报文体时为null
      * @throws IOException 异常
      */
-    private  Ooo0 encryptRequest(Ooo0 request,String cmd,String url) throws IOException {
-        Ooo0 encryptRequest = null;
-        O0O00ooo body = request.O〇Oo〇0O00();
+    private  Request encryptRequest(Request request,String cmd,String url) throws IOException {
+        Request encryptRequest = null;
+        RequestBody body = request.body();
         if (body != null) {
             Buffer buffer = new Buffer();
             body.writeTo(buffer);
             //读取明文
             Charset charset = Charset.forName("UTF-8");
-            Oo80O contentType = body.contentType();
+            MediaType contentType = body.contentType();
             if (contentType != null) {
-                charset = contentType.O〇Oo〇0O00(charset);
+                charset = contentType.charset(charset);
             }
             String string = buffer.readString(charset);
             u30070u3007oO08.u3007oOOo8.Oo0.Oo0_2.Oo0〇8("encrypt "+" cmd=="+cmd+" string=="+string);
@@ -96,11 +96,11 @@ public class CryptoInterceptor implements u3007u3007u3007o8oo8O {
             }
             u30070u3007oO08.u3007oOOo8.Oo0.Oo0_2.Oo0〇8("encrypt "+" encryptStr=="+encryStr);
             //新的请求体
-            O0O00ooo encryBody = O0O00ooo.create(contentType, encryStr);
+            RequestBody encryBody = RequestBody.create(contentType, encryStr);
             //新的request请求
-             encryptRequest = request.〇o0008()
-                    .O8〇〇O8OO(encryBody)
-                    .〇0〇oO08();
+             encryptRequest = request.newBuilder()
+                    .post(encryBody)
+                    .build();
         }
         return encryptRequest;
     }
@@ -113,17 +113,17 @@ public class CryptoInterceptor implements u3007u3007u3007o8oo8O {
      * @return 解密之后的响应
      * @throws IOException 异常
      */
-    private O0u3007888O decryptBody(O0u3007888O response,String cmd,String url) throws IOException {
-        O0u3007888O newResponse = response;
-        if (response.O0〇O〇〇〇o()) {
-            oO8OO0 body = response.〇〇();
+    private Response decryptBody(Response response,String cmd,String url) throws IOException {
+        Response newResponse = response;
+        if (response.isSuccessful()) {
+            ResponseBody body = response.body();
             BufferedSource source = body.source();
             source.request(Long.MAX_VALUE);
             Buffer buffer = source.buffer();
             Charset charset = Charset.defaultCharset();
-            Oo80O contentType = body.contentType();
+            MediaType contentType = body.contentType();
             if (contentType != null) {
-                charset = contentType.O〇Oo〇0O00(charset);
+                charset = contentType.charset(charset);
             }
             String originStr = buffer.clone().readString(charset);
             String decryptStr = originStr;
@@ -166,16 +166,16 @@ public class CryptoInterceptor implements u3007u3007u3007o8oo8O {
 
             u30070u3007oO08.u3007oOOo8.Oo0.Oo0_2.Oo0〇8("cmd22=="+cmd+"  decryptStr=="+decryptStr);
 
-            oO8OO0 decryBody;
+            ResponseBody decryBody;
             if (decryptStr != null) {
-                decryBody = oO8OO0.create(contentType, decryptStr);
+                decryBody = ResponseBody.create(contentType, decryptStr);
             } else {
-                decryBody = oO8OO0.create(contentType, originStr);
+                decryBody = ResponseBody.create(contentType, originStr);
             }
             newResponse = response
-                    .O8OoO0〇0O()
-                    .〇0〇oO08(decryBody)
-                    .o8〇0〇();
+                    .newBuilder()
+                    .body(decryBody)
+                    .build();
         }
 
         return newResponse;

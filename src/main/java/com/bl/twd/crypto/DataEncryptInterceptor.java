@@ -1,11 +1,11 @@
 package com.bl.twd.crypto;
 
-import Ou3007Oou30070O00.O0O00ooo;
-import Ou3007Oou30070O00.O0u3007888O;
-import Ou3007Oou30070O00.Oo80O;
-import Ou3007Oou30070O00.Ooo0;
-import Ou3007Oou30070O00.oO8OO0;
-import Ou3007Oou30070O00.u3007u3007u3007o8oo8O;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.MediaType;
+import okhttp3.Request;
+import okhttp3.ResponseBody;
+import okhttp3.Interceptor;
 
 import android.text.TextUtils;
 
@@ -26,21 +26,21 @@ import org.json.JSONObject;
 /**
  * 数据加密拦截器
  */
-public class DataEncryptInterceptor implements u3007u3007u3007o8oo8O {
+public class DataEncryptInterceptor implements Interceptor {
 
     private static final String TAG = "DataEncryptInterceptor";
 
     @Override
-    public O0u3007888O intercept(Oo0_2 chain) throws IOException {
-        Ooo0 request = chain.O〇Oo〇0O00();
-        String path = request.〇o08〇8888().toString();
-        u30070u3007oO08.u3007oOOo8.Oo0.Oo0_2.Oo0〇8("Url path: " + request.〇o08〇8888());
+    public Response intercept(Chain chain) throws IOException {
+        Request request = chain.request();
+        String path = request.url().toString();
+        u30070u3007oO08.u3007oOOo8.Oo0.Oo0_2.Oo0〇8("Url path: " + request.url());
 
         String cmd = null;
         boolean needEncrypt = true;
         String[] split = path.split("c=");
         if (split.length > 1) {
-            cmd = request.〇o08〇8888().o88o0o〇0("c");
+            cmd = request.url().queryParameter("c");
             if (StringUtil.isEmpty(cmd)) {
                 cmd = stripParams(split[1]);
             }
@@ -51,28 +51,28 @@ public class DataEncryptInterceptor implements u3007u3007u3007o8oo8O {
         if (cmd == null || path.startsWith("http://203.0.113.10:8080 ")) {
             needEncrypt = false;
         }
-        Ooo0 requestNew = needEncrypt ? encryptRequest(request, cmd, split[0]) : request;
-        O0u3007888O response = chain.o8〇0〇(requestNew);
+        Request requestNew = needEncrypt ? encryptRequest(request, cmd, split[0]) : request;
+        Response response = chain.proceed(requestNew);
 
         if (cmd != null) {
             response = decryptResponse(response, cmd, split[0]);
         }
-        response.〇〇();
+        response.body();
         return response;
     }
 
     /**
      * 加密请求数据
      */
-    private Ooo0 encryptRequest(Ooo0 original, String cmd, String url) throws IOException {
-        O0O00ooo body = original.O〇Oo〇0O00();
+    private Request encryptRequest(Request original, String cmd, String url) throws IOException {
+        RequestBody body = original.body();
         if (body != null) {
             Buffer buffer = new Buffer();
             body.writeTo(buffer);
             Charset charset = Charset.forName("UTF-8");
-            Oo80O contentType = body.contentType();
+            MediaType contentType = body.contentType();
             if (contentType != null) {
-                charset = contentType.O〇Oo〇0O00(charset);
+                charset = contentType.charset(charset);
             }
             String string = buffer.readString(charset);
             u30070u3007oO08.u3007oOOo8.Oo0.Oo0_2.Oo0〇8("encrypt  cmd==" + cmd + " string==" + string);
@@ -87,11 +87,11 @@ public class DataEncryptInterceptor implements u3007u3007u3007o8oo8O {
                 encryptStr = Base64DES.encrypt2(string, cmd);
             }
             u30070u3007oO08.u3007oOOo8.Oo0.Oo0_2.Oo0〇8("encrypt  encryptStr==" + encryptStr);
-            O0O00ooo requestBodyNew = O0O00ooo.create(contentType, encryptStr);
+            RequestBody requestBodyNew = RequestBody.create(contentType, encryptStr);
 
-            return original.〇o0008()
-                    .O8〇〇O8OO(requestBodyNew)
-                    .〇0〇oO08();
+            return original.newBuilder()
+                    .post(requestBodyNew)
+                    .build();
         }
         return null;
     }
@@ -99,17 +99,17 @@ public class DataEncryptInterceptor implements u3007u3007u3007o8oo8O {
     /**
      * 解密响应数据
      */
-    private O0u3007888O decryptResponse(O0u3007888O originalResponse, String cmd, String url) throws IOException {
-        if (originalResponse.O0〇O〇〇〇o()) {
-            oO8OO0 responseBody = originalResponse.〇〇();
+    private Response decryptResponse(Response originalResponse, String cmd, String url) throws IOException {
+        if (originalResponse.isSuccessful()) {
+            ResponseBody responseBody = originalResponse.body();
             BufferedSource source = responseBody.source();
             source.request(Long.MAX_VALUE);
             Buffer buffer = source.buffer();
             Charset charset = Charset.defaultCharset();
 
-            Oo80O contentType = responseBody.contentType();
+            MediaType contentType = responseBody.contentType();
             if (contentType != null) {
-                charset = contentType.O〇Oo〇0O00(charset);
+                charset = contentType.charset(charset);
             }
 
             String string = buffer.clone().readString(charset);
@@ -152,16 +152,16 @@ public class DataEncryptInterceptor implements u3007u3007u3007o8oo8O {
 
             u30070u3007oO08.u3007oOOo8.Oo0.Oo0_2.Oo0〇8("cmd22==" + cmd + "  decryptStr==" + decryptStr);
 
-            oO8OO0 responseBodyNew = null;
+            ResponseBody responseBodyNew = null;
             if (decryptStr != null) {
-                responseBodyNew = oO8OO0.create(contentType, decryptStr);
+                responseBodyNew = ResponseBody.create(contentType, decryptStr);
             } else {
-                responseBodyNew = oO8OO0.create(contentType, string);
+                responseBodyNew = ResponseBody.create(contentType, string);
             }
 
-            return originalResponse.O8OoO0〇0O()
-                    .〇0〇oO08(responseBodyNew)
-                    .o8〇0〇();
+            return originalResponse.newBuilder()
+                    .body(responseBodyNew)
+                    .build();
         }
 
         return originalResponse;

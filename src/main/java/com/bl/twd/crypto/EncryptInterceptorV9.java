@@ -1,10 +1,10 @@
 package com.bl.twd.crypto;
 
-import Ou3007Oou30070O00.O0O00ooo;
-import Ou3007Oou30070O00.O0u3007888O;
-import Ou3007Oou30070O00.Oo80O;
-import Ou3007Oou30070O00.Ooo0;
-import Ou3007Oou30070O00.u3007u3007u3007o8oo8O;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.MediaType;
+import okhttp3.Request;
+import okhttp3.Interceptor;
 
 import com.bl.twd.utils.CryptoHelper;
 import com.bl.twd.utils.StringUtil;
@@ -14,28 +14,28 @@ import java.nio.charset.Charset;
 
 import okio.Buffer;
 
-public class EncryptInterceptorV9 implements u3007u3007u3007o8oo8O {
+public class EncryptInterceptorV9 implements Interceptor {
 
     private static final String TAG = "DataEncryptInterceptorV9";
 
     @Override
-    public O0u3007888O intercept(u3007u3007u3007o8oo8O.Oo0_2 chain) throws IOException {
-        Ooo0 request = chain.O〇Oo〇0O00();
-        String urlStr = request.〇o08〇8888().toString();
-        u30070u3007oO08.u3007oOOo8.Oo0.Oo0_2.Oo0〇8("Url path: " + request.〇o08〇8888());
+    public Response intercept(Interceptor.Chain chain) throws IOException {
+        Request request = chain.request();
+        String urlStr = request.url().toString();
+        u30070u3007oO08.u3007oOOo8.Oo0.Oo0_2.Oo0〇8("Url path: " + request.url());
         String[] split = urlStr.split("c=");
         String[] split1 = urlStr.split("v=");
 
         String cmd = null;
         if (split.length > 1) {
-            cmd = request.〇o08〇8888().o88o0o〇0("c");
+            cmd = request.url().queryParameter("c");
             if (StringUtil.isEmpty(cmd))
                 cmd = parseParam(split[1]);
         }
 
         String v = null;
         if (split1.length > 1) {
-            v = request.〇o08〇8888().o88o0o〇0("v");
+            v = request.url().queryParameter("v");
             if (StringUtil.isEmpty(v))
                 v = parseParam(split1[1]);
         }
@@ -46,14 +46,14 @@ public class EncryptInterceptorV9 implements u3007u3007u3007o8oo8O {
 
         String a = null;
         if (url.length > 1) {
-            a = request.〇o08〇8888().o88o0o〇0("a");
+            a = request.url().queryParameter("a");
             if (StringUtil.isEmpty(a))
                 a = parseParam(url[1]);
         }
 
         String c = null;
         if (spiltCmd.length > 1) {
-            c = request.〇o08〇8888().o88o0o〇0("c");
+            c = request.url().queryParameter("c");
             if (StringUtil.isEmpty(c))
                 c = parseParam(spiltCmd[1]);
         }
@@ -61,18 +61,18 @@ public class EncryptInterceptorV9 implements u3007u3007u3007o8oo8O {
 
         String t = null;
         if (spiltT.length > 1) {
-            t = request.〇o08〇8888().o88o0o〇0("t");
+            t = request.url().queryParameter("t");
             if (StringUtil.isEmpty(t))
                 t = parseParam(spiltT[1]);
         }
 
-        Ooo0 encryptRequest = encryptBody(request, a, c, t, cmd, split[0]);
+        Request encryptRequest = encryptBody(request, a, c, t, cmd, split[0]);
 
-        u30070u3007oO08.u3007oOOo8.Oo0.Oo0_2.Oo0〇8("cmd: " + cmd + "----" + encryptRequest.〇o08〇8888());
+        u30070u3007oO08.u3007oOOo8.Oo0.Oo0_2.Oo0〇8("cmd: " + cmd + "----" + encryptRequest.url());
 
-        O0u3007888O response = chain.o8〇0〇(encryptRequest);
+        Response response = chain.proceed(encryptRequest);
 
-        response.〇〇();
+        response.body();
         return response;
 
     }
@@ -88,28 +88,28 @@ public class EncryptInterceptorV9 implements u3007u3007u3007o8oo8O {
      * @return 请求对象，没有报文体时为null
      * @throws IOException 异常
      */
-    private Ooo0 encryptBody(Ooo0 request,String seq,String s,String t,String cmd,String root) throws IOException {
-        O0O00ooo body = request.O〇Oo〇0O00();
-        Ooo0 encryptRequest = null;
+    private Request encryptBody(Request request,String seq,String s,String t,String cmd,String root) throws IOException {
+        RequestBody body = request.body();
+        Request encryptRequest = null;
         if (body != null) {
             Buffer buffer = new Buffer();
             body.writeTo(buffer);
             //读取明文
             Charset charset = Charset.forName("UTF-8");
-            Oo80O contentType = body.contentType();
+            MediaType contentType = body.contentType();
             if (contentType != null) {
-                charset = contentType.O〇Oo〇0O00(charset);
+                charset = contentType.charset(charset);
             }
             String string = buffer.readString(charset);
             u30070u3007oO08.u3007oOOo8.Oo0.Oo0_2.Oo0〇8("encrypt "+" cmd=="+cmd+" string=="+string);
             //加密明文
             String encryStr = CryptoHelper.INSTANCE.encrypt(string, s,seq, t);
             //新的请求体
-            O0O00ooo encryBody = O0O00ooo.create(contentType, encryStr);
+            RequestBody encryBody = RequestBody.create(contentType, encryStr);
             //新的request请求
-            encryptRequest = request.〇o0008()
-                    .O8〇〇O8OO(encryBody)
-                    .〇0〇oO08();
+            encryptRequest = request.newBuilder()
+                    .post(encryBody)
+                    .build();
         }
         return encryptRequest;
     }

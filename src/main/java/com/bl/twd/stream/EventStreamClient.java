@@ -1,14 +1,14 @@
 package com.bl.twd.stream;
 
-import Ou3007Oou30070O00.O0O00ooo;
-import Ou3007Oou30070O00.O0u3007888O;
-import Ou3007Oou30070O00.O88;
-import Ou3007Oou30070O00.OO888ou3007;
-import Ou3007Oou30070O00.Oo80O;
-import Ou3007Oou30070O00.Ooo0;
-import Ou3007Oou30070O00.u30070O880OO.Oo_2;
-import Ou3007Oou30070O00.u30070O880OO.o8u30070u3007_2;
-import Ou3007Oou30070O00.u30070O880OO.u30070u3007oO08_2;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ConnectionPool;
+import okhttp3.OkHttpClient;
+import okhttp3.MediaType;
+import okhttp3.Request;
+import okhttp3.sse.EventSources;
+import okhttp3.sse.EventSourceListener;
+import okhttp3.sse.EventSource;
 
 import android.content.Context;
 import android.os.Build;
@@ -40,8 +40,8 @@ public class EventStreamClient {
     public final static String BASE_URL = "https://api.example/chat/api/";
 
     private Context context;
-    private u30070u3007oO08_2 eventSource;
-    private OO888ou3007 httpClient;
+    private EventSource eventSource;
+    private OkHttpClient httpClient;
     private static volatile EventStreamClient instance;
     private Handler mainHandler;
 
@@ -66,12 +66,12 @@ public class EventStreamClient {
     private void initClient() {
         // 初始化客户端
         if (httpClient == null) {
-            httpClient = new OO888ou3007.Oo0_2()
-                    .〇oOOo8(180, TimeUnit.SECONDS)
-                    .〇0088008o(180, TimeUnit.SECONDS)
-                    .o〇8(180, TimeUnit.SECONDS)
-                    .o0oO0o0(new O88(20, 5, TimeUnit.MINUTES))
-                    .O〇Oo〇0O00();
+            httpClient = new OkHttpClient.Builder()
+                    .connectTimeout(180, TimeUnit.SECONDS)
+                    .readTimeout(180, TimeUnit.SECONDS)
+                    .writeTimeout(180, TimeUnit.SECONDS)
+                    .connectionPool(new ConnectionPool(20, 5, TimeUnit.MINUTES))
+                    .build();
         }
     }
 
@@ -94,7 +94,7 @@ public class EventStreamClient {
         baseInfo.thirduid = BaseApplication.getGravityClientId();
     }
 
-    private u30070u3007oO08_2 postEvent(String BASE_URL, String cmd, String code, HashMap<String, Object> reqParam, StreamListener listener) {
+    private EventSource postEvent(String BASE_URL, String cmd, String code, HashMap<String, Object> reqParam, StreamListener listener) {
         String url = BASE_URL + "c=" + code + "&v=9.2&a=andmjd&t=" + DateUtils.currentTimeMillis();
         Oo0_2.Oo0〇8(url);
 
@@ -142,7 +142,7 @@ public class EventStreamClient {
         }
     }
 
-    private u30070u3007oO08_2 connect(String url, EventCallRequest eventRequest, StreamListener listener) {
+    private EventSource connect(String url, EventCallRequest eventRequest, StreamListener listener) {
         String c   = extractUrlParam(url, "c");
         String a   = extractUrlParam(url, "a");
         String t   = extractUrlParam(url, "t");
@@ -157,27 +157,27 @@ public class EventStreamClient {
 
         initClient();
 
-        O0O00ooo body = O0O00ooo.create(Oo80O.oo("application/json"), encryptionJson);
-        Ooo0 request = new Ooo0.Oo0_2()
-                .oo8o〇O〇00(url)
-                .O8〇〇O8OO(body)
-                .Oo0("Accept", "text/event-stream")
-                .Oo0("Connection", "keep-alive")
-                .〇0〇oO08();
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), encryptionJson);
+        Request request = new Request.Builder()
+                .url(url)
+                .post(body)
+                .addHeader("Accept", "text/event-stream")
+                .addHeader("Connection", "keep-alive")
+                .build();
 
 
         try {
-            eventSource = Oo_2.Oo0(httpClient).Oo0(request, new o8u30070u3007_2() {
+            eventSource = EventSources.createFactory(httpClient).newEventSource(request, new EventSourceListener() {
 
                 @Override
-                public void Oo(@NonNull u30070u3007oO08_2 eventSource, @NonNull O0u3007888O response) {
+                public void onOpen(@NonNull EventSource eventSource, @NonNull Response response) {
                     Oo0_2.Oo0〇8("onOpen");
                     mainHandler.post(() -> {
                     });
                 }
 
                 @Override
-                public void Oo0(u30070u3007oO08_2 eventSource) {
+                public void onClosed(EventSource eventSource) {
                     Oo0_2.Oo0〇8("onClosed");
                     mainHandler.post(() -> {
                         if (listener != null) {
@@ -187,19 +187,19 @@ public class EventStreamClient {
                 }
 
                 @Override
-                public void o8〇0〇(u30070u3007oO08_2 eventSource, Throwable t, O0u3007888O response) {
+                public void onFailure(EventSource eventSource, Throwable t, Response response) {
                     Oo0_2.Oo0〇8("onFailure");
                     if (t != null) {
                         Oo0_2.Oo0〇8("onFailure  " + t.getMessage());
                     }
                     if (response != null) {
-                        Oo0_2.Oo0〇8("onFailure  " + response.OO8O());
+                        Oo0_2.Oo0〇8("onFailure  " + response.message());
                     }
                     mainHandler.post(listener::onClose);
                 }
 
                 @Override
-                public void 〇0〇oO08(u30070u3007oO08_2 eventSource, String id, String type, String data) {
+                public void onEvent(EventSource eventSource, String id, String type, String data) {
                     Oo0_2.Oo0〇8(data);
                     if (data.startsWith("{")) {
                         mainHandler.post(() -> listener.onRequestFailed(eventSource, id, data));
@@ -216,11 +216,11 @@ public class EventStreamClient {
 
     }
 
-    public u30070u3007oO08_2 getEventSource() {
+    public EventSource getEventSource() {
         return eventSource;
     }
 
-    public u30070u3007oO08_2 sendBdStream(HashMap<String, Object> reqParam, StreamListener listener) {
+    public EventSource sendBdStream(HashMap<String, Object> reqParam, StreamListener listener) {
         return postEvent(BASE_URL, "bdStreamNew", "14013", reqParam, listener);
     }
 
@@ -229,7 +229,7 @@ public class EventStreamClient {
             eventSource.cancel();
         }
         if (httpClient != null) {
-            httpClient.oO().〇0〇oO08();
+            httpClient.dispatcher().cancelAll();
         }
     }
 
@@ -237,7 +237,7 @@ public class EventStreamClient {
      * @param reqParam 请求参数
      * @param listener 回调监听器
      */
-    public u30070u3007oO08_2 sendMagicChat(HashMap<String, Object> reqParam, StreamListener listener) {
+    public EventSource sendMagicChat(HashMap<String, Object> reqParam, StreamListener listener) {
         return postEvent(BASE_URL, "magicChatStream", "14038", reqParam, listener);
     }
 

@@ -1,11 +1,11 @@
 package com.bl.twd.utils;
 
-import Ou3007Oou30070O00.O0u3007888O;
-import Ou3007Oou30070O00.O88;
-import Ou3007Oou30070O00.OO888ou3007;
-import Ou3007Oou30070O00.Oo0u30078_2;
-import Ou3007Oou30070O00.Ooo0;
-import Ou3007Oou30070O00.Ou3007Oou30070O00_2;
+import okhttp3.Response;
+import okhttp3.ConnectionPool;
+import okhttp3.OkHttpClient;
+import okhttp3.Call;
+import okhttp3.Request;
+import okhttp3.Callback;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -20,16 +20,16 @@ import java.util.concurrent.TimeUnit;
 
 public class DownloadUtil {
     private volatile static DownloadUtil downloadUtil;
-    private final OO888ou3007 okHttpClient;
-    private Oo0u30078_2 call;
+    private final OkHttpClient okHttpClient;
+    private Call call;
 
     private DownloadUtil() {
-        okHttpClient = new OO888ou3007.Oo0_2()
-                .〇oOOo8(180, TimeUnit.SECONDS)
-                .〇0088008o(1800, TimeUnit.SECONDS)
-                .o〇8(1800, TimeUnit.SECONDS)
-                .o0oO0o0(new O88(20, 5, TimeUnit.MINUTES))
-                .O〇Oo〇0O00();
+        okHttpClient = new OkHttpClient.Builder()
+                .connectTimeout(180, TimeUnit.SECONDS)
+                .readTimeout(1800, TimeUnit.SECONDS)
+                .writeTimeout(1800, TimeUnit.SECONDS)
+                .connectionPool(new ConnectionPool(20, 5, TimeUnit.MINUTES))
+                .build();
     }
 
     public static DownloadUtil get() {
@@ -51,17 +51,17 @@ public class DownloadUtil {
      * @param onDownloadListener 下载监听
      */
     public void download(final URL url, final String saveDir, final String fileName, final OnDownloadListener onDownloadListener) {
-        final Ooo0 request = new Ooo0.Oo0_2().O8(url).〇0〇oO08();
-        call = okHttpClient.Oo0(request);
+        final Request request = new Request.Builder().url(url).build();
+        call = okHttpClient.newCall(request);
 
-        call.o0oO0o0(new Ou3007Oou30070O00_2() {
+        call.enqueue(new Callback() {
             @Override
-            public void onFailure(Oo0u30078_2 call, IOException e) {
+            public void onFailure(Call call, IOException e) {
                 onDownloadListener.onDownloadFailed(e);
             }
 
             @Override
-            public void onResponse(Oo0u30078_2 call, O0u3007888O response) throws IOException {
+            public void onResponse(Call call, Response response) throws IOException {
                 byte[] buf = new byte[8192];
                 int len = 0;
                 // 储存下载文件的目录
@@ -73,8 +73,8 @@ public class DownloadUtil {
                 InputStream is = null;
                 FileOutputStream fos = null;
                 try {
-                    is = response.〇〇().byteStream();
-                    long total = response.〇〇().contentLength();
+                    is = response.body().byteStream();
+                    long total = response.body().contentLength();
                     fos = new FileOutputStream(file1);
                     long sum = 0;
                     while ((len = is.read(buf)) != -1) {
@@ -104,26 +104,26 @@ public class DownloadUtil {
     }
 
     public void cancelDownload() {
-        if (call != null && !call.O8()) {
+        if (call != null && !call.isCanceled()) {
             call.cancel();
         }
     }
 
     public void download(final URL url, final FileOutputStream fos, final OnDownloadListener onDownloadListener) {
-        final Ooo0 request = new Ooo0.Oo0_2().O8(url).〇0〇oO08();
-        okHttpClient.Oo0(request).o0oO0o0(new Ou3007Oou30070O00_2() {
+        final Request request = new Request.Builder().url(url).build();
+        okHttpClient.newCall(request).enqueue(new Callback() {
             @Override
-            public void onFailure(Oo0u30078_2 call, IOException e) {
+            public void onFailure(Call call, IOException e) {
                 onDownloadListener.onDownloadFailed(e);
             }
 
             @Override
-            public void onResponse(Oo0u30078_2 call, O0u3007888O response) throws IOException {
+            public void onResponse(Call call, Response response) throws IOException {
                 int len;
                 byte[] buf = new byte[2048];
                 try {
-                    InputStream is = response.〇〇().byteStream();
-                    long total = response.〇〇().contentLength();
+                    InputStream is = response.body().byteStream();
+                    long total = response.body().contentLength();
                     long sum = 0;
                     while ((len = is.read(buf)) != -1) {
                         fos.write(buf, 0, len);
