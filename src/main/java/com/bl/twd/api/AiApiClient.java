@@ -219,13 +219,13 @@ public class AiApiClient {
         call.enqueue(new Callback() {
 
             @Override
-            public void onFailure(@androidx.annotation.o88o0ou30070 Call call, @androidx.annotation.o88o0ou30070 IOException e) {
+            public void onFailure(@androidx.annotation.NonNull Call call, @androidx.annotation.NonNull IOException e) {
                 LogUtil.logDebug("onFailure: " + e.getMessage());
                 mainHandler.post(callback::onError);
             }
 
             @Override
-            public void onResponse(@androidx.annotation.o88o0ou30070 Call call, @androidx.annotation.o88o0ou30070 Response response) throws IOException {
+            public void onResponse(@androidx.annotation.NonNull Call call, @androidx.annotation.NonNull Response response) throws IOException {
                 try {
                     // Only a successful status with a body reaches onSuccess. Every other outcome,
                     // including a read failure, reaches onError exactly once, on the main thread.

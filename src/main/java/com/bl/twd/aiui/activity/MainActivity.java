@@ -18,7 +18,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.annotation.oOOoo8;
+import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
@@ -666,7 +666,7 @@ public class MainActivity extends BaseActivity implements OnAlertListener {
             miAppInfo.setAppKey("YOUR_MI_APP_KEY");
             MiCommplatform.Init(MainActivity.this, miAppInfo, new OnInitProcessListener() {
                 @Override
-                public void finishInitProcess(int resultCode, @oOOoo8 String errorMsg) {
+                public void finishInitProcess(int resultCode, @Nullable String errorMsg) {
                     switch (resultCode) {
                         case -2001:
                             Logger2.info("初始化成功");
@@ -684,7 +684,7 @@ public class MainActivity extends BaseActivity implements OnAlertListener {
     }
 
     @Override
-    public void onAlert(int resultCode, @oOOoo8 String title, @oOOoo8 String subTitle) {
+    public void onAlert(int resultCode, @Nullable String title, @Nullable String subTitle) {
         StringBuilder sb = new StringBuilder();
         sb.append("返回代码:");
         sb.append(resultCode);

@@ -2,7 +2,7 @@ package com.bl.twd.aiui.adapter;
 
 import android.widget.ImageView;
 
-import androidx.annotation.o88o0ou30070;
+import androidx.annotation.NonNull;
 
 import com.bl.twd.R;
 import com.bl.twd.network.bean.AnchorDetail;
@@ -22,7 +22,7 @@ public class AnchorEmotionAdapter extends com.chad.library.u30070u3007oO08.Oo0.o
     }
 
     @Override
-    protected void o0〇O0(@o88o0ou30070 BaseViewHolder helper, AnchorDetail.SampleBean item) {
+    protected void o0〇O0(@NonNull BaseViewHolder helper, AnchorDetail.SampleBean item) {
 
         helper.setText(R.id.tvName, item.getName());
         ImageView imageView = helper.getView(R.id.ivIcon);

@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.annotation.o88o0ou30070;
+import androidx.annotation.NonNull;
 
 import com.bl.twd.BaseApplication;
 import com.bl.twd.R;
@@ -213,7 +213,7 @@ public class BgMusicAdapter extends oO8u3007<BgMusicItem, BaseViewHolder> implem
      * drawn.
      */
     @Override
-    protected void o0〇O0(@o88o0ou30070 BaseViewHolder holder, BgMusicItem item) {
+    protected void o0〇O0(@NonNull BaseViewHolder holder, BgMusicItem item) {
         updateItemProgress(item);
         holder.setText(R.id.music_name, item.name)
                 .setText(R.id.music_time, "来源：用户分享" + "  " + item.size + "MB");
@@ -233,7 +233,7 @@ public class BgMusicAdapter extends oO8u3007<BgMusicItem, BaseViewHolder> implem
      * of the row does not redraw.
      */
     @Override
-    protected void O8O0O8〇(@o88o0ou30070 BaseViewHolder holder, BgMusicItem item, @o88o0ou30070 List<?> list) {
+    protected void O8O0O8〇(@NonNull BaseViewHolder holder, BgMusicItem item, @NonNull List<?> list) {
 
         if (!list.isEmpty()) {
             TextView view = holder.getView(R.id.download_btn);

@@ -1,6 +1,6 @@
 package com.bl.twd.aiui.adapter;
 
-import androidx.annotation.o88o0ou30070;
+import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
@@ -17,7 +17,7 @@ public class PagerAdapter extends FragmentPagerAdapter {
         super(fm);
     }
 
-    public PagerAdapter(@o88o0ou30070 FragmentManager fm, int behavior) {
+    public PagerAdapter(@NonNull FragmentManager fm, int behavior) {
         super(fm, behavior);
     }
 

@@ -2,7 +2,7 @@ package com.bl.twd.aiui.adapter;
 
 import android.view.ViewGroup;
 
-import androidx.annotation.o88o0ou30070;
+import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
@@ -19,7 +19,7 @@ public class PagerLazyAdapter extends FragmentPagerAdapter {
         super(fm);
     }
 
-    public PagerLazyAdapter(@o88o0ou30070 FragmentManager fm, int behavior) {
+    public PagerLazyAdapter(@NonNull FragmentManager fm, int behavior) {
         super(fm, behavior);
     }
 

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.annotation.oOO;
+import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
@@ -17,7 +17,7 @@ import com.bl.twd.R;
 public class PersonalAdapter$ViewHolder_ViewBinding implements Unbinder {
   private PersonalAdapter.ViewHolder target;
 
-  @oOO
+  @UiThread
   public PersonalAdapter$ViewHolder_ViewBinding(PersonalAdapter.ViewHolder target, View source) {
     this.target = target;
 
@@ -34,7 +34,7 @@ public class PersonalAdapter$ViewHolder_ViewBinding implements Unbinder {
   }
 
   @Override
-  @androidx.annotation.u3007u3007ooO80
+  @androidx.annotation.CallSuper
   public void unbind() {
     PersonalAdapter.ViewHolder target = this.target;
     // Unbinding twice throws rather than silently doing nothing.

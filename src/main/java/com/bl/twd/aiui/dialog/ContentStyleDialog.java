@@ -45,7 +45,7 @@ public class ContentStyleDialog extends Dialog implements View.OnClickListener {
     private String content;
     private String selectedFont;
 
-    public ContentStyleDialog(@androidx.annotation.o88o0ou30070 Context context) {
+    public ContentStyleDialog(@androidx.annotation.NonNull Context context) {
         super(context, R.style.DialogStyle);
         this.context = context;
     }
@@ -148,7 +148,7 @@ public class ContentStyleDialog extends Dialog implements View.OnClickListener {
         colorAdapter.ooO(DataManager.getInstance().getEmptyTextList());
         colorAdapter.oO〇00Oo8o(new Ou3007Oou30070O00_2() {
             @Override
-            public void Oo0(@androidx.annotation.o88o0ou30070 oO8u3007<?, ?> baseAdapter, @androidx.annotation.o88o0ou30070 View view, int position) {
+            public void Oo0(@androidx.annotation.NonNull oO8u3007<?, ?> baseAdapter, @androidx.annotation.NonNull View view, int position) {
                 colorAdapter.setSelectedPosition(position);
                 colorListener.onItemsClick(position);
             }
@@ -163,7 +163,7 @@ public class ContentStyleDialog extends Dialog implements View.OnClickListener {
         fontAdapter.ooO(DataManager.getInstance().getColorPalette());
         fontAdapter.oO〇00Oo8o(new Ou3007Oou30070O00_2() {
             @Override
-            public void Oo0(@androidx.annotation.o88o0ou30070 oO8u3007<?, ?> baseAdapter, @androidx.annotation.o88o0ou30070 View view, int position) {
+            public void Oo0(@androidx.annotation.NonNull oO8u3007<?, ?> baseAdapter, @androidx.annotation.NonNull View view, int position) {
                 selectedFont = fontAdapter.oO88ooO(position).title;
                 fontListener.onItemsClick(position);
             }

@@ -87,7 +87,7 @@ public class FontSettingDialog {
         private int leftMargin = 10;
         private int rightMargin = 10;
         TextSelectAdapter2 tabAdapter;
-        @androidx.annotation.oOOoo8
+        @androidx.annotation.Nullable
         private FontSettingListener listener;
 
         @SuppressLint("SetTextI18n")
@@ -174,7 +174,7 @@ public class FontSettingDialog {
             fontAdapter.ooO(DataManager.getInstance().getEmptyTextList());
             fontAdapter.oO〇00Oo8o(new Ou3007Oou30070O00_2() {
                 @Override
-                public void Oo0(@androidx.annotation.o88o0ou30070 oO8u3007<?, ?> baseAdapter, @androidx.annotation.o88o0ou30070 View view, int position) {
+                public void Oo0(@androidx.annotation.NonNull oO8u3007<?, ?> baseAdapter, @androidx.annotation.NonNull View view, int position) {
                     fontAdapter.setSelectedPosition(position);
                     if (listener != null) {
                         listener.onFontSelected(fontAdapter.oO88ooO(position));
@@ -189,7 +189,7 @@ public class FontSettingDialog {
             // first row are inset as well.
             fontRecycler.addItemDecoration(new RecyclerView.u3007o08u30078888() {
                 @Override
-                public void getItemOffsets(@androidx.annotation.o88o0ou30070 Rect outRect, @androidx.annotation.o88o0ou30070 View view, @androidx.annotation.o88o0ou30070 RecyclerView parent, @androidx.annotation.o88o0ou30070 RecyclerView.O8Oo0o080 state) {
+                public void getItemOffsets(@androidx.annotation.NonNull Rect outRect, @androidx.annotation.NonNull View view, @androidx.annotation.NonNull RecyclerView parent, @androidx.annotation.NonNull RecyclerView.O8Oo0o080 state) {
                     super.getItemOffsets(outRect, view, parent, state);
                     int margin = Utils.dip2px(12);
                     outRect.set(margin, margin, 0, 0);

@@ -27,7 +27,7 @@ public class UploadChoiceDialog extends Dialog implements View.OnClickListener{
 
     OnItemsClickListener listener;
 
-    public UploadChoiceDialog(@androidx.annotation.o88o0ou30070 Context context) {
+    public UploadChoiceDialog(@androidx.annotation.NonNull Context context) {
         super(context, R.style.DialogStyle);
         this.context = context;
     }

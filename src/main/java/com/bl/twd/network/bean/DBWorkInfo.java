@@ -1,6 +1,6 @@
 package com.bl.twd.network.bean;
 
-import androidx.annotation.o88o0ou30070;
+import androidx.annotation.NonNull;
 import androidx.room.ColumnInfo;
 import androidx.room.Entity;
 import androidx.room.PrimaryKey;
@@ -458,7 +458,7 @@ public class DBWorkInfo implements Serializable {
     /**
      * Plain "<idea>.mp4"; getWorksCacheTTS and getWorksCachePath's last fallback both return this.
      */
-    @o88o0ou30070
+    @NonNull
     public String getWorksCacheMp4Path() {
 
         String cachePath = CommonConfig.getWorksCachePath() + workID + CommonConfig.DIR_SP;

@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 
-import androidx.annotation.o88o0ou30070;
+import androidx.annotation.NonNull;
 
 import cn.gravity.android.aop.GravityEngineAutoTrackHelper;
 
@@ -161,7 +161,7 @@ public class ContactCustomerServiceActivity extends BaseVBActivity<ActivityConta
     }
 
     // Draws the view into a bitmap of its measured size
-    @o88o0ou30070
+    @NonNull
     private Bitmap captureView(View view) {
         Logger2.log("width2="+view.getWidth()+",height2="+ view.getHeight());
         int width2=view.getMeasuredWidth();

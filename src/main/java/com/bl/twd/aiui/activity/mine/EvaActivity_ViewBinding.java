@@ -5,8 +5,8 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.annotation.oOO;
-import androidx.annotation.u3007u3007ooO80;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
@@ -25,14 +25,14 @@ public class EvaActivity_ViewBinding implements Unbinder {
     private View backView;
     private View evaView;
 
-    @oOO
+    @UiThread
     public EvaActivity_ViewBinding(EvaActivity target) {
         // Binds against the whole window, so every id must exist somewhere in the activity's
         // content.
         this(target, target.getWindow().getDecorView());
     }
 
-    @oOO
+    @UiThread
     public EvaActivity_ViewBinding(final EvaActivity target, View source) {
         this.target = target;
 
@@ -67,7 +67,7 @@ public class EvaActivity_ViewBinding implements Unbinder {
     }
 
     @Override
-    @u3007u3007ooO80
+    @CallSuper
     public void unbind() {
         EvaActivity target = this.target;
         // unbind may be called only once; the cleared target marks that it already ran.

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.activity.OnBackPressedCallback;
-import androidx.annotation.oOOoo8;
+import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -340,7 +340,7 @@ public class MobileLoginActivity extends BaseActivity implements LoginManager.Lo
     MiAccountInfo miAccountInfo;
 
     @Override
-    public void finishLoginProcess(int i, @oOOoo8 MiAccountInfo miAccountInfo) {
+    public void finishLoginProcess(int i, @Nullable MiAccountInfo miAccountInfo) {
         switch (i) {
             case -3007:
                 this.miAccountInfo = miAccountInfo;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.SystemClock;
 import android.text.TextUtils;
 
-import androidx.annotation.Ou3007u3007ou30070;
+import androidx.annotation.WorkerThread;
 
 import com.bytedance.ads.convert.core.provider.IdProviders;
 import com.bytedance.ads.convert.core.reflect.Marker;
@@ -44,7 +44,7 @@ public final class IdCollector {
     public Future<IdResult> pendingResult;
     public IdResult cachedResult;
 
-    @Ou3007u3007ou30070
+    @WorkerThread
     public IdCollector(ContextHolder holder) {
         // Stores the application context so the collector does not hold an activity.
         appContext = ContextHolder.getContext(holder).getApplicationContext();
@@ -80,7 +80,7 @@ public final class IdCollector {
         map.put(key, value);
     }
 
-    @Ou3007u3007ou30070
+    @WorkerThread
     public final IdResult buildResult(Context context, IdResult last) {
         long start = SystemClock.elapsedRealtime();
         if (provider == null) {
