@@ -30,13 +30,13 @@ abstract class RecyclerViewScrollListener : RecyclerView.OnScrollListener() {
     fun getAllCompletelyVisiblePositions(recyclerView: RecyclerView): List<Int> {
         val layoutManager = recyclerView.layoutManager as? StaggeredGridLayoutManager ?: return emptyList()
 
-        val spanCount = layoutManager.Ooo0()
+        val spanCount = layoutManager.getSpanCount()
         val firstArray = IntArray(spanCount)
         val lastArray = IntArray(spanCount)
 
         // 每一列首尾完全可见的位置
-        layoutManager.o0oO0o0(firstArray)
-        layoutManager.O0Oo0(lastArray)
+        layoutManager.findFirstCompletelyVisibleItemPositions(firstArray)
+        layoutManager.findLastCompletelyVisibleItemPositions(lastArray)
 
         val visibleSet = mutableSetOf<Int>()
         for (i in 0 until spanCount) {
@@ -67,7 +67,7 @@ abstract class RecyclerViewScrollListener : RecyclerView.OnScrollListener() {
             }
             val layoutManager = recyclerView.layoutManager as? StaggeredGridLayoutManager ?: return // 不是瀑布流，不看
             // Passing null lets the layout manager allocate one slot per span.
-            val array = layoutManager.o0oO0o0(null)
+            val array = layoutManager.findFirstCompletelyVisibleItemPositions(null)
             if (array.isEmpty()) {
                 return
             }

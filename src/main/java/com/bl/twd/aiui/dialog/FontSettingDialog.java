@@ -187,9 +187,9 @@ public class FontSettingDialog {
             fontRecycler.setLayoutManager(fontLayout);
             // Each font cell is offset 12dp from the top and left only, so the first column and
             // first row are inset as well.
-            fontRecycler.addItemDecoration(new RecyclerView.u3007o08u30078888() {
+            fontRecycler.addItemDecoration(new RecyclerView.ItemDecoration() {
                 @Override
-                public void getItemOffsets(@androidx.annotation.NonNull Rect outRect, @androidx.annotation.NonNull View view, @androidx.annotation.NonNull RecyclerView parent, @androidx.annotation.NonNull RecyclerView.O8Oo0o080 state) {
+                public void getItemOffsets(@androidx.annotation.NonNull Rect outRect, @androidx.annotation.NonNull View view, @androidx.annotation.NonNull RecyclerView parent, @androidx.annotation.NonNull RecyclerView.State state) {
                     super.getItemOffsets(outRect, view, parent, state);
                     int margin = Utils.dip2px(12);
                     outRect.set(margin, margin, 0, 0);

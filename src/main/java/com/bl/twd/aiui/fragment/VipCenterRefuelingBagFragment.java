@@ -209,7 +209,7 @@ public class VipCenterRefuelingBagFragment extends BaseVBFragment<RefuelingBagBi
         if (targetScroll < 0) {
             targetScroll = 0;
         }
-        getBinding().nestedScrollView.o0〇0o8O0(0, targetScroll);
+        getBinding().nestedScrollView.smoothScrollTo(0, targetScroll);
     }
 
     private void scrollToProductOnLayout(int index) {
@@ -226,7 +226,7 @@ public class VipCenterRefuelingBagFragment extends BaseVBFragment<RefuelingBagBi
         if (targetScroll < 0) {
             targetScroll = 0;
         }
-        getBinding().nestedScrollView.o0〇0o8O0(0, targetScroll);
+        getBinding().nestedScrollView.smoothScrollTo(0, targetScroll);
     }
 
     private void onEquityAgreementClick(View v) {

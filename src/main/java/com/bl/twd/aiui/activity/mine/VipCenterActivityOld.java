@@ -433,7 +433,7 @@ public class VipCenterActivityOld extends BaseVBActivity<VipCenterBinding> imple
         contentLayout.getLocationOnScreen(contentLocation);
         scrollView.getLocationOnScreen(scrollLocation);
         int targetY = scrollView.getScrollY() + contentLocation[1] - scrollLocation[1] - Utils.dip2px(12f);
-        scrollView.o0〇0o8O0(0, Math.max(targetY, 0));
+        scrollView.smoothScrollTo(0, Math.max(targetY, 0));
     }
 
     private void scrollToSubscribe() {
@@ -454,7 +454,7 @@ public class VipCenterActivityOld extends BaseVBActivity<VipCenterBinding> imple
         targetView.getLocationOnScreen(targetLocation);
         scrollView.getLocationOnScreen(scrollLocation);
         int targetY = scrollView.getScrollY() + targetLocation[1] - scrollLocation[1] - Utils.dip2px(16f);
-        scrollView.o0〇0o8O0(0, Math.max(targetY, 0));
+        scrollView.smoothScrollTo(0, Math.max(targetY, 0));
     }
 
     public void onCouponReceived(@Nullable CouponInfos coupon) {
