@@ -39,7 +39,7 @@ public class FragmentSwitcher {
     private void attachFragment(int position, FragmentTransaction transaction) {
         Fragment fragment = provider.getItem(position);
         String tag = provider.getTag(position);
-        transaction.〇O88〇〇〇(containerId, fragment, tag);
+        transaction.add(containerId, fragment, tag);
     }
 
     /**
@@ -49,7 +49,7 @@ public class FragmentSwitcher {
         String tag = provider.getTag(position);
         Fragment fragment = fragmentManager.findFragmentByTag(tag);
         if (fragment != null) {
-            transaction.〇〇〇o8oo8O(fragment);
+            transaction.remove(fragment);
         }
     }
 
@@ -64,7 +64,7 @@ public class FragmentSwitcher {
             attachFragment(position, transaction);
             return;
         }
-        transaction.oO(fragment);
+        transaction.show(fragment);
     }
 
 
@@ -72,7 +72,7 @@ public class FragmentSwitcher {
         String tag = provider.getTag(position);
         Fragment fragment = fragmentManager.findFragmentByTag(tag);
         if (fragment != null) {
-            transaction.oo8o〇O〇00(fragment);
+            transaction.detach(fragment);
         }
     }
 
@@ -95,7 +95,7 @@ public class FragmentSwitcher {
      */
     public void updateSelection(int selectPosition, boolean allowStateLoss, boolean executePendingNow) {
         currentPosition = selectPosition;
-        FragmentTransaction transaction = fragmentManager.O8〇〇O8OO();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         int total = provider.getCount();
         for (int i = 0; i < total; i++) {
             if (selectPosition == i) {
@@ -110,9 +110,9 @@ public class FragmentSwitcher {
             }
         }
         if (executePendingNow) {
-            transaction.O8〇〇O8OO();
+            transaction.commitAllowingStateLoss();
         } else {
-            transaction.O8〇〇O8OO();
+            transaction.commitAllowingStateLoss();
         }
     }
 
@@ -173,13 +173,13 @@ public class FragmentSwitcher {
      */
     public void commitItem(int position, boolean immediately) {
         currentPosition = position;
-        FragmentTransaction transaction = fragmentManager.O8〇〇O8OO();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         detachAllFragments(transaction);
         attachFragment(position, transaction);
         if (immediately) {
-            transaction.O8〇〇O8OO();
+            transaction.commitAllowingStateLoss();
         } else {
-            transaction.〇o08〇8888();
+            transaction.commit();
         }
     }
 
@@ -195,12 +195,12 @@ public class FragmentSwitcher {
      * Uses the same detach walk as commitItem but attaches nothing.
      */
     public void detachAllAndCommit(boolean allowingStateLost) {
-        FragmentTransaction transaction = fragmentManager.O8〇〇O8OO();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         detachAllFragments(transaction);
         if (allowingStateLost)
-            transaction.O8〇〇O8OO();
+            transaction.commitAllowingStateLoss();
         else
-            transaction.〇o08〇8888();
+            transaction.commit();
     }
 
     /**

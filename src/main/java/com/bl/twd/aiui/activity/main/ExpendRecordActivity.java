@@ -41,12 +41,12 @@ public class ExpendRecordActivity extends BaseVBActivity<ExpndRecordsBinding> {
         if (recordsFragment == null) {
             recordsFragment = new ExpendRecordsFragment();
         }
-        FragmentTransaction ft = fm.O8〇〇O8OO();
+        FragmentTransaction ft = fm.beginTransaction();
 
         // The tag must equal the one looked up above, or the lookup never finds the existing
         // fragment.
-        ft.OO888o〇(R.ViewIds.content_fl, recordsFragment, "ExpendRecordsFragment");
-        ft.〇o08〇8888();
+        ft.replace(R.ViewIds.content_fl, recordsFragment, "ExpendRecordsFragment");
+        ft.commit();
     }
 
 

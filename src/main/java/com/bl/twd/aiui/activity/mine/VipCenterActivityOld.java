@@ -363,8 +363,8 @@ public class VipCenterActivityOld extends BaseVBActivity<VipCenterBinding> imple
         }
         if (getSupportFragmentManager().findFragmentById(R.id.vp) != fragment) {
             getSupportFragmentManager().beginTransaction()
-                    .O8(R.id.vp, fragment)
-                    .O8〇〇O8OO();
+                    .replace(R.id.vp, fragment)
+                    .commitAllowingStateLoss();
         }
         updateTabs(currentMode);
         contentLayout.post(this::onFragmentReady);

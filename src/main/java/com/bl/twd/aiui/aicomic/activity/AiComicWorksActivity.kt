@@ -49,8 +49,8 @@ class AiComicWorksActivity : BaseActivity() {
         }
         supportFragmentManager
             .beginTransaction()
-            .`OO888o〇`(R.id.content_fl, contentFragment!!, fragmentTag)
-            .`〇o08〇8888`()
+            .replace(R.id.content_fl, contentFragment!!, fragmentTag)
+            .commit()
     }
 
     override fun getLayoutId(): Int {

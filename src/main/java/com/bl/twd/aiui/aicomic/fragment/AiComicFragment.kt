@@ -462,13 +462,13 @@ class AiComicFragment : BaseFragment(), ComicListFragment.ComicListListener {
             return
         }
 
-        childFragmentManager.O8u3007u3007O8OO()
-            .OO888ou3007(
+        childFragmentManager.beginTransaction()
+            .replace(
                 R.id.fl_topic_preview,
                 ComicListFragment.newInstance(category.typeid),
                 "topic_preview_${category.typeid}"
             )
-            .O8u3007u3007O8OO()
+            .commitAllowingStateLoss()
     }
 
     private fun refreshRecentProgressCard() {
