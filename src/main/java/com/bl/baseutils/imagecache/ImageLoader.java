@@ -15,7 +15,7 @@ import com.bl.baseutils.timeutil.DensityUtils;
 import com.bl.baseutils.widget.CircleTransformation;
 import com.bl.baseutils.widget.RoundCornerTransformation;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.O8u3007u3007O8OO.o0oO0o0.O8u3007u3007O8OO;
+import com.bumptech.glide.request.target.Target;
 import com.bumptech.glide.load.Transformation;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestListener;
@@ -87,9 +87,9 @@ public class ImageLoader {
     public ImageLoader applyStyle(int placeholderResId,int errorResId,String style) {
         // Every style call replaces any options set earlier through setRequestOptions or
         // transform, so those must be applied after a style call, not before.
-        this.requestOptions = new RequestOptions ().diskCacheStrategy(DiskCacheStrategy.Oo0).Oo〇o080O(false).oO8〇();
+        this.requestOptions = new RequestOptions ().diskCacheStrategy(DiskCacheStrategy.ALL).skipMemoryCache(false).dontAnimate();
         if ("circle".equals(style)){
-            requestOptions.OOOO0o(new CircleTransformation());
+            requestOptions.transform(new CircleTransformation());
             if (placeholderResId == 0) {
                 if (circlePlaceholderBitmap == null){
                     // Only this branch checks context; the circle error path and the round branch
@@ -102,9 +102,9 @@ public class ImageLoader {
                         circlePlaceholderDrawable = new BitmapDrawable(context.getResources(),circlePlaceholderBitmap);
                     }
                 }
-                // The circle branch passes its drawables to Oo80O while the round branch uses
-                // OO〇0〇o0oo; keep each branch's calls as they are when editing.
-                requestOptions.Oo80O(circlePlaceholderDrawable);
+                // The circle branch passes its drawables to error while the round branch uses
+                // placeholder; keep each branch's calls as they are when editing.
+                requestOptions.error(circlePlaceholderDrawable);
             }
             if (errorResId == 0) {
                 if (circleErrorDrawable == null) {
@@ -112,13 +112,13 @@ public class ImageLoader {
                     circleErrorBitmap = DensityUtils.toCircleBitmap(circleErrorBitmap);//将非圆角的图像剪成圆角的
                     circleErrorDrawable = new BitmapDrawable(context.getResources(), circleErrorBitmap);
                 }
-                requestOptions.Oo80O(circleErrorDrawable);
+                requestOptions.error(circleErrorDrawable);
             }
         }
         else if ("round".equals(style)){
             // Radius 5 must match the radius given to toRoundCornerBitmap below so placeholder and
             // loaded image have the same corners.
-            requestOptions.OOOO0o(new RoundCornerTransformation(5));
+            requestOptions.transform(new RoundCornerTransformation(5));
             if (placeholderResId == 0) {
                 if (roundPlaceholderDrawable == null){
                     roundPlaceholderBitmap = BitmapFactory.decodeResource(context.getResources(), R.mipmap.icon_defult_pic);
@@ -127,7 +127,7 @@ public class ImageLoader {
                 }
                 // A nonzero placeholderResId or errorResId in the circle and round styles is never
                 // applied; only zero triggers the shaped default.
-                requestOptions.OO〇0〇o0oo(roundPlaceholderDrawable);
+                requestOptions.placeholder(roundPlaceholderDrawable);
             }
             if (errorResId == 0) {
                 if (roundErrorDrawable == null) {
@@ -135,20 +135,20 @@ public class ImageLoader {
                     roundErrorBitmap = DensityUtils.toRoundCornerBitmap(5,roundErrorBitmap);//将非圆角的图像剪成圆角的
                     roundErrorDrawable = new BitmapDrawable(context.getResources(), roundErrorBitmap);
                 }
-                requestOptions.OO〇0〇o0oo(roundErrorDrawable);
+                requestOptions.placeholder(roundErrorDrawable);
             }
         }else {
             // Any other style, including the empty string, falls back to the default picture
             // resource whenever an id is 0.
             if (placeholderResId != 0){
-                requestOptions.oo8(placeholderResId);
+                requestOptions.placeholder(placeholderResId);
             }else {
-                requestOptions.oo8(R.mipmap.icon_defult_pic);
+                requestOptions.placeholder(R.mipmap.icon_defult_pic);
             }
             if (errorResId != 0){
-                requestOptions.〇〇〇o8oo8O(errorResId);
+                requestOptions.error(errorResId);
             }else {
-                requestOptions.〇〇〇o8oo8O(R.mipmap.icon_defult_pic);
+                requestOptions.error(R.mipmap.icon_defult_pic);
             }
         }
 
@@ -186,10 +186,10 @@ public class ImageLoader {
     public com.bumptech.glide.RequestBuilder<Drawable> into(Context context, RequestListener<Drawable> listener) {
         return Glide.with(context).load(model)
                 .apply(requestOptions)
-                .o880Oo80(listener);
+                .listener(listener);
     }
 
-    public O8u3007u3007O8OO<Drawable> thumbnail(Context context, O8u3007u3007O8OO<Drawable> target) {
+    public Target<Drawable> thumbnail(Context context, Target<Drawable> target) {
         return Glide.with(context).load(model)
                 .apply(requestOptions)
                 .into(target);
@@ -204,7 +204,7 @@ public class ImageLoader {
         return this;
     }
 
-    public O8u3007u3007O8OO<Drawable> intoView(ImageView imageView) {
+    public Target<Drawable> intoView(ImageView imageView) {
         // Returns null without starting a load when the view or stored context is null.
         // requestOptions must already be set by a style or setter call.
         if (imageView == null) {

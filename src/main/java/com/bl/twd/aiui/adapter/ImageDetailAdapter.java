@@ -29,8 +29,8 @@ public class ImageDetailAdapter extends BaseQuickAdapter<String, ImageDetailAdap
         Glide.with(imageView)
                 .load(item)
                 .apply(RequestOptions.bitmapTransform(new RoundedCorners(Utils.dip2px(getContext(), 1.0F))))
-                .oo8(R.mipmap.img_draw_defult_pic)
-                .〇〇〇o8oo8O(R.mipmap.icon_defult_pic)
+                .placeholder(R.mipmap.img_draw_defult_pic)
+                .error(R.mipmap.icon_defult_pic)
                 .into(imageView);
     }
 

@@ -102,9 +102,9 @@ public class VideoBackdropAdapter extends BaseQuickAdapter<VideoBackdropBean, Vi
             holder.picIv.setImageResource(R.color.color_333333);
         } else {
             Glide.with(getContext()).load(bean.getUrl())
-                    .diskCacheStrategy(DiskCacheStrategy.Oo0)
-                    .Oo〇o080O(false)
-                    .〇〇〇o8oo8O(R.drawable.default_image)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .skipMemoryCache(false)
+                    .error(R.drawable.default_image)
                     .into(holder.picIv);
 
         }

@@ -67,15 +67,15 @@ public class EquityDialog extends Dialog {
         if (StringUtil.isEmpty(url)) {
             Glide.with(showEquityPic)
                     .load(R.mipmap.icon_equity_pic_new_2)
-                    .Oo〇o080O(true)
-                    .diskCacheStrategy(DiskCacheStrategy.〇0〇oO08)
+                    .skipMemoryCache(true)
+                    .diskCacheStrategy(DiskCacheStrategy.NONE)
                     .override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
                     .into(showEquityPic);
         } else {
             Glide.with(showEquityPic)
                     .load(url)
-                    .Oo〇o080O(true)
-                    .diskCacheStrategy(DiskCacheStrategy.〇0〇oO08)
+                    .skipMemoryCache(true)
+                    .diskCacheStrategy(DiskCacheStrategy.NONE)
                     .override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
                     .into(showEquityPic);
         }

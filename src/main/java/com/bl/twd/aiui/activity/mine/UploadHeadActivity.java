@@ -54,7 +54,7 @@ public class UploadHeadActivity extends BaseVBActivity<ActivityUserImageBinding>
         imageUrl = (String) SPUtils.get("KEY_USER_IMAGE", "");
 
         Glide.with(this).load(imageUrl)
-                .〇〇〇o8oo8O(R.mipmap.default_image2).into(binding.image);
+                .error(R.mipmap.default_image2).into(binding.image);
         bindListeners();
     }
 
@@ -77,7 +77,7 @@ public class UploadHeadActivity extends BaseVBActivity<ActivityUserImageBinding>
                 if (!selectList.isEmpty()) {
                     selectedMedia = selectList.get(0);
                     Glide.with(this).load(selectedMedia.path)
-                            .〇〇〇o8oo8O(R.mipmap.default_image2).into(binding.image);
+                            .error(R.mipmap.default_image2).into(binding.image);
                 } else {
                     // An empty selection shows the placeholder but keeps any earlier
                     // selectedMedia, so Save may still upload that one.

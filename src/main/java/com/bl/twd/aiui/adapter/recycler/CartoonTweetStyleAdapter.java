@@ -82,9 +82,9 @@ public class CartoonTweetStyleAdapter extends BaseQuickAdapter<PaintingStyleBean
         }
         Glide.with(getContext())
                 .load(t.getIcon())
-                .diskCacheStrategy(DiskCacheStrategy.Oo0)
-                .Oo〇o080O(false)
-                .〇〇〇o8oo8O(R.drawable.default_image)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .skipMemoryCache(false)
+                .error(R.drawable.default_image)
                 .into(holder.iconIv);
 
         // INVISIBLE rather than GONE keeps the selection frame's space so row sizes do not change.

@@ -36,7 +36,7 @@ public class CommentListAdapter extends BaseQuickAdapter<Comment, CommentListAda
         LinearLayout comment_more = (LinearLayout) holder.getView(R.id.comment_more);
 
         // The gray head icon is used whether or not an avatar URL is present or loads.
-        Glide.with(comment_avatar).load(item.getAvatar()).〇〇〇o8oo8O(R.mipmap.icon_head_gray).oo8(R.mipmap.icon_head_gray).into(comment_avatar);
+        Glide.with(comment_avatar).load(item.getAvatar()).error(R.mipmap.icon_head_gray).placeholder(R.mipmap.icon_head_gray).into(comment_avatar);
         // The user id is shown as a number converted to text; setText(int) would treat it as a
         // resource id.
         comment_id.setText(String.valueOf(item.getUserId()));

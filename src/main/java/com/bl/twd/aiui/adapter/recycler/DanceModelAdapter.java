@@ -29,8 +29,8 @@ public class DanceModelAdapter extends BaseQuickAdapter<DanceModel, BaseViewHold
         // The default image is used as both placeholder and error image, so a failed or missing
         // label image still fills the slot.
         Glide.with(getContext()).load(item.getLabeimage())
-                .oo8(R.mipmap.default_image2)
-                .〇〇〇o8oo8O(R.mipmap.default_image2)
+                .placeholder(R.mipmap.default_image2)
+                .error(R.mipmap.default_image2)
                 .into((ImageView) helper.getView(R.id.ivicon));
     }
 }

@@ -132,14 +132,14 @@ public class GraphicPictureAdapter extends DataListAdapter<TextBean> {
                 // Background source priority: resource id first, then URL, then a solid colour. If
                 // none is set, the previous image stays.
                 if (GraphicPictureAdapter.this.textBean.imgId != -1) {
-                    Glide.with(getContext()).load(GraphicPictureAdapter.this.textBean.imgId).diskCacheStrategy(DiskCacheStrategy.〇0〇oO08).Oo〇o080O(true).into(bgIv);
+                    Glide.with(getContext()).load(GraphicPictureAdapter.this.textBean.imgId).diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true).into(bgIv);
                 } else if (StringUtil.isNotBlank(GraphicPictureAdapter.this.textBean.imgUrl)) {
                     Glide.with(getContext()).load(GraphicPictureAdapter.this.textBean.imgUrl)
-                            .diskCacheStrategy(DiskCacheStrategy.〇0〇oO08)
-                            .Oo〇o080O(true).〇〇〇o8oo8O(GraphicPictureAdapter.this.textBean.imgId).into(bgIv);
+                            .diskCacheStrategy(DiskCacheStrategy.NONE)
+                            .skipMemoryCache(true).error(GraphicPictureAdapter.this.textBean.imgId).into(bgIv);
                 } else if (StringUtil.isNotBlank(GraphicPictureAdapter.this.textBean.colorStr)) {
                     bgIv.setBackgroundColor(Color.parseColor(GraphicPictureAdapter.this.textBean.colorStr));
-                    Glide.with(getContext()).〇oOOo8().load("").diskCacheStrategy(DiskCacheStrategy.〇0〇oO08).Oo〇o080O(true).OO〇0〇o0oo(new ColorDrawable(Color.parseColor(GraphicPictureAdapter.this.textBean.colorStr))).〇〇〇o8oo8O(GraphicPictureAdapter.this.textBean.imgId).into(bgIv);
+                    Glide.with(getContext()).asBitmap().load("").diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true).placeholder(new ColorDrawable(Color.parseColor(GraphicPictureAdapter.this.textBean.colorStr))).error(GraphicPictureAdapter.this.textBean.imgId).into(bgIv);
                 }
                 // Alpha is applied in every styled case, even when no new background was loaded.
                 bgIv.setAlpha(GraphicPictureAdapter.this.textBean.alpha);

@@ -31,8 +31,8 @@ public class MarketMenuAdapter extends BaseQuickAdapter<MakeMoneyStrategyBean, M
         // The menu icon is used when the remote icon cannot be shown.
         Glide.with(getContext())
                 .load(item.getIcon())
-                .Oo〇o080O(false)
-                .〇〇〇o8oo8O(R.mipmap.ic_market_menu_01)
+                .skipMemoryCache(false)
+                .error(R.mipmap.ic_market_menu_01)
                 .into(holder.iconView);
     }
 

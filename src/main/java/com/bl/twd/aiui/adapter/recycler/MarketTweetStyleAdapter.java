@@ -49,9 +49,9 @@ public class MarketTweetStyleAdapter extends BaseQuickAdapter<MarketStyleAndBgsB
 
         Glide.with(getContext())
                 .load(t.getTemplate())
-                .diskCacheStrategy(DiskCacheStrategy.Oo0)
-                .Oo〇o080O(false)
-                .〇〇〇o8oo8O(R.drawable.default_image)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .skipMemoryCache(false)
+                .error(R.drawable.default_image)
                 .into(holder.iconIv);
 
         // INVISIBLE keeps layout size stable between selected and unselected rows.

@@ -53,11 +53,11 @@ public class VideoBackdropRVAdapter extends com.chad.library.u30070u3007oO08.Oo0
     protected void o0〇O0(@NonNull Holder helper, VideoBackdropBean item) {
         int position = o8808O(item);
         helper.nameText.setText(item.getNameNoExtension());
-        com.bumptech.glide.u30070u3007oO08_2.OO888o〇(getContext())
-                .o〇0o(item.getUrl())
-                .O0Oo0(com.bumptech.glide.load.u3007o08u30078888.u3007oOOo8.Oo0)
-                .Oo〇o080O(false)
-                .〇〇〇o8oo8O(R.drawable.default_image).o08Oo(helper.image);
+        com.bumptech.glide.Glide.with(getContext())
+                .load(item.getUrl())
+                .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
+                .skipMemoryCache(false)
+                .error(R.drawable.default_image).into(helper.image);
 
         if (position == selectedIndex) {
             helper.selectBg.setVisibility(View.VISIBLE);

@@ -30,22 +30,22 @@ public class VideoBgRVAdapter extends com.chad.library.u30070u3007oO08.Oo0.oO8u3
         int position = o8808O(item);
         // The id is compared as item.getId().equals(...), so a null id throws here.
         if (item.getId().equals(UPLOAD_BG_ID)) {
-            com.bumptech.glide.u30070u3007oO08_2.OO888o〇(getContext())
-                    .〇O88〇〇〇(R.drawable.rect_black_7)
-                    .O0Oo0(com.bumptech.glide.load.u3007o08u30078888.u3007oOOo8.〇0〇oO08)
-                    .Oo〇o080O(true)
-                    .o08Oo(helper.image);
+            com.bumptech.glide.Glide.with(getContext())
+                    .load(R.drawable.rect_black_7)
+                    .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE)
+                    .skipMemoryCache(true)
+                    .into(helper.image);
 
             helper.addText.setVisibility(View.VISIBLE);
             helper.selectIcon.setVisibility(View.INVISIBLE);
             helper.titleText.setText(UPLOAD_BG_ID);
         } else {
 
-            com.bumptech.glide.u30070u3007oO08_2.OO888o〇(getContext())
-                    .o〇0o(item.getBg_url())
-                    .O0Oo0(com.bumptech.glide.load.u3007o08u30078888.u3007oOOo8.Oo0)
-                    .Oo〇o080O(false)
-                    .〇〇〇o8oo8O(R.drawable.default_image).o08Oo(helper.image);
+            com.bumptech.glide.Glide.with(getContext())
+                    .load(item.getBg_url())
+                    .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
+                    .skipMemoryCache(false)
+                    .error(R.drawable.default_image).into(helper.image);
 
             helper.addText.setVisibility(View.GONE);
             // The label uses the 0-based position, so the item at position 2 shows "背景2".

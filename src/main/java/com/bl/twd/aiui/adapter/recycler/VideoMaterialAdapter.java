@@ -45,7 +45,7 @@ public class VideoMaterialAdapter extends BaseQuickAdapter<VideoMaterialBean, Vi
     private RequestOptions getRequestOptions() {
         // Built once on first use and reused for every local and remote video cover.
         if (requestOptions == null) {
-            requestOptions = new RequestOptions().frame(1000 * 1000L).O88();
+            requestOptions = new RequestOptions().frame(1000 * 1000L).centerCrop();
         }
         return requestOptions;
     }
@@ -82,14 +82,14 @@ public class VideoMaterialAdapter extends BaseQuickAdapter<VideoMaterialBean, Vi
             if (StringUtil.isEmpty(item.getCoverUrl())) {
                 Glide.with(getContext())
                         .load(R.drawable.rect_white_7)
-                        .diskCacheStrategy(DiskCacheStrategy.〇0〇oO08)
-                        .Oo〇o080O(true)
+                        .diskCacheStrategy(DiskCacheStrategy.NONE)
+                        .skipMemoryCache(true)
                         .into(helper.coverImage);
             } else {
                 Glide.with(getContext())
                         .load(item.getCoverUrl())
-                        .diskCacheStrategy(DiskCacheStrategy.〇0〇oO08)
-                        .Oo〇o080O(true)
+                        .diskCacheStrategy(DiskCacheStrategy.NONE)
+                        .skipMemoryCache(true)
                         .into(helper.coverImage);
             }
             helper.addText.setVisibility(View.VISIBLE);
@@ -102,11 +102,11 @@ public class VideoMaterialAdapter extends BaseQuickAdapter<VideoMaterialBean, Vi
             // Cover source order: cover URL first, then the local file, then the remote video; the
             // last two take a frame as the thumbnail.
             if (StringUtil.isNotEmpty(item.getCoverUrl())) {
-                Glide.with(getContext()).load(item.getCoverUrl()).diskCacheStrategy(DiskCacheStrategy.Oo0).Oo〇o080O(false).〇〇〇o8oo8O(R.drawable.default_image).into(helper.coverImage);
+                Glide.with(getContext()).load(item.getCoverUrl()).diskCacheStrategy(DiskCacheStrategy.ALL).skipMemoryCache(false).error(R.drawable.default_image).into(helper.coverImage);
             } else if (StringUtil.isNotEmpty(item.getLocalUrl())) {
-                Glide.with(getContext()).〇oOOo8().load(item.getLocalUrl()).diskCacheStrategy(DiskCacheStrategy.Oo0).Oo〇o080O(false).apply(getRequestOptions()).〇〇〇o8oo8O(R.drawable.default_image).into(helper.coverImage);
+                Glide.with(getContext()).asBitmap().load(item.getLocalUrl()).diskCacheStrategy(DiskCacheStrategy.ALL).skipMemoryCache(false).apply(getRequestOptions()).error(R.drawable.default_image).into(helper.coverImage);
             } else {
-                Glide.with(getContext()).〇oOOo8().load(item.getVideoUrl()).diskCacheStrategy(DiskCacheStrategy.Oo0).Oo〇o080O(false).apply(getRequestOptions()).〇〇〇o8oo8O(R.drawable.default_image).into(helper.coverImage);
+                Glide.with(getContext()).asBitmap().load(item.getVideoUrl()).diskCacheStrategy(DiskCacheStrategy.ALL).skipMemoryCache(false).apply(getRequestOptions()).error(R.drawable.default_image).into(helper.coverImage);
             }
 
             if (editMode == 1) {

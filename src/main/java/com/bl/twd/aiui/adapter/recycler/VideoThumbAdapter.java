@@ -52,9 +52,9 @@ public class VideoThumbAdapter extends BaseQuickAdapter<TextBean, VideoThumbAdap
         Logger.e("frameTimeMicros = " + timeus);
         // Frame time is in microseconds, for example 2,000,000 is the 2 s frame.
         BaseRequestOptions<?> options = RequestOptions.frameOf(timeus);
-        options.set(com.bumptech.glide.load.O0Oo0.Oo.o0u30070o8O0.o〇0o, 3);
+        options.set(com.bumptech.glide.load.resource.bitmap.VideoDecoder.FRAME_OPTION, 3);
         // leaves the bitmap as it is; only gives the frame its own disk cache key
-        options.OOOO0o(new BitmapTransformation() {
+        options.transform(new BitmapTransformation() {
             @Override
             public void updateDiskCacheKey(MessageDigest messageDigest) {
                 try {
@@ -72,7 +72,7 @@ public class VideoThumbAdapter extends BaseQuickAdapter<TextBean, VideoThumbAdap
             }
         });
         // Frames are capped at 800x800 to limit bitmap memory for thumbnails.
-        RequestBuilder<?> requestBuilder = Glide.with(context).〇oOOo8().load(path).override(800, 800);
+        RequestBuilder<?> requestBuilder = Glide.with(context).asBitmap().load(path).override(800, 800);
         requestBuilder.apply(options).into(imageView);
     }
 

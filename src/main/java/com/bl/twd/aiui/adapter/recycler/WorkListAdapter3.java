@@ -98,7 +98,7 @@ public class WorkListAdapter3 extends BaseQuickAdapter<DBWorkInfo, WorkListAdapt
         requestOptions.set(VideoDecoder.FRAME_OPTION, MediaMetadataRetriever.OPTION_CLOSEST);
 
         // Pass-through transformation that only contributes a cache key
-        requestOptions.OOOO0o(new BitmapTransformation() {
+        requestOptions.transform(new BitmapTransformation() {
             @Override
             public void updateDiskCacheKey(MessageDigest messageDigest) {
                 try {
@@ -114,7 +114,7 @@ public class WorkListAdapter3 extends BaseQuickAdapter<DBWorkInfo, WorkListAdapt
                 return toTransform;
             }
         });
-        Glide.with(context).〇oOOo8().load(videoUrl)
+        Glide.with(context).asBitmap().load(videoUrl)
                 .apply(requestOptions)
                 .into(imageView);
     }

@@ -148,7 +148,7 @@ public class WorkTaskAdapter extends com.chad.library.adapter.base.BaseQuickAdap
         requestOptions.set(VideoDecoder.FRAME_OPTION, 3);
         // The disk cache key mixes in the package name, so frames cached with this transform are
         // kept apart from untransformed ones. The transform returns the bitmap unchanged.
-        requestOptions.OOOO0o(new BitmapTransformation() {
+        requestOptions.transform(new BitmapTransformation() {
             @Override
             public void updateDiskCacheKey(MessageDigest messageDigest) {
                 try {
@@ -166,7 +166,7 @@ public class WorkTaskAdapter extends com.chad.library.adapter.base.BaseQuickAdap
         });
         // 使用 Glide 加载视频帧并显示到 ImageView
         Glide.with(context)
-                .〇oOOo8()
+                .asBitmap()
                 .load(videoUrl)
                 .apply(requestOptions)
                 .into(view);

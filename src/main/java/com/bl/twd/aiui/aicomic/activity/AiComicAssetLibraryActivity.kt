@@ -118,9 +118,9 @@ class AiComicAssetLibraryActivity : BaseActivity() {
         if (!imageUrl.isBlank()) {
             Glide.with(this)
                 .load(imageUrl)
-                .oo8(R.drawable.ic_mjfish_asset_folder)
-                .`〇〇〇o8oo8O`(R.drawable.ic_mjfish_asset_folder)
-                .O88()
+                .placeholder(R.drawable.ic_mjfish_asset_folder)
+                .error(R.drawable.ic_mjfish_asset_folder)
+                .centerCrop()
                 .into(ivPreview)
         } else {
             ivPreview.setImageResource(R.drawable.ic_mjfish_asset_folder)

@@ -15,7 +15,7 @@ import android.widget.TextView
 import com.bl.twd.R
 import com.bl.twd.aiui.activity.BaseActivity
 import com.bumptech.glide.Glide
-import com.bumptech.glide.load.O0Oo0.Oo.o0oO0o0
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.hjq.toast.u3007o08u30078888
 
@@ -86,7 +86,7 @@ class AiComicRoleAliasActivity : BaseActivity() {
         }
         Glide.with(this)
             .load(url)
-            .transform(o0oO0o0(), RoundedCorners(dp(14)))
+            .transform(CenterCrop(), RoundedCorners(dp(14)))
             .into(ivRoleImage)
     }
 

@@ -650,8 +650,8 @@ public class AiComicSubtitleSettingActivity extends BaseActivity {
         }
         RequestBuilder<Drawable> request = Glide.with(this)
                 .load(url)
-                .oo8(placeholderRes)
-                .〇〇〇o8oo8O(placeholderRes);
+                .placeholder(placeholderRes)
+                .error(placeholderRes);
         request.into(imageView);
     }
 

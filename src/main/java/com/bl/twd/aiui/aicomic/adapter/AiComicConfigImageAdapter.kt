@@ -69,9 +69,9 @@ class AiComicConfigImageAdapter(
         if (!item.imageUrl.isBlank()) {
             Glide.with(holder.itemView.context)
                 .load(item.imageUrl)
-                .oo8(placeholderRes)
-                .`〇〇〇o8oo8O`(placeholderRes)
-                .O88()
+                .placeholder(placeholderRes)
+                .error(placeholderRes)
+                .centerCrop()
                 .into(holder.ivCover)
         } else {
             holder.ivCover.setImageResource(placeholderRes)

@@ -128,7 +128,7 @@ class ComicAssetAdapter(
                     holder.ivAsset.visibility = View.VISIBLE
                     Glide.with(context)
                         .load(asset.affirmAssetImg)
-                        .O88()
+                        .centerCrop()
                         .into(holder.ivAsset)
                 } else {
                     holder.llUndrafted.visibility = View.VISIBLE

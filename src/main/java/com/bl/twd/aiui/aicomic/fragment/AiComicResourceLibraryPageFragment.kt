@@ -605,11 +605,11 @@ class AiComicResourceLibraryPageFragment : Fragment() {
             imageView.setImageResource(placeholderRes)
         } else {
             Glide.with(this)
-                .`o〇0o`(imageUrl)
-                .oo8(placeholderRes)
-                .`〇〇〇o8oo8O`(placeholderRes)
-                .O88()
-                .o08Oo(imageView)
+                .load(imageUrl)
+                .placeholder(placeholderRes)
+                .error(placeholderRes)
+                .centerCrop()
+                .into(imageView)
         }
 
         AlertDialog.Builder(requireContext())

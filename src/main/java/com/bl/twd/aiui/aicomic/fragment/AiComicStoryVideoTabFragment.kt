@@ -847,7 +847,7 @@ class AiComicStoryVideoTabFragment : BaseFragment() {
             tvEmptyPreview.visibility = View.VISIBLE
         } else {
             tvEmptyPreview.visibility = View.GONE
-            Glide.with(activity).load(imageUrl).O88().into(ivAssetPreview)
+            Glide.with(activity).load(imageUrl).centerCrop().into(ivAssetPreview)
         }
         val alias = asset.assetAlias.orEmpty().nullLiteralToEmpty()
         if (alias.isNullOrBlank()) {
