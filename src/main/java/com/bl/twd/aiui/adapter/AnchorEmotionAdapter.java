@@ -9,7 +9,7 @@ import com.bl.twd.network.bean.AnchorDetail;
 import com.bl.twd.utils.EmotionUI;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-public class AnchorEmotionAdapter extends com.chad.library.u30070u3007oO08.Oo0.oO8u3007<AnchorDetail.SampleBean, BaseViewHolder> {
+public class AnchorEmotionAdapter extends com.chad.library.adapter.base.BaseQuickAdapter<AnchorDetail.SampleBean, BaseViewHolder> {
 
     /**
      * Position of the highlighted item, 0 by default; the caller must refresh the list after
@@ -22,14 +22,14 @@ public class AnchorEmotionAdapter extends com.chad.library.u30070u3007oO08.Oo0.o
     }
 
     @Override
-    protected void o0〇O0(@NonNull BaseViewHolder helper, AnchorDetail.SampleBean item) {
+    protected void convert(@NonNull BaseViewHolder helper, AnchorDetail.SampleBean item) {
 
         helper.setText(R.id.tvName, item.getName());
         ImageView imageView = helper.getView(R.id.ivIcon);
 
         // Only the selected item gets the fixed selected icon; all others show their own emotion
         // icon.
-        if (selectedPosition == o8808O(item)) {
+        if (selectedPosition == getItemPosition(item)) {
             imageView.setImageResource(R.mipmap.icon_anchor_emotion_selected);
         } else {
             EmotionUI.updateEmotionIcon(imageView, item);

@@ -23,7 +23,7 @@ import com.bl.twd.utils.StringUtil;
 import com.bl.twd.utils.Utils;
 import com.cyranor.camera.utils.Oo_2;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.chad.library.u30070u3007oO08.Oo0.oO8u3007;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.hjq.toast.u3007o08u30078888;
 import logging.core.util.Logger;
 
@@ -38,7 +38,7 @@ import java.util.Map;
  * List adapter for background music. It plays a preview of one item at a time, queues downloads
  * through DownloadManager2 and reflects download progress in each row.
  */
-public class BgMusicAdapter extends oO8u3007<BgMusicItem, BaseViewHolder> implements DownloadManager2.DownloadListener  {
+public class BgMusicAdapter extends BaseQuickAdapter<BgMusicItem, BaseViewHolder> implements DownloadManager2.DownloadListener  {
     private Map<String, Boolean> downloadingMap;
     private DownloadFinishListener downloadFinishListener;
     /**
@@ -61,8 +61,8 @@ public class BgMusicAdapter extends oO8u3007<BgMusicItem, BaseViewHolder> implem
         this.downloadingMap = new HashMap();
         this.playingPosition = -1;
         this.registered = false;
-        oo8o〇O〇00(R.id.download_btn,R.id.play_btn);
-        oOO08O〇8((adapter, view, position) -> {
+        addChildClickViewIds(R.id.download_btn,R.id.play_btn);
+        setOnItemChildClickListener((adapter, view, position) -> {
         handleChildClick(adapter,view,position);
         });
         // The adapter is added as a listener here, but registered stays false. Because
@@ -74,8 +74,8 @@ public class BgMusicAdapter extends oO8u3007<BgMusicItem, BaseViewHolder> implem
     /**
      * Handles clicks on the play and download buttons of the row at position.
      */
-    private void handleChildClick(oO8u3007 adapter, View view, int position) {
-        BgMusicItem item = oO88ooO(position);
+    private void handleChildClick(BaseQuickAdapter adapter, View view, int position) {
+        BgMusicItem item = getItem(position);
         int id = view.getId();
         if (id == R.id.play_btn) {
 
@@ -213,7 +213,7 @@ public class BgMusicAdapter extends oO8u3007<BgMusicItem, BaseViewHolder> implem
      * drawn.
      */
     @Override
-    protected void o0〇O0(@NonNull BaseViewHolder holder, BgMusicItem item) {
+    protected void convert(@NonNull BaseViewHolder holder, BgMusicItem item) {
         updateItemProgress(item);
         holder.setText(R.id.music_name, item.name)
                 .setText(R.id.music_time, "来源：用户分享" + "  " + item.size + "MB");
@@ -221,7 +221,7 @@ public class BgMusicAdapter extends oO8u3007<BgMusicItem, BaseViewHolder> implem
         TextView view = holder.getView(R.id.download_btn);
         setDownloadButtonStyle(view, TextUtils.equals("下载", item.progress));
         holder.setText(R.id.download_btn, item.progress);
-        if(playingPosition == o8808O(item)) {
+        if(playingPosition == getItemPosition(item)) {
             holder.setImageResource(R.id.play_btn, R.mipmap.icon_pause);
         } else {
             holder.setImageResource(R.id.play_btn, R.mipmap.icon_play_v3);
@@ -233,7 +233,7 @@ public class BgMusicAdapter extends oO8u3007<BgMusicItem, BaseViewHolder> implem
      * of the row does not redraw.
      */
     @Override
-    protected void O8O0O8〇(@NonNull BaseViewHolder holder, BgMusicItem item, @NonNull List<?> list) {
+    protected void convert(@NonNull BaseViewHolder holder, BgMusicItem item, @NonNull List<?> list) {
 
         if (!list.isEmpty()) {
             TextView view = holder.getView(R.id.download_btn);
@@ -241,7 +241,7 @@ public class BgMusicAdapter extends oO8u3007<BgMusicItem, BaseViewHolder> implem
             holder.setText(R.id.download_btn, item.progress);
 
         } else {
-            super.O8O0O8〇(holder, item, list);
+            super.convert(holder, item, list);
         }
 
     }

@@ -75,14 +75,14 @@ public class ChatModelDialog extends Dialog implements ActivityContract {
         // The bounds check guards the old row only; newIndex is passed to oO88ooO without a check,
         // so callers must supply a position inside the adapter data.
         if (currentIndex >= 0 && currentIndex < adapter.getData().size()) {
-            ChatModelBean oldItem = adapter.oO88ooO(currentIndex);
+            ChatModelBean oldItem = adapter.getItem(currentIndex);
             if (oldItem != null) {
                 oldItem.setSelect(false);
                 adapter.notifyItemChanged(currentIndex);  // 刷新
             }
         }
 
-        ChatModelBean newItem = adapter.oO88ooO(newIndex);
+        ChatModelBean newItem = adapter.getItem(newIndex);
         if (newItem != null) {
             newItem.setSelect(true);
             adapter.notifyItemChanged(newIndex);
@@ -126,7 +126,7 @@ public class ChatModelDialog extends Dialog implements ActivityContract {
                 bean.setSelect(false);
             }
         }
-        adapter.ooO(models);
+        adapter.setNewInstance(models);
         adapter.setOnItemClickListener(itemClickListener);
         LinearLayoutManager layoutManager = new LinearLayoutManager(context,
                 LinearLayoutManager.VERTICAL, false);

@@ -22,8 +22,8 @@ import com.bl.twd.aiui.adapter.recycler.ColorAdapter;
 import com.bl.twd.aiui.adapter.recycler.ColorAdapter2;
 import com.bl.twd.callback.OnItemsClickListener;
 import com.bl.twd.user.DataManager;
-import com.chad.library.u30070u3007oO08.Oo0.oO8u3007;
-import com.chad.library.u30070u3007oO08.Oo0.ou3007.Ou3007Oou30070O00_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
  * 字体设置弹窗
@@ -145,10 +145,10 @@ public class ContentStyleDialog extends Dialog implements View.OnClickListener {
         // colorAdapter is a ColorAdapter built on the empty-text list and shown in fontRv, in 4
         // columns. Its taps go to colorListener with the raw position.
         colorAdapter = new ColorAdapter();
-        colorAdapter.ooO(DataManager.getInstance().getEmptyTextList());
-        colorAdapter.oO〇00Oo8o(new Ou3007Oou30070O00_2() {
+        colorAdapter.setNewInstance(DataManager.getInstance().getEmptyTextList());
+        colorAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void Oo0(@androidx.annotation.NonNull oO8u3007<?, ?> baseAdapter, @androidx.annotation.NonNull View view, int position) {
+            public void onItemClick(@androidx.annotation.NonNull BaseQuickAdapter<?, ?> baseAdapter, @androidx.annotation.NonNull View view, int position) {
                 colorAdapter.setSelectedPosition(position);
                 colorListener.onItemsClick(position);
             }
@@ -160,11 +160,11 @@ public class ContentStyleDialog extends Dialog implements View.OnClickListener {
         // fontAdapter is a ColorAdapter2 built on the palette and shown in colorRv, in 12 columns.
         // A tap stores the item's title as selectedFont before notifying fontListener.
         fontAdapter = new ColorAdapter2();
-        fontAdapter.ooO(DataManager.getInstance().getColorPalette());
-        fontAdapter.oO〇00Oo8o(new Ou3007Oou30070O00_2() {
+        fontAdapter.setNewInstance(DataManager.getInstance().getColorPalette());
+        fontAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void Oo0(@androidx.annotation.NonNull oO8u3007<?, ?> baseAdapter, @androidx.annotation.NonNull View view, int position) {
-                selectedFont = fontAdapter.oO88ooO(position).title;
+            public void onItemClick(@androidx.annotation.NonNull BaseQuickAdapter<?, ?> baseAdapter, @androidx.annotation.NonNull View view, int position) {
+                selectedFont = fontAdapter.getItem(position).title;
                 fontListener.onItemsClick(position);
             }
         });

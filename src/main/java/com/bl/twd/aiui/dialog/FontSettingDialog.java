@@ -24,8 +24,8 @@ import com.bl.twd.user.DataManager;
 import com.bl.twd.utils.CommonSetting;
 import com.bl.twd.utils.SPUtils;
 import com.bl.twd.utils.Utils;
-import com.chad.library.u30070u3007oO08.Oo0.oO8u3007;
-import com.chad.library.u30070u3007oO08.Oo0.ou3007.Ou3007Oou30070O00_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
  * 图文字体设置弹窗
@@ -162,22 +162,22 @@ public class FontSettingDialog {
             closeButton.setOnClickListener(v -> onCloseClicked(v));
 
             ColorAdapter2 colorAdapter = new ColorAdapter2();
-            colorAdapter.ooO(DataManager.getInstance().getColorPalette());
+            colorAdapter.setNewInstance(DataManager.getInstance().getColorPalette());
             // A tap in the 12-column palette reports only the tapped item's title, through
             // onTitleSelected.
-            colorAdapter.oO〇00Oo8o((a, v, p) -> onFontItemClicked(colorAdapter, a, v, p));
+            colorAdapter.setOnItemClickListener((a, v, p) -> onFontItemClicked(colorAdapter, a, v, p));
             colorRecycler.setAdapter(colorAdapter);
             GridLayoutManager colorLayout = new GridLayoutManager(context, 12);
             colorRecycler.setLayoutManager(colorLayout);
 
             ColorAdapter fontAdapter = new ColorAdapter();
-            fontAdapter.ooO(DataManager.getInstance().getEmptyTextList());
-            fontAdapter.oO〇00Oo8o(new Ou3007Oou30070O00_2() {
+            fontAdapter.setNewInstance(DataManager.getInstance().getEmptyTextList());
+            fontAdapter.setOnItemClickListener(new OnItemClickListener() {
                 @Override
-                public void Oo0(@androidx.annotation.NonNull oO8u3007<?, ?> baseAdapter, @androidx.annotation.NonNull View view, int position) {
+                public void onItemClick(@androidx.annotation.NonNull BaseQuickAdapter<?, ?> baseAdapter, @androidx.annotation.NonNull View view, int position) {
                     fontAdapter.setSelectedPosition(position);
                     if (listener != null) {
-                        listener.onFontSelected(fontAdapter.oO88ooO(position));
+                        listener.onFontSelected(fontAdapter.getItem(position));
                     }
                 }
             });
@@ -351,8 +351,8 @@ public class FontSettingDialog {
          * The first parameter is the palette adapter, even though it is named recycler. position
          * indexes its data directly.
          */
-        private void onFontItemClicked(ColorAdapter2 recycler, oO8u3007<?, ?> adapter, View view, int position) {
-            String textBean = recycler.oO88ooO(position).title;
+        private void onFontItemClicked(ColorAdapter2 recycler, BaseQuickAdapter<?, ?> adapter, View view, int position) {
+            String textBean = recycler.getItem(position).title;
 
             if (listener != null) {
                 listener.onTitleSelected(textBean);

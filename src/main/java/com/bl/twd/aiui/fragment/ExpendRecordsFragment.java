@@ -57,12 +57,12 @@ public class ExpendRecordsFragment extends BaseFragment {
         adapter = new RecordAdapter();
         adapter.setActionType(type);
         // The adapter shares the records list as its initial data.
-        adapter.ooO(records);
+        adapter.setNewInstance(records);
         recyclerView.setAdapter(adapter);
-        adapter.o8ooO(true);
+        adapter.setUseEmpty(true);
         //列表为空时占位图
 
-        adapter.oO8(LayoutInflater.from(requireActivity()).inflate(R.layout.item_empty_movie, null));
+        adapter.setEmptyView(LayoutInflater.from(requireActivity()).inflate(R.layout.item_empty_movie, null));
         recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         refreshLayout.O〇O8o(this::onPullRefresh);
         refreshLayout.〇0〇8o〇o(this::onLoadMore);
@@ -111,10 +111,10 @@ public class ExpendRecordsFragment extends BaseFragment {
                     // Pages after the first are appended and finish load-more; page 1 replaces the
                     // data and finishes the refresh.
                     if (pageNum > 1) {
-                        adapter.O0O00ooo(rsp.getData().getRecords());
+                        adapter.addData(rsp.getData().getRecords());
                         refreshLayout.〇o8();
                     } else {
-                        adapter.ooO(rsp.getData().getRecords());
+                        adapter.setNewInstance(rsp.getData().getRecords());
                         refreshLayout.o88o0o〇0(true);
                     }
                 } else {

@@ -76,8 +76,8 @@ import com.bl.twd.utils.GsonUtils;
 import com.bl.twd.utils.SPUtils;
 import com.bl.twd.utils.StringUtil;
 import com.bl.twd.utils.Utils;
-import com.chad.library.u30070u3007oO08.Oo0.oO8u3007;
-import com.chad.library.u30070u3007oO08.Oo0.ou3007.Oo_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.google.gson.Gson;
 import com.hwangjr.rxbus.RxBus;
 import com.hwangjr.rxbus.annotation.Subscribe;
@@ -1341,8 +1341,8 @@ public class VipCenterFragmentOld extends BaseVBFragment<FragmentVipCenterBindin
 
 	private void initReviews()
 	{
-		oO8u3007 reviewsAdapter = new CommentListAdapter();
-		reviewsAdapter.〇0O8〇0O(DataManager.getInstance().getReviews());
+		BaseQuickAdapter reviewsAdapter = new CommentListAdapter();
+		reviewsAdapter.setList(DataManager.getInstance().getReviews());
 		reviewsRecyclerView.setAdapter(reviewsAdapter);
 		reviewsRecyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false));
 		reviewsRecyclerView.addItemDecoration(new RecyclerView.ItemDecoration()
@@ -1364,10 +1364,10 @@ public class VipCenterFragmentOld extends BaseVBFragment<FragmentVipCenterBindin
 				}
 			}
 		});
-		reviewsAdapter.oOO08O〇8(new Oo_2()
+		reviewsAdapter.setOnItemChildClickListener(new OnItemChildClickListener()
 		{
 			@Override
-			public void Oo0(@NonNull oO8u3007<?, ?> adapter, @NonNull View view, int position)
+			public void onItemChildClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position)
 			{
 				startActivity(new Intent(requireContext(), MemberReviewsActivity.class));
 			}
@@ -1656,7 +1656,7 @@ public class VipCenterFragmentOld extends BaseVBFragment<FragmentVipCenterBindin
 		GravityEngineAutoTrackHelper.trackViewOnClick(view);
 	}
 
-	private void onRefuelingItemClick(oO8u3007 adapter, View view, int position)
+	private void onRefuelingItemClick(BaseQuickAdapter adapter, View view, int position)
 	{
 		selectProduct(position);
 	}

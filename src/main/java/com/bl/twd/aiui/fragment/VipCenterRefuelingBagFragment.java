@@ -59,8 +59,8 @@ import com.bl.twd.utils.SPUtils;
 import com.bl.twd.utils.StringUtil;
 import com.bl.twd.utils.Utils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.u30070u3007oO08.Oo0.ou3007.Oo_2;
-import com.chad.library.u30070u3007oO08.Oo0.ou3007.Ou3007Oou30070O00_2;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.google.gson.Gson;
 import com.hwangjr.rxbus.RxBus;
 import com.xiaomi.gamecenter.appjoint.MiCommplatform;
@@ -144,9 +144,9 @@ public class VipCenterRefuelingBagFragment extends BaseVBFragment<RefuelingBagBi
 
     private void initProductAdapter() {
         productAdapter = new VipCenterRefuelingBagRVAdapter();
-        productAdapter.oO〇00Oo8o(new Ou3007Oou30070O00_2() {
+        productAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void Oo0(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 selectProduct(position);
             }
 
@@ -398,7 +398,7 @@ public class VipCenterRefuelingBagFragment extends BaseVBFragment<RefuelingBagBi
 
     private void initBenefitsList() {
         BaseQuickAdapter benefitArrayAdapter = new CommentListAdapter();
-        benefitArrayAdapter.〇0O8〇0O(DataManager.getInstance().getComments());
+        benefitArrayAdapter.setList(DataManager.getInstance().getComments());
         benefitsRecyclerView.setAdapter(benefitArrayAdapter);
         benefitsRecyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false));
         benefitsRecyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
@@ -414,9 +414,9 @@ public class VipCenterRefuelingBagFragment extends BaseVBFragment<RefuelingBagBi
                 }
             }
         });
-        benefitArrayAdapter.oOO08O〇8(new Oo_2() {
+        benefitArrayAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
-            public void Oo0(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemChildClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 startActivity(new Intent(requireContext(), MemberReviewsActivity.class));
             }
         });

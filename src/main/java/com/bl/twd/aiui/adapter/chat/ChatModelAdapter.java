@@ -63,7 +63,7 @@ public class ChatModelAdapter extends BaseQuickAdapter<ChatModelBean, ChatModelA
             // When the bean has null tags, the nested adapter keeps the previous row's tags. The
             // tags are copied into a new list so the adapter does not hold the bean's own list.
             if (item.getTags() != null) {
-                adapter.ooO(new ArrayList<>(item.getTags()));
+                adapter.setNewInstance(new ArrayList<>(item.getTags()));
             }
         }
         // The tag list must not eat the row tap: the touch listener forwards ACTION_UP to the

@@ -22,7 +22,7 @@ public class ArticleSegmentationResultRVAdapter extends BaseQuickAdapter<TextBea
     public ArticleSegmentationResultRVAdapter() {
         super(R.layout.item_article_segmentation_result);
 
-        oo8o〇O〇00(R.id.copy_tv);
+        addChildClickViewIds(R.id.copy_tv);
     }
 
     private void bindTextWatcher(Holder holder, int position, TextBean bean, View v, boolean hasFocus) {
@@ -56,7 +56,7 @@ public class ArticleSegmentationResultRVAdapter extends BaseQuickAdapter<TextBea
                 public void afterTextChanged(Editable s) {
                     // Looks the bean up by the position captured at focus time, not by the
                     // holder's current position.
-                    TextBean textBean = oO88ooO(itemPosition);
+                    TextBean textBean = getItem(itemPosition);
                     textBean.title = s.toString();
 
                     // The length shown comes from bean.title, which is the same object as textBean

@@ -58,7 +58,7 @@ public class CartoonTweetStyleAdapter extends BaseQuickAdapter<PaintingStyleBean
             int styleId = Integer.parseInt(id);
 
             for (int i = 0; i < getItemCount(); i++) {
-                if (oO88ooO(i).getId() == styleId) {
+                if (getItem(i).getId() == styleId) {
                     selectPosition(i);
                     return i;
                 }
@@ -101,7 +101,7 @@ public class CartoonTweetStyleAdapter extends BaseQuickAdapter<PaintingStyleBean
      */
     public PaintingStyleBean getSelectedStyle() {
         if (selectedPosition >= 0 && selectedPosition < getItemCount()) {
-            PaintingStyleBean styleBean = oO88ooO(selectedPosition);
+            PaintingStyleBean styleBean = getItem(selectedPosition);
 
             if (styleBean != null) {
                 PaintingStyleBean psb = styleBean;
@@ -120,7 +120,7 @@ public class CartoonTweetStyleAdapter extends BaseQuickAdapter<PaintingStyleBean
         }
 
         if (getItemCount() > 0) {
-            return oO88ooO(0);
+            return getItem(0);
         }
         return null;
     }
@@ -134,10 +134,10 @@ public class CartoonTweetStyleAdapter extends BaseQuickAdapter<PaintingStyleBean
      */
     public PaintingStyleBean selectByStyleId(String id) {
         for (int i = 0; i < getItemCount(); i++) {
-            if (StringUtil.isNotEmpty(oO88ooO(i).getStyleId())) {
-                if (oO88ooO(i).getStyleId().equals(id)) {
+            if (StringUtil.isNotEmpty(getItem(i).getStyleId())) {
+                if (getItem(i).getStyleId().equals(id)) {
                     selectPosition(i);
-                    return oO88ooO(i);
+                    return getItem(i);
                 }
             }
         }

@@ -20,7 +20,7 @@ public class CommentListAdapter extends BaseQuickAdapter<Comment, CommentListAda
     public CommentListAdapter() {
         super(R.layout.adapter_comment);
         // Registers the "more" view for child clicks, but only in the no-argument constructor.
-        oo8o〇O〇00(R.id.comment_more);
+        addChildClickViewIds(R.id.comment_more);
     }
 
     public CommentListAdapter(int layoutResId) {

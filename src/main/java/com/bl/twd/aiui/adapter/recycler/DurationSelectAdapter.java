@@ -43,9 +43,9 @@ public class DurationSelectAdapter extends com.chad.library.adapter.base.BaseQui
      */
     public TextBean getSelectedItem() {
         if (selectedIndex < 0 || selectedIndex >= getItemCount()) {
-            return oO88ooO(0);
+            return getItem(0);
         }
-        return oO88ooO(selectedIndex);
+        return getItem(selectedIndex);
     }
 
     public int getSelectedIndex() {

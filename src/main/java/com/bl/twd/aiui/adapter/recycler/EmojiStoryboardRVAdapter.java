@@ -38,7 +38,7 @@ public class EmojiStoryboardRVAdapter extends BaseQuickAdapter<StoryboardBean, E
 
     public EmojiStoryboardRVAdapter() {
         super(R.layout.item_emoji_storyboard_list);
-        oo8o〇O〇00(R.id.iv, R.id.del_iv, R.id.image_iv);
+        addChildClickViewIds(R.id.iv, R.id.del_iv, R.id.image_iv);
 
         // Read once at construction, so later setting changes do not reach this adapter.
         paintingSettingsLocal = CommonSetting.instance().getIsPaintingSettingsLocal();
@@ -65,7 +65,7 @@ public class EmojiStoryboardRVAdapter extends BaseQuickAdapter<StoryboardBean, E
                 StoryboardBean newData = t.copy();
                 newData.setPicUrl("");
                 newData.setScreenWords(remainder);
-                OO888o〇(position + 1, newData);
+                addData(position + 1, newData);
                 // Refreshes every row from the split point on, because their numbers all shift by
                 // one.
                 notifyItemRangeChanged(position, getItemCount() - position);
@@ -126,7 +126,7 @@ public class EmojiStoryboardRVAdapter extends BaseQuickAdapter<StoryboardBean, E
 
                 @Override
                 public void afterTextChanged(Editable s) {
-                    StoryboardBean sb = oO88ooO(itemPosition);
+                    StoryboardBean sb = getItem(itemPosition);
                     // Stored text is trimmed, so leading and trailing spaces typed by the user are
                     // not kept.
                     sb.setScreenWords(s.toString().trim());
@@ -147,26 +147,26 @@ public class EmojiStoryboardRVAdapter extends BaseQuickAdapter<StoryboardBean, E
 
         if (source < destination) {
             // 将文本信息添加到后方item
-            StoryboardBean from = oO88ooO(source);
-            StoryboardBean to = oO88ooO(destination);
+            StoryboardBean from = getItem(source);
+            StoryboardBean to = getItem(destination);
 
             // Source lies before destination, so its text goes in front: "ab" merged into "cd"
             // gives "abcd".
             to.setScreenWords(from.getScreenWords() + to.getScreenWords());
             notifyItemChanged(destination);
 
-            o〇0o〇OO〇(source);
+            removeAt(source);
         } else {
             // 将文本信息添加到前方item
-            StoryboardBean from = oO88ooO(source);
-            StoryboardBean to = oO88ooO(destination);
+            StoryboardBean from = getItem(source);
+            StoryboardBean to = getItem(destination);
 
             // Source lies after destination, so its text is appended: "cd" merged into "ab" gives
             // "abcd".
             to.setScreenWords(to.getScreenWords() + from.getScreenWords());
             notifyItemChanged(destination);
 
-            o〇0o〇OO〇(source);
+            removeAt(source);
         }
     }
 

@@ -9,13 +9,13 @@ import com.bl.twd.R;
 import com.bl.twd.db.entity.RecordEntity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.chad.library.u30070u3007oO08.Oo0.O8.O88;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 /**
  * Shows favourite records as plain text rows.
  */
 public class FavRecordsAdapter extends BaseQuickAdapter<RecordEntity, FavRecordsAdapter.FavRecordsViewHolder> implements
-        O88 {
+        LoadMoreModule {
     public FavRecordsAdapter() {
         super(R.layout.item_fav_records);
     }

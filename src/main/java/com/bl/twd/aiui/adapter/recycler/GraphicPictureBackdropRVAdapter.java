@@ -35,7 +35,7 @@ public class GraphicPictureBackdropRVAdapter extends BaseQuickAdapter<TextBean, 
 
     public TextBean getSelectedItem() {
         // No bounds check; an empty list makes this fail for the default position 0.
-        return oO88ooO(selectedPosition);
+        return getItem(selectedPosition);
     }
 
     public void setSelectedPosition(int newPosition) {

@@ -9,12 +9,12 @@ import com.bl.twd.R;
 import com.bl.twd.db.entity.RecordEntity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.chad.library.u30070u3007oO08.Oo0.O8.O88;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-public class HistoryAdapter2 extends BaseQuickAdapter<RecordEntity, HistoryAdapter2.HistoryViewHolder> implements O88 {
+public class HistoryAdapter2 extends BaseQuickAdapter<RecordEntity, HistoryAdapter2.HistoryViewHolder> implements LoadMoreModule {
 
     /**
      * The formatter and Date are reused across binds; this is fine only because binding runs on
@@ -26,7 +26,7 @@ public class HistoryAdapter2 extends BaseQuickAdapter<RecordEntity, HistoryAdapt
     public HistoryAdapter2() {
         super(R.layout.item_history_records);
         // Registers the delete view so clicks on it reach the adapter's child-click listener.
-        oo8o〇O〇00(R.id.item_history_delete);
+        addChildClickViewIds(R.id.item_history_delete);
     }
 
     @Override

@@ -66,11 +66,11 @@ public class MarketTweetStyleAdapter extends BaseQuickAdapter<MarketStyleAndBgsB
         // Falls back to the first item when the stored position is out of range, null only when
         // empty.
         if (selectedPosition >= 0 && selectedPosition < getItemCount()) {
-            return oO88ooO(selectedPosition);
+            return getItem(selectedPosition);
         }
 
         if (getItemCount() > 0) {
-            return oO88ooO(0);
+            return getItem(0);
         }
         return null;
     }
@@ -85,7 +85,7 @@ public class MarketTweetStyleAdapter extends BaseQuickAdapter<MarketStyleAndBgsB
     public int selectById(String id) {
         try{
             for (int i = 0; i < getItemCount(); i++) {
-                if (Objects.equals(oO88ooO(i).getId(), id)) {
+                if (Objects.equals(getItem(i).getId(), id)) {
                     selectPosition(i);
                     return i;
                 }

@@ -33,7 +33,7 @@ public class MaterialListRVAdapter extends BaseQuickAdapter<DBMaterialBean, Mate
     public MaterialListRVAdapter(@Nullable List<DBMaterialBean> data) {
 
         super(R.layout.item_material_list,data);
-        oo8o〇O〇00(R.id.video_item_player);
+        addChildClickViewIds(R.id.video_item_player);
     }
 
     @Override
@@ -104,7 +104,7 @@ public class MaterialListRVAdapter extends BaseQuickAdapter<DBMaterialBean, Mate
         // Returns null when nothing is selected or the stored index is past the end of the current
         // data.
         if (selectedPosition >= 0 && selectedPosition < getItemCount()) {
-            return oO88ooO(selectedPosition);
+            return getItem(selectedPosition);
         }
         return null;
     }

@@ -36,7 +36,7 @@ public class MaterialListRVAdapter2 extends BaseQuickAdapter<MaterialBean, Mater
 
     public MaterialListRVAdapter2(@Nullable List<MaterialBean> data) {
         super(R.layout.item_material_list,data);
-        oo8o〇O〇00(R.id.video_item_player);
+        addChildClickViewIds(R.id.video_item_player);
     }
 
     @Override
@@ -225,7 +225,7 @@ public class MaterialListRVAdapter2 extends BaseQuickAdapter<MaterialBean, Mater
      */
     public MaterialBean getSelectedItem() {
         if (selectedPosition >= 0 && selectedPosition < getItemCount()) {
-            return oO88ooO(selectedPosition);
+            return getItem(selectedPosition);
         }
         return null;
     }

@@ -25,7 +25,7 @@ import com.bl.twd.utils.LogUtils;
 import com.bl.twd.utils.StringUtil;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-public class StoryboardRVAdapter extends com.chad.library.u30070u3007oO08.Oo0.oO8u3007<StoryboardBean, StoryboardRVAdapter.ViewHolder> implements ActivityContract {
+public class StoryboardRVAdapter extends com.chad.library.adapter.base.BaseQuickAdapter<StoryboardBean, StoryboardRVAdapter.ViewHolder> implements ActivityContract {
 
     private int selectedPosition = -1;
     private boolean editTouched = false;
@@ -33,7 +33,7 @@ public class StoryboardRVAdapter extends com.chad.library.u30070u3007oO08.Oo0.oO
 
     public StoryboardRVAdapter() {
         super(R.layout.item_storyboard_list);
-        oo8o〇O〇00(R.id.iv, R.id.del_iv,R.id.image_iv);
+        addChildClickViewIds(R.id.iv, R.id.del_iv,R.id.image_iv);
         paintSettingsLocal = CommonSetting.instance().getIsPaintingSettingsLocal();
     }
 
@@ -87,7 +87,7 @@ public class StoryboardRVAdapter extends com.chad.library.u30070u3007oO08.Oo0.oO
 
                 @Override
                 public void afterTextChanged(Editable s) {
-                    StoryboardBean storyboardBean = StoryboardRVAdapter.this.oO88ooO(boundPosition);
+                    StoryboardBean storyboardBean = StoryboardRVAdapter.this.getItem(boundPosition);
                     storyboardBean.setScreenWords(s.toString().trim());
                 }
             };
@@ -129,7 +129,7 @@ public class StoryboardRVAdapter extends com.chad.library.u30070u3007oO08.Oo0.oO
         // words that are set next.
         StoryboardBean newBean = storyboardBean.copy();
         newBean.setScreenWords(newContent);
-        OO888o〇(position + 1, newBean);
+        addData(position + 1, newBean);
         // Every row from this position to the end is refreshed. Inserting an item shifts the
         // numbers shown for all later rows and the positions captured by their listeners.
         notifyItemRangeChanged(position, getItemCount() - position);
@@ -166,31 +166,31 @@ public class StoryboardRVAdapter extends com.chad.library.u30070u3007oO08.Oo0.oO
 
         if (oldPosition < position) {
             // Merging forward puts this item's text in front of the next item's text.
-            oO88ooO(position)
-                    .setScreenWords((oO88ooO(oldPosition).getScreenWords() != null
-                            ? oO88ooO(oldPosition).getScreenWords() : "")
-                            + (oO88ooO(position).getScreenWords() != null
-                            ? oO88ooO(position).getScreenWords() : ""));
+            getItem(position)
+                    .setScreenWords((getItem(oldPosition).getScreenWords() != null
+                            ? getItem(oldPosition).getScreenWords() : "")
+                            + (getItem(position).getScreenWords() != null
+                            ? getItem(position).getScreenWords() : ""));
 
         } else {
             // Merging backward appends this item's text to the end of the previous item's text.
-            oO88ooO(position)
-                    .setScreenWords((oO88ooO(position).getScreenWords() != null
-                            ? oO88ooO(position).getScreenWords() : "")
-                            + (oO88ooO(oldPosition).getScreenWords() != null
-                            ? oO88ooO(oldPosition).getScreenWords() : ""));
+            getItem(position)
+                    .setScreenWords((getItem(position).getScreenWords() != null
+                            ? getItem(position).getScreenWords() : "")
+                            + (getItem(oldPosition).getScreenWords() != null
+                            ? getItem(oldPosition).getScreenWords() : ""));
         }
 
         notifyItemChanged(position);
-        o〇0o〇OO〇(oldPosition);
+        removeAt(oldPosition);
     }
 
     @Override
     @SuppressLint("ClickableViewAccessibility")
-    protected void o0〇O0(@NonNull ViewHolder helper, StoryboardBean item) {
+    protected void convert(@NonNull ViewHolder helper, StoryboardBean item) {
         // The position is looked up from the item itself. It is used for the selection icon, the
         // 1-based index label and the listeners below.
-        int position = o8808O(item);
+        int position = getItemPosition(item);
         helper.selectIcon.setImageResource(selectedPosition == position
                 ? R.mipmap.icon_select : R.mipmap.icon_unselect);
 
@@ -236,7 +236,7 @@ public class StoryboardRVAdapter extends com.chad.library.u30070u3007oO08.Oo0.oO
             return;
         }
         if (currentIndex >= 0 && currentIndex < getItemCount()) {
-            super.o〇0o〇OO〇(currentIndex);
+            super.removeAt(currentIndex);
         } else {
             O88("请选择删除项");
         }

@@ -15,7 +15,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 /**
  * Color swatch list. Each item's title is parsed as a color string.
  */
-public class SubTitlesFontColorRVAdapter extends com.chad.library.u30070u3007oO08.Oo0.oO8u3007<TextBean, SubTitlesFontColorRVAdapter.ViewHolder> {
+public class SubTitlesFontColorRVAdapter extends com.chad.library.adapter.base.BaseQuickAdapter<TextBean, SubTitlesFontColorRVAdapter.ViewHolder> {
 
     private int selectedIndex = -1;
 
@@ -24,7 +24,7 @@ public class SubTitlesFontColorRVAdapter extends com.chad.library.u30070u3007oO0
     }
 
     @Override
-    protected void o0〇O0(@NonNull ViewHolder helper, TextBean item) {
+    protected void convert(@NonNull ViewHolder helper, TextBean item) {
         CircleImageView fontColorImage = helper.getView(R.id.font_color);
         // Color.parseColor throws IllegalArgumentException when the title is not a valid color
         // string, such as "#RRGGBB".

@@ -14,7 +14,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 /**
  * Outline color list whose swatches are icons loaded by URL.
  */
-public class SubtitlesOutlineColorRVAdapter extends com.chad.library.u30070u3007oO08.Oo0.oO8u3007<FontOutlineColor, SubtitlesOutlineColorRVAdapter.ViewHolder> {
+public class SubtitlesOutlineColorRVAdapter extends com.chad.library.adapter.base.BaseQuickAdapter<FontOutlineColor, SubtitlesOutlineColorRVAdapter.ViewHolder> {
 
     private int selectedIndex = -1;
 
@@ -23,7 +23,7 @@ public class SubtitlesOutlineColorRVAdapter extends com.chad.library.u30070u3007
     }
 
     @Override
-    protected void o0〇O0(@NonNull ViewHolder helper, FontOutlineColor item) {
+    protected void convert(@NonNull ViewHolder helper, FontOutlineColor item) {
         CircleImageView fontOutlineColorImage = helper.getView(R.id.font_outline_color);
         ImageLoader.with(getContext())
                 .useDefaults()

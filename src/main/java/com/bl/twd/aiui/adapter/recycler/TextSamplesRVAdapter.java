@@ -9,7 +9,7 @@ import com.bl.twd.R;
 import com.bl.twd.network.bean.AICopyWritingStyleScaleExample;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-public class TextSamplesRVAdapter extends com.chad.library.u30070u3007oO08.Oo0.oO8u3007<AICopyWritingStyleScaleExample.TextSamplesBean, TextSamplesRVAdapter.Holder> {
+public class TextSamplesRVAdapter extends com.chad.library.adapter.base.BaseQuickAdapter<AICopyWritingStyleScaleExample.TextSamplesBean, TextSamplesRVAdapter.Holder> {
 
     //选中选项
     private int selectedIndex = 0;
@@ -19,7 +19,7 @@ public class TextSamplesRVAdapter extends com.chad.library.u30070u3007oO08.Oo0.o
     }
 
     @Override
-    protected void o0〇O0(@NonNull Holder helper, AICopyWritingStyleScaleExample.TextSamplesBean item) {
+    protected void convert(@NonNull Holder helper, AICopyWritingStyleScaleExample.TextSamplesBean item) {
         helper.nameText.setText(item.getName());
     }
 

@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import log.core.util.Logger;
 
-public class VideoBackdropRVAdapter extends com.chad.library.u30070u3007oO08.Oo0.oO8u3007<VideoBackdropBean, VideoBackdropRVAdapter.Holder> {
+public class VideoBackdropRVAdapter extends com.chad.library.adapter.base.BaseQuickAdapter<VideoBackdropBean, VideoBackdropRVAdapter.Holder> {
 
     //选中选项
     private int selectedIndex = 0;
@@ -38,7 +38,7 @@ public class VideoBackdropRVAdapter extends com.chad.library.u30070u3007oO08.Oo0
 
         try {
             for (int i = 0; i< getItemCount(); i++) {
-                if (oO88ooO(i).getUniqueNo().equals(uniqueNo)) {
+                if (getItem(i).getUniqueNo().equals(uniqueNo)) {
                     setSelectedPosition(i);
                     return i;
                 }
@@ -50,8 +50,8 @@ public class VideoBackdropRVAdapter extends com.chad.library.u30070u3007oO08.Oo0
     }
 
     @Override
-    protected void o0〇O0(@NonNull Holder helper, VideoBackdropBean item) {
-        int position = o8808O(item);
+    protected void convert(@NonNull Holder helper, VideoBackdropBean item) {
+        int position = getItemPosition(item);
         helper.nameText.setText(item.getNameNoExtension());
         com.bumptech.glide.Glide.with(getContext())
                 .load(item.getUrl())
@@ -71,10 +71,10 @@ public class VideoBackdropRVAdapter extends com.chad.library.u30070u3007oO08.Oo0
      * as a null uniqueNo, is logged, and -1 is returned.
      */
     @Override
-    public int o8808O(VideoBackdropBean bean) {
+    public int getItemPosition(VideoBackdropBean bean) {
         try {
             for (int i=0; i<getItemCount(); i++) {
-                VideoBackdropBean videoBackdropBean = oO88ooO(i);
+                VideoBackdropBean videoBackdropBean = getItem(i);
                 if (bean.getUniqueNo().equals(videoBackdropBean.getUniqueNo())) {
                     return i;
                 }
@@ -91,10 +91,10 @@ public class VideoBackdropRVAdapter extends com.chad.library.u30070u3007oO08.Oo0
      */
     public VideoBackdropBean getSelectedBean() {
         if (selectedIndex >= 0 && selectedIndex < getItemCount()) {
-            return oO88ooO(selectedIndex);
+            return getItem(selectedIndex);
         } else {
             if (getItemCount()>0) {
-                return oO88ooO(0);
+                return getItem(0);
             }
         }
         return null;

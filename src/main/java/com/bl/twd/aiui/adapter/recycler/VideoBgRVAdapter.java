@@ -10,7 +10,7 @@ import com.bl.twd.R;
 import com.bl.twd.network.bean.MarketStyleAndBgsBean;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-public class VideoBgRVAdapter extends com.chad.library.u30070u3007oO08.Oo0.oO8u3007<MarketStyleAndBgsBean, VideoBgRVAdapter.Holder> {
+public class VideoBgRVAdapter extends com.chad.library.adapter.base.BaseQuickAdapter<MarketStyleAndBgsBean, VideoBgRVAdapter.Holder> {
 
     /**
      * This id marks the entry that works as an "upload background" button instead of a real
@@ -26,8 +26,8 @@ public class VideoBgRVAdapter extends com.chad.library.u30070u3007oO08.Oo0.oO8u3
     }
 
     @Override
-    protected void o0〇O0(@NonNull Holder helper, MarketStyleAndBgsBean item) {
-        int position = o8808O(item);
+    protected void convert(@NonNull Holder helper, MarketStyleAndBgsBean item) {
+        int position = getItemPosition(item);
         // The id is compared as item.getId().equals(...), so a null id throws here.
         if (item.getId().equals(UPLOAD_BG_ID)) {
             com.bumptech.glide.Glide.with(getContext())

@@ -37,7 +37,7 @@ public class VideoMaterialAdapter extends BaseQuickAdapter<VideoMaterialBean, Vi
 
     public VideoMaterialAdapter() {
         super(R.layout.item_video_material);
-        oo8o〇O〇00(R.id.tv, R.id.add_tv, R.id.bg_select_iv);
+        addChildClickViewIds(R.id.tv, R.id.add_tv, R.id.bg_select_iv);
     }
 
     /** Options that take the video frame at 1 s (in microseconds) as the cover. */
@@ -140,9 +140,9 @@ public class VideoMaterialAdapter extends BaseQuickAdapter<VideoMaterialBean, Vi
      */
     public VideoMaterialBean getSelectedBean() {
         if (selectedPosition >= 0 && selectedPosition < getItemCount()) {
-            return oO88ooO(selectedPosition);
+            return getItem(selectedPosition);
         } else if (getItemCount() > 0) {
-            return oO88ooO(0);
+            return getItem(0);
         }
         return null;
     }
@@ -174,7 +174,7 @@ public class VideoMaterialAdapter extends BaseQuickAdapter<VideoMaterialBean, Vi
 
     public VideoMaterialAdapter(int layoutResId) {
         super(layoutResId);
-        oo8o〇O〇00(R.id.tv, R.id.add_tv, R.id.bg_select_iv);
+        addChildClickViewIds(R.id.tv, R.id.add_tv, R.id.bg_select_iv);
     }
 
     public static class Holder extends BaseViewHolder {

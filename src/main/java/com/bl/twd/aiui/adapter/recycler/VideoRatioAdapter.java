@@ -51,7 +51,7 @@ public class VideoRatioAdapter extends com.chad.library.adapter.base.BaseQuickAd
         if (selectedIndex >= getItemCount()) {
             selectedIndex = getItemCount() - 1;
         }
-        return oO88ooO(selectedIndex);
+        return getItem(selectedIndex);
     }
 
     public int getSelectedIndex() {

@@ -29,7 +29,7 @@ public class VideoStitchingRVAdapter extends BaseQuickAdapter<Media, VideoStitch
 
     public VideoStitchingRVAdapter(@Nullable List<Media> data) {
         super(R.layout.item_video_stitching, data);
-        oo8o〇O〇00(R.id.move_up_tv, R.id.move_down_tv, R.id.delete_tv);
+        addChildClickViewIds(R.id.move_up_tv, R.id.move_down_tv, R.id.delete_tv);
     }
 
     @Override

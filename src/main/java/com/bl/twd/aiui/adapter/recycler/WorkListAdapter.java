@@ -25,7 +25,7 @@ public class WorkListAdapter extends BaseQuickAdapter<RecordsVideoSecondCreation
     public WorkListAdapter() {
         super(R.layout.item_work_list);
         // Registers the more icon as a child click target.
-        oo8o〇O〇00(R.id.iv_more);
+        addChildClickViewIds(R.id.iv_more);
     }
 
     @Override

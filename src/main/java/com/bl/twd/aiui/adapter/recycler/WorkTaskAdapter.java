@@ -37,7 +37,7 @@ import applog.util.log.Logger2;
 public class WorkTaskAdapter extends com.chad.library.adapter.base.BaseQuickAdapter<WorkTaskBean3,WorkTaskAdapter.WorkTaskViewHolder>{
     public WorkTaskAdapter(){
         super(R.layout.item_work_list);
-        oo8o〇O〇00(R.id.iv_more,R.id.tvWorkDownLoad);
+        addChildClickViewIds(R.id.iv_more,R.id.tvWorkDownLoad);
     }
 
     public WorkTaskAdapter(int layoutResId){

@@ -402,7 +402,7 @@ public class AiComicSubtitleSettingActivity extends BaseActivity {
                 fontPrefixUrl = result.getData().getPrefixUrl();
                 fontAdapter = new FontListAdapter();
                 fontAdapter.setBaseUrl(fontPrefixUrl);
-                fontAdapter.ooO(result.getData().getRecord());
+                fontAdapter.setNewInstance(result.getData().getRecord());
                 fontAdapter.setOnItemClickListener(new OnItemClickListener() {
                     @Override
                     public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter,
@@ -411,7 +411,7 @@ public class AiComicSubtitleSettingActivity extends BaseActivity {
                         // The selection is set before saveSelection, because saveSelection reads
                         // the selected position back from the adapter.
                         fontAdapter.setSelectedPosition(position);
-                        FontBean font = (FontBean) fontAdapter.oO88ooO(position);
+                        FontBean font = (FontBean) fontAdapter.getItem(position);
                         saveSelection();
                         applyFont(font);
                     }
@@ -437,7 +437,7 @@ public class AiComicSubtitleSettingActivity extends BaseActivity {
                 // The clamped position is written back at once, so a saved value that was out of
                 // range is corrected.
                 saveSelection();
-                applyFont((FontBean) fontAdapter.oO88ooO(selectedIndex));
+                applyFont((FontBean) fontAdapter.getItem(selectedIndex));
             }
         });
     }

@@ -166,7 +166,7 @@ class AiComicWorksFragment : BaseFragment() {
         workAdapter = AiComicWorkRVAdapter()
 
         workAdapter.`oO〇00Oo8o` { _, _, position ->
-            val item = workAdapter.oO88ooO(position) ?: return@`oO〇00Oo8o`
+            val item = workAdapter.getItem(position) ?: return@setOnItemClickListener
             when (item.status ?: -1) {
                 1 -> {
                     val videoUrl = item.result.orEmpty()
@@ -180,7 +180,7 @@ class AiComicWorksFragment : BaseFragment() {
         }
 
         workAdapter.`oOO08O〇8` { _, view, position ->
-            val item = workAdapter.oO88ooO(position) ?: return@`oOO08O〇8`
+            val item = workAdapter.getItem(position) ?: return@setOnItemChildClickListener
             when (view.id) {
                 R.id.iv_more -> showMoreActionDialog(position, item)
                 R.id.tvWorkDownLoad -> downloadWork(item)
@@ -189,9 +189,9 @@ class AiComicWorksFragment : BaseFragment() {
         }
 
         // 空数据时用整行作为空状态卡片占位，避免左右两个格子中都露出空状态
-        workAdapter.o8ooO(true)
+        workAdapter.setUseEmpty(true)
         val emptyView = LayoutInflater.from(requireActivity()).inflate(R.layout.item_ai_comic_work_empty, null)
-        workAdapter.oO8(emptyView)
+        workAdapter.setEmptyView(emptyView)
 
         val gridLayoutManager = GridLayoutManager(requireContext(), 2)
         gridLayoutManager.setSpanSizeLookup(object : GridLayoutManager.SpanSizeLookup() {
@@ -339,7 +339,7 @@ class AiComicWorksFragment : BaseFragment() {
         // Logged out: the list is cleared and the refresh or load-more is finished without a
         // network call. A failed load-more rolls currentPage back, never below 1.
         if (!UserInfo.getInstance().isLoggedIn()) {
-            workAdapter.`〇0O8〇0O`(emptyList())
+            workAdapter.setList(emptyList())
             if (page == 1) {
                 isFirstPageRequestRunning = false
             }
@@ -376,7 +376,7 @@ class AiComicWorksFragment : BaseFragment() {
                     )
                     val records = bean?.data?.records ?: emptyList()
                     if (page == 1) {
-                        workAdapter.ooO(ArrayList(records))
+                        workAdapter.setNewInstance(ArrayList(records))
                         smartRefreshLayout.`o88o0o〇0`(true)
                         // A short first page, such as 7 records against a page size of 10, marks
                         // the list as having no more data. Exactly 10 leaves load-more on.
@@ -388,7 +388,7 @@ class AiComicWorksFragment : BaseFragment() {
                             currentPage = (currentPage - 1).coerceAtLeast(1)
                             smartRefreshLayout.`OO0〇〇OO`()
                         } else {
-                            workAdapter.O0O00ooo(records)
+                            workAdapter.addData(records)
                             if (records.size < PAGE_SIZE) {
                                 smartRefreshLayout.`OO0〇〇OO`()
                             } else {
@@ -594,7 +594,7 @@ class AiComicWorksFragment : BaseFragment() {
                 showToast("漫剧名称已更新")
                 // The row is changed in place by position, with no reload. If the list changed
                 // while the request ran, a different row could receive the name.
-                workAdapter.oO88ooO(position)?.apply {
+                workAdapter.getItem(position)?.apply {
                     taskName = nextName
                 }
                 workAdapter.notifyItemChanged(position)
@@ -679,7 +679,7 @@ class AiComicWorksFragment : BaseFragment() {
                 // Removes the row only if the position is still in range, since the list may have
                 // shrunk while the request ran.
                 if (position in 0 until workAdapter.itemCount) {
-                    workAdapter.`o〇0o〇OO〇`(position)
+                    workAdapter.removeAt(position)
                 }
                 dismissLoadingDialog()
             }
