@@ -73,12 +73,12 @@ public class StreamEditText extends AppCompatEditText implements ActivityContrac
 
     private void configureTableTheme(TableTheme.Builder builder) {
         Dip tableTheme = Dip.create(getContext());
-        builder.〇〇ooO80(tableTheme.toPx(2))
-                .o〇0o(0xFFFFFF00)
-                .oo(tableTheme.toPx(4))
-                .O88(ColorUtils.applyAlpha(Color.RED, 80))
-                .〇oOOo8(ColorUtils.applyAlpha(Color.GREEN, 80))
-                .o0oO0o0(ColorUtils.applyAlpha(Color.BLUE, 80));
+        builder.tableBorderWidth(tableTheme.toPx(2))
+                .tableBorderColor(0xFFFFFF00)
+                .tableCellPadding(tableTheme.toPx(4))
+                .tableHeaderRowBackgroundColor(ColorUtils.applyAlpha(Color.RED, 80))
+                .tableEvenRowBackgroundColor(ColorUtils.applyAlpha(Color.GREEN, 80))
+                .tableOddRowBackgroundColor(ColorUtils.applyAlpha(Color.BLUE, 80));
     }
 
     public StreamEditText(@NonNull Context context) {
@@ -113,7 +113,7 @@ public class StreamEditText extends AppCompatEditText implements ActivityContrac
                 .usePlugin(new AbstractMarkwonPlugin() {
                     @Override
                     public void configureTheme(@NonNull MarkwonTheme.Builder builder) {
-                        builder.〇o8(0);
+                        builder.headingBreakHeight(0);
                     }
                 })
                 .build();

@@ -261,16 +261,16 @@ public class UseCouponDialog2 extends Dialog {
                 long parseLong2 = Long.parseLong(this.couponInfo.end_time) - Long.parseLong(this.couponInfo.start_time);
                 DynamicConfig.Builder builder = new DynamicConfig.Builder();
                 if (parseLong2 < 3600) {
-                    builder.oO8OO0(Boolean.FALSE).〇o(Boolean.TRUE).〇〇O0o0(Boolean.TRUE).o0〇0o8O0(Boolean.TRUE).O〇0(Boolean.FALSE);
+                    builder.setShowDay(Boolean.FALSE).setShowHour(Boolean.TRUE).setShowMinute(Boolean.TRUE).setShowSecond(Boolean.TRUE).setShowMillisecond(Boolean.FALSE);
                 } else if (parseLong2 < 86400) {
-                    builder.oO8OO0(Boolean.FALSE).〇o(Boolean.TRUE).〇〇O0o0(Boolean.TRUE).o0〇0o8O0(Boolean.TRUE).O〇0(Boolean.FALSE);
+                    builder.setShowDay(Boolean.FALSE).setShowHour(Boolean.TRUE).setShowMinute(Boolean.TRUE).setShowSecond(Boolean.TRUE).setShowMillisecond(Boolean.FALSE);
                 } else {
-                    builder.oO8OO0(Boolean.TRUE).〇o(Boolean.TRUE).〇〇O0o0(Boolean.TRUE).o0〇0o8O0(Boolean.TRUE).O〇0(Boolean.FALSE);
+                    builder.setShowDay(Boolean.TRUE).setShowHour(Boolean.TRUE).setShowMinute(Boolean.TRUE).setShowSecond(Boolean.TRUE).setShowMillisecond(Boolean.FALSE);
                 }
                 DynamicConfig config = builder.build();
                 this.countdownView.dynamicShow(config);
                 // The countdown takes milliseconds, hence the factor of 1000.
-                this.countdownView.〇oOOo8(j * 1000);
+                this.countdownView.start(j * 1000);
                 this.countdownView.setOnCountdownEndListener(new CountdownView.OnCountdownEndListener() {
                     @Override
                     public void onEnd(CountdownView countdownView) {

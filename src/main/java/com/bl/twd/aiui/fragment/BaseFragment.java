@@ -114,11 +114,11 @@ public class BaseFragment extends Fragment implements ActivityContract, Containe
     // 配置沉浸式状态栏
     protected void applyImmersionBarMode(View view, boolean isDarkMode, boolean isDarkModeNavBar) {
         ImmersionBar.with(this)
-                .O〇OO(view)
-                .O0O80088(isDarkMode)
-                .〇〇o(isDarkMode)
-                .OoOo〇(isDarkModeNavBar)
-                .o8Oo(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE).O00OO88();
+                .titleBarMarginTop(view)
+                .statusBarDarkFont(isDarkMode)
+                .navigationBarDarkIcon(isDarkMode)
+                .keyboardEnable(isDarkModeNavBar)
+                .keyboardMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE).init();
     }
 
     @Override
@@ -138,11 +138,11 @@ public class BaseFragment extends Fragment implements ActivityContract, Containe
     // 配置沉浸式状态栏
     protected void applyImmersionBarOnView(View view, boolean isDarkMode, boolean isDarkModeNavBar) {
         ImmersionBar.with(this)
-                .〇OO80o(view)
-                .O0O80088(isDarkMode)
-                .〇〇o(isDarkMode)
-                .OoOo〇(isDarkModeNavBar)
-                .o8Oo(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE).O00OO88();
+                .titleBar(view)
+                .statusBarDarkFont(isDarkMode)
+                .navigationBarDarkIcon(isDarkMode)
+                .keyboardEnable(isDarkModeNavBar)
+                .keyboardMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE).init();
     }
 
     @Override

@@ -406,18 +406,18 @@ public class VipCenterFragmentOld extends BaseVBFragment<FragmentVipCenterBindin
 	private void startCountdowns(long countdownTime)
 	{
 		DynamicConfig config = new DynamicConfig.Builder()
-				.oO8OO0(false)
-				.〇o(true)
-				.〇〇O0o0(true)
-				.o0〇0o8O0(true)
-				.O〇0(false)
-				.O8Oo0o080();
+				.setShowDay(false)
+				.setShowHour(true)
+				.setShowMinute(true)
+				.setShowSecond(true)
+				.setShowMillisecond(false)
+				.build();
 
 		bannerCountdown.dynamicShow(config);
 		residueCountdown.dynamicShow(config);
 
-		bannerCountdown.〇oOOo8(countdownTime);
-		residueCountdown.〇oOOo8(countdownTime);
+		bannerCountdown.start(countdownTime);
+		residueCountdown.start(countdownTime);
 
 		CountdownView.OnCountdownEndListener endListener = cv -> clearReductionCoupon();
 		bannerCountdown.setOnCountdownEndListener(endListener);
@@ -1391,20 +1391,20 @@ public class VipCenterFragmentOld extends BaseVBFragment<FragmentVipCenterBindin
 		// 不足一天时不显示天数
 		if (duration < 86400000L)
 		{
-			builder.oO8OO0(false).〇o(true).〇〇O0o0(true).o0〇0o8O0(true).O〇0(false);
+			builder.setShowDay(false).setShowHour(true).setShowMinute(true).setShowSecond(true).setShowMillisecond(false);
 		} else
 		{
-			builder.oO8OO0(true).〇o(true).〇〇O0o0(true).o0〇0o8O0(true).O〇0(false);
+			builder.setShowDay(true).setShowHour(true).setShowMinute(true).setShowSecond(true).setShowMillisecond(false);
 		}
-		DynamicConfig config = builder.O8Oo0o080();
+		DynamicConfig config = builder.build();
 		couponTimeCountdown.dynamicShow(config);
 		couponTimeSdCountdown.dynamicShow(config);
 		couponCountdown1.dynamicShow(config);
-		couponTimeCountdown.〇oOOo8(remainTime);
-		couponTimeSdCountdown.〇oOOo8(remainTime);
+		couponTimeCountdown.start(remainTime);
+		couponTimeSdCountdown.start(remainTime);
 		// Each countdown starts from the time remaining, while the day field depends on the total
 		// lifetime computed above.
-		couponCountdown1.〇oOOo8(remainTime);
+		couponCountdown1.start(remainTime);
 		CountdownView.OnCountdownEndListener endListener = cv -> clearCurrentCoupon();
 		couponTimeCountdown.setOnCountdownEndListener(endListener);
 		couponTimeSdCountdown.setOnCountdownEndListener(endListener);
@@ -2219,7 +2219,7 @@ public class VipCenterFragmentOld extends BaseVBFragment<FragmentVipCenterBindin
 		}
 		super.onDestroy();
 		// Unregistering from RxBus stops "refresh" events reaching a destroyed fragment.
-		RxBus.get().oo(this);
+		RxBus.get().unregister(this);
 	}
 
 	@Subscribe(tags = @Tag("refresh"), thread = EventThread.MAIN_THREAD)
@@ -2451,7 +2451,7 @@ public class VipCenterFragmentOld extends BaseVBFragment<FragmentVipCenterBindin
 		reductionCouponPriceText = getBinding().reductionPopupCouponPriceTv;
 		reductionPopupPriceText = getBinding().reductionPopupPriceTv;
 		reductionBuyText = getBinding().reductionPopupBuyTv;
-		RxBus.get().〇〇ooO80(this);
+		RxBus.get().register(this);
 		// The product list comes only from newInstance's "key" argument. initProducts and
 		// restoreCouponState depend on it being set first.
 		productList = (List<VipProducts>) getArguments().getSerializable("key");

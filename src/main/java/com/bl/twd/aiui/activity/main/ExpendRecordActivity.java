@@ -27,10 +27,10 @@ public class ExpendRecordActivity extends BaseVBActivity<ExpndRecordsBinding> {
     protected void initBindingViews() {
         // Pads the title container for the status bar before the title and fragment are set up.
         ImmersionBar.with(this)
-                .〇OO80o(getBinding().titleBar.titleContainer)
-                .O0O80088(true)
-                .〇〇o(true)
-                .O00OO88();
+                .titleBar(getBinding().titleBar.titleContainer)
+                .statusBarDarkFont(true)
+                .navigationBarDarkIcon(true)
+                .init();
         initBackButton();
         setTitleWithMarquee("创作消耗记录");
 
