@@ -32,12 +32,12 @@ import com.bl.twd.utils.LogUtils;
 import com.bl.twd.utils.StringUtil;
 import com.bl.twd.utils.Utils;
 import com.hjq.toast.u3007o08u30078888;
-import com.hwangjr.rxbus.o8u30070u3007_2;
+import com.hwangjr.rxbus.RxBus;
 
 import java.util.HashMap;
 import java.util.Map;
 
-import o8u30070u3007.Oo0.o8O.o8u30070u3007.Oo0u30078_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -59,7 +59,7 @@ public class ApiRequest {
     // requestTtsLegacy — 不做登录校验的 v3.0 请求，param 为字符串
     // ═══════════════════════════════════════════════════════════════════
     @SuppressLint("CheckResult")
-    public static Oo0u30078_2 requestTtsLegacy(Context context, String command, String params, int retries, ResultCallback callback) {
+    public static Disposable requestTtsLegacy(Context context, String command, String params, int retries, ResultCallback callback) {
         lastParam = params;
         if (Utils.isHasNet(context)) {
             O8u3007u3007O8OO obMap = O88.〇0O("/tuiwen/tts/api/c=" + command + "&v=" + 3.0 + "&a=andmjd&t=" + UserSession.getInstance().getAdjustedTime()).〇8oOo0().o8〇0O0("cmd", ApiConfig.lookupToolName(command));
@@ -76,8 +76,8 @@ public class ApiRequest {
                 }
             }
             return obMap.o〇0()
-                    .Oo8oO8oO(io.reactivex.rxjava3.android.Oo.u30070u3007oO08_2.O〇Oo〇0O00())
-                    .OoO(result -> {
+                    .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(result -> {
                         try {
                             u30070u3007oO08.u3007oOOo8.Oo0.Oo0_2.〇oOOo8("result：： " + result);
                             // Responses to command 1038 are also written to the log file.
@@ -177,7 +177,7 @@ public class ApiRequest {
                                         AppConstants.isReady = false;
                                         if (banInfo != null) {
                                             BanManager.getInstance().removeBan(UserInfo.getInstance().userId);
-                                            o8u30070u3007_2.Oo0().o〇0o("refresh", new WorkDraft("userinfo"));
+                                            RxBus.get().post("refresh", new WorkDraft("userinfo"));
                                         }
                                     }
                                     // Only code 200 succeeds. A 400 with "生成失败" is reworded, and
@@ -246,7 +246,7 @@ public class ApiRequest {
     }
 
     @SuppressLint("CheckResult")
-    public static Oo0u30078_2 requestWithParams(Context context, String command, Map<String, Object> extMap, boolean handle, ResultCallback callback) {
+    public static Disposable requestWithParams(Context context, String command, Map<String, Object> extMap, boolean handle, ResultCallback callback) {
         if (TextUtils.equals("13011", command)
                 || TextUtils.equals("13010", command)
                 || TextUtils.equals("13018", command)
@@ -379,8 +379,8 @@ public class ApiRequest {
         obMap.o8〇0O0("param", extMap);
         return obMap
                 .o〇0()
-                .Oo8oO8oO(io.reactivex.rxjava3.android.Oo.u30070u3007oO08_2.O〇Oo〇0O00())
-                .OoO(result -> {
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(result -> {
                     try {
                         // Command 1018 returns only the data field of the response, not the whole
                         // body.
@@ -491,7 +491,7 @@ public class ApiRequest {
                                 AppConstants.isReady = false;
                                 if (banInfo != null) {
                                     BanManager.getInstance().removeBan(UserInfo.getInstance().userId);
-                                    o8u30070u3007_2.Oo0().o〇0o("refresh", new WorkDraft("userinfo"));
+                                    RxBus.get().post("refresh", new WorkDraft("userinfo"));
                                 }
                             }
                         }
@@ -512,7 +512,7 @@ public class ApiRequest {
     // ═══════════════════════════════════════════════════════════════════
     // requestTtsBean — 泛化，自动 bean→JSON→requestTtsLegacy
     // ═══════════════════════════════════════════════════════════════════
-    public static Oo0u30078_2 requestTtsBean(Context context, String tool, Object request, ResultCallback callback) {
+    public static Disposable requestTtsBean(Context context, String tool, Object request, ResultCallback callback) {
         // The bean goes through JSON and then the legacy v3.0 path, which has no login or block
         // checks. Retries are passed as 0.
         String json = GsonUtils.beanToJson(request);
@@ -522,7 +522,7 @@ public class ApiRequest {
     // ═══════════════════════════════════════════════════════════════════
     // requestTtsBeanChecked — bean→JSON→requestTts
     // ═══════════════════════════════════════════════════════════════════
-    public static Oo0u30078_2 requestTtsBeanChecked(Context context, String tool, Object request, ResultCallback callback) {
+    public static Disposable requestTtsBeanChecked(Context context, String tool, Object request, ResultCallback callback) {
         // Same conversion as requestTtsBean, but goes through requestTts, so login, entitlement
         // and block checks apply.
         String json = GsonUtils.beanToJson(request);
@@ -532,7 +532,7 @@ public class ApiRequest {
     // ═══════════════════════════════════════════════════════════════════
     // requestWithMap — Map 便利重载
     // ═══════════════════════════════════════════════════════════════════
-    public static Oo0u30078_2 requestWithMap(Context context, String tool, Map<String, Object> params, ResultCallback callback) {
+    public static Disposable requestWithMap(Context context, String tool, Map<String, Object> params, ResultCallback callback) {
         // Always asks for fatal-code handling (handle=true).
         return requestWithParams(context, tool, params, true, callback);
     }
@@ -541,7 +541,7 @@ public class ApiRequest {
     // requestTts — 带登录与权益校验的 v3.0 请求
     // ═══════════════════════════════════════════════════════════════════
     @SuppressLint("CheckResult")
-    public static Oo0u30078_2 requestTts(Context context, String command, String params, int retries, ResultCallback callback) {
+    public static Disposable requestTts(Context context, String command, String params, int retries, ResultCallback callback) {
         // lastParam is overwritten on every call, before the network check and before any gating.
         lastParam = params;
         if (Utils.isHasNet(context)) {
@@ -586,8 +586,8 @@ public class ApiRequest {
                 }
             }
             return obMap.o〇0()
-                    .Oo8oO8oO(io.reactivex.rxjava3.android.Oo.u30070u3007oO08_2.O〇Oo〇0O00())
-                    .OoO(result -> {
+                    .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(result -> {
                         try {
                             u30070u3007oO08.u3007oOOo8.Oo0.Oo0_2.〇oOOo8("result：： " + result);
                             // Both the request and the response of command 1062 are written to the
@@ -710,7 +710,7 @@ public class ApiRequest {
                                         AppConstants.isReady = false;
                                         if (banInfo != null) {
                                             BanManager.getInstance().removeBan(UserInfo.getInstance().userId);
-                                            o8u30070u3007_2.Oo0().o〇0o("refresh", new WorkDraft("userinfo"));
+                                            RxBus.get().post("refresh", new WorkDraft("userinfo"));
                                         }
                                     }
                                     if (code == 200) {
@@ -761,8 +761,8 @@ public class ApiRequest {
             obMap.o8〇0O0("param", params);
             // The callback is the only way to get the outcome; the subscription is not returned.
             obMap.o〇0()
-                    .Oo8oO8oO(io.reactivex.rxjava3.android.Oo.u30070u3007oO08_2.O〇Oo〇0O00())
-                    .OoO(result -> {
+                    .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(result -> {
                         try {
                             if (TextUtils.isEmpty(result)) {
                                 tweetCallback.onFailed("获取数据失败");
@@ -850,8 +850,8 @@ public class ApiRequest {
                     .Oo〇o080O().o8〇0O0("cmd", ApiConfig.lookupToolName(toolId));
             obMap.o8〇0O0("param", params);
             obMap.o〇0()
-                    .Oo8oO8oO(io.reactivex.rxjava3.android.Oo.u30070u3007oO08_2.O〇Oo〇0O00())
-                    .OoO(result -> {
+                    .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(result -> {
                         try {
                             if (TextUtils.isEmpty(result)) {
                                 tweetCallback.onFailed("获取数据失败");
@@ -1019,8 +1019,8 @@ public class ApiRequest {
             O8u3007u3007O8OO obMap = O88.〇0O("/tuiwen/tts/api/c=" + command + "&v=" + 3.0 + "&t=" + UserSession.getInstance().getAdjustedTime() + "&a=andmjd").〇8oOo0().o8〇0O0("cmd", ApiConfig.lookupToolName(command));
             obMap.o8〇0O0("param", params);
             obMap.o〇0()
-                    .Oo8oO8oO(io.reactivex.rxjava3.android.Oo.u30070u3007oO08_2.O〇Oo〇0O00())
-                    .OoO(result -> {
+                    .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(result -> {
                         try {
                             if ("1018".equals(command)) {
                                 NetBean bean = GsonUtils.jsonToBean(result, NetBean.class);
@@ -1182,7 +1182,7 @@ public class ApiRequest {
                                         AppConstants.isReady = false;
                                         if (banInfo != null) {
                                             BanManager.getInstance().removeBan(UserInfo.getInstance().userId);
-                                            o8u30070u3007_2.Oo0().o〇0o("refresh", new WorkDraft("userinfo"));
+                                            RxBus.get().post("refresh", new WorkDraft("userinfo"));
                                         }
                                     }
                                     // Success depends only on code 200, even after a quota dialog
@@ -1220,7 +1220,7 @@ public class ApiRequest {
     // requestQuick — v9.2 请求，param 为字符串
     // ═══════════════════════════════════════════════════════════════════
     @SuppressLint("CheckResult")
-    public static Oo0u30078_2 requestQuick(Context context, String command, String params, int retries, ResultCallback callback) {
+    public static Disposable requestQuick(Context context, String command, String params, int retries, ResultCallback callback) {
         // lastParam is overwritten on every call, even when the device is offline.
         lastParam = params;
         if (Utils.isHasNet(context)) {
@@ -1242,8 +1242,8 @@ public class ApiRequest {
                 }
             }
             return obMap.o〇0()
-                    .Oo8oO8oO(io.reactivex.rxjava3.android.Oo.u30070u3007oO08_2.O〇Oo〇0O00())
-                    .OoO(result -> {
+                    .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(result -> {
                         try {
                             u30070u3007oO08.u3007oOOo8.Oo0.Oo0_2.〇oOOo8("result：： " + result);
                             if ("1038".equals(command)) {
@@ -1368,7 +1368,7 @@ public class ApiRequest {
                                         AppConstants.isReady = false;
                                         if (banInfo != null) {
                                             BanManager.getInstance().removeBan(UserInfo.getInstance().userId);
-                                            o8u30070u3007_2.Oo0().o〇0o("refresh", new WorkDraft("userinfo"));
+                                            RxBus.get().post("refresh", new WorkDraft("userinfo"));
                                         }
                                     }
                                     u30070u3007oO08.u3007oOOo8.Oo0.Oo0_2.〇oOOo8("-----------");

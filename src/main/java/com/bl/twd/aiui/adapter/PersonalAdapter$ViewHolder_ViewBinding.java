@@ -23,14 +23,14 @@ public class PersonalAdapter$ViewHolder_ViewBinding implements Unbinder {
 
     // Each lookup names the field it fills, for the error message raised when the view is absent
     // or has the wrong type.
-    target.mNameTv = butterknife.u30070u3007oO08.u3007O88u3007u3007u3007_2.O〇Oo〇0O00(source, R.id.m_name_tv, "field 'mNameTv'", TextView.class);
-    target.mArrowIv = butterknife.u30070u3007oO08.u3007O88u3007u3007u3007_2.O〇Oo〇0O00(source, R.id.m_arrow_iv, "field 'mArrowIv'", ImageView.class);
-    target.mInfoLl = butterknife.u30070u3007oO08.u3007O88u3007u3007u3007_2.O〇Oo〇0O00(source, R.id.m_info_ll, "field 'mInfoLl'", LinearLayout.class);
-    target.layout = butterknife.u30070u3007oO08.u3007O88u3007u3007u3007_2.O〇Oo〇0O00(source, R.id.layout, "field 'layout'", LinearLayout.class);
-    target.mObjectiveTv = butterknife.u30070u3007oO08.u3007O88u3007u3007u3007_2.O〇Oo〇0O00(source, R.id.m_objective_tv, "field 'mObjectiveTv'", TextView.class);
-    target.mSceneTv = butterknife.u30070u3007oO08.u3007O88u3007u3007u3007_2.O〇Oo〇0O00(source, R.id.m_scene_tv, "field 'mSceneTv'", TextView.class);
-    target.mCollectNumTv = butterknife.u30070u3007oO08.u3007O88u3007u3007u3007_2.O〇Oo〇0O00(source, R.id.m_collect_num_tv, "field 'mCollectNumTv'", TextView.class);
-    target.mLookTv = butterknife.u30070u3007oO08.u3007O88u3007u3007u3007_2.O〇Oo〇0O00(source, R.id.m_look_tv, "field 'mLookTv'", TextView.class);
+    target.mNameTv = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.m_name_tv, "field 'mNameTv'", TextView.class);
+    target.mArrowIv = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.m_arrow_iv, "field 'mArrowIv'", ImageView.class);
+    target.mInfoLl = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.m_info_ll, "field 'mInfoLl'", LinearLayout.class);
+    target.layout = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.layout, "field 'layout'", LinearLayout.class);
+    target.mObjectiveTv = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.m_objective_tv, "field 'mObjectiveTv'", TextView.class);
+    target.mSceneTv = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.m_scene_tv, "field 'mSceneTv'", TextView.class);
+    target.mCollectNumTv = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.m_collect_num_tv, "field 'mCollectNumTv'", TextView.class);
+    target.mLookTv = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.m_look_tv, "field 'mLookTv'", TextView.class);
   }
 
   @Override

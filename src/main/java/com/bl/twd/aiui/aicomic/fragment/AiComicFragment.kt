@@ -30,8 +30,8 @@ import com.bl.twd.user.UserInfo
 import com.bl.twd.utils.GsonUtils
 import com.bl.twd.utils.Utils
 import com.hjq.toast.u3007o08u30078888
-import com.hwangjr.rxbus.Oo0u30078.o8u30070u3007_2
-import com.hwangjr.rxbus.Oo0u30078.u30070u3007oO08_2
+import com.hwangjr.rxbus.annotation.Tag
+import com.hwangjr.rxbus.annotation.Subscribe
 import org.json.JSONObject
 
 class AiComicFragment : BaseFragment(), ComicListFragment.ComicListListener {
@@ -105,7 +105,7 @@ class AiComicFragment : BaseFragment(), ComicListFragment.ComicListListener {
         // The flag keeps registration paired with onStop, so the bus never sees this fragment
         // registered twice or unregistered when it was not registered.
         if (!isRefreshBusRegistered) {
-            com.hwangjr.rxbus.o8u30070u3007_2.Oo0().u3007u3007ooO80(this)
+            com.hwangjr.rxbus.RxBus.get().register(this)
             isRefreshBusRegistered = true
         }
     }
@@ -117,7 +117,7 @@ class AiComicFragment : BaseFragment(), ComicListFragment.ComicListListener {
 
     override fun onStop() {
         if (isRefreshBusRegistered) {
-            com.hwangjr.rxbus.o8u30070u3007_2.Oo0().oo(this)
+            com.hwangjr.rxbus.RxBus.get().unregister(this)
             isRefreshBusRegistered = false
         }
         super.onStop()
@@ -126,7 +126,7 @@ class AiComicFragment : BaseFragment(), ComicListFragment.ComicListListener {
     /**
      * Only login-related refresh keys change the progress card label; every other key is ignored.
      */
-    @u30070u3007oO08_2(tags = [o8u30070u3007_2("refresh")], thread = com.hwangjr.rxbus.ou30070o.Oo0_2.MAIN_THREAD)
+    @Subscribe(tags = [Tag("refresh")], thread = com.hwangjr.rxbus.thread.EventThread.MAIN_THREAD)
     fun onRefresh(refresh: RefreshEvent) {
         when (refresh.key) {
             "login", "userinfo", "login_complete" -> refreshRecentProgressCard()
