@@ -165,7 +165,7 @@ class AiComicWorksFragment : BaseFragment() {
     private fun initWorkList() {
         workAdapter = AiComicWorkRVAdapter()
 
-        workAdapter.`oO〇00Oo8o` { _, _, position ->
+        workAdapter.setOnItemClickListener { _, _, position ->
             val item = workAdapter.getItem(position) ?: return@setOnItemClickListener
             when (item.status ?: -1) {
                 1 -> {
@@ -179,7 +179,7 @@ class AiComicWorksFragment : BaseFragment() {
             }
         }
 
-        workAdapter.`oOO08O〇8` { _, view, position ->
+        workAdapter.setOnItemChildClickListener { _, view, position ->
             val item = workAdapter.getItem(position) ?: return@setOnItemChildClickListener
             when (view.id) {
                 R.id.iv_more -> showMoreActionDialog(position, item)

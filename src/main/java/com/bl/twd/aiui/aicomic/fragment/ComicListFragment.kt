@@ -110,7 +110,7 @@ class ComicListFragment : Fragment() {
 
         val layoutManager =
                 StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL).apply {
-                    oO(2)
+                    setGapStrategy(2)
                 }
         rvComics.layoutManager = layoutManager
         rvComics.adapter = comicAdapter
