@@ -189,7 +189,7 @@ class AiComicWorksFragment : BaseFragment() {
         }
 
         // 空数据时用整行作为空状态卡片占位，避免左右两个格子中都露出空状态
-        workAdapter.setUseEmpty(true)
+        workAdapter.isUseEmpty = true
         val emptyView = LayoutInflater.from(requireActivity()).inflate(R.layout.item_ai_comic_work_empty, null)
         workAdapter.setEmptyView(emptyView)
 
