@@ -79,7 +79,7 @@ final class Api {
     // ---------------------------------------------------------------- envelopes
 
     /** Styles A/B/F: {code:"0",msg,data}; v3.0: {code:200,message,data}. Point/login codes go inside data for A. */
-    static JsonObject command(String c, JsonObject req, boolean v3) {
+    static JsonObject command(String c, JsonObject req, boolean v3, boolean styleA) {
         JsonObject rsp = new JsonObject();
         try {
             JsonElement data;
@@ -95,7 +95,7 @@ final class Api {
             }
             rsp.add("data", data);
         } catch (Fail f) {
-            if (f.code.startsWith("2003")) {
+            if (styleA && f.code.startsWith("2003")) {
                 rsp.addProperty("code", "0");
                 rsp.addProperty("msg", f.getMessage());
                 rsp.add("data", obj("code", f.code, "msg", f.getMessage()));
@@ -414,7 +414,7 @@ final class Api {
         JsonObject s = u.scripts.get(id);
         if (s == null && create) {
             if (id.isEmpty()) id = String.valueOf(seq.incrementAndGet());
-            s = obj("id", id, "scriptId", id, "taskName", "未命名漫剧", "scriptName", "未命名漫剧", "status", 5, "fcode", "fvid1201",
+            s = obj("id", id, "scriptId", id, "taskName", "未命名漫剧", "status", 5, "fcode", "fvid1201",
                     "createTime", now(), "updateTime", now(), "text", u.lastScript, "result", "", "message", "", "userId", u.id,
                     "coverUrl", AppServer.imageUrl("s-" + id), "assetUrl", AppServer.imageUrl("s-" + id));
             u.scripts.put(id, s);
@@ -530,12 +530,16 @@ final class Api {
         if (!s.has("storyboards")) {
             JsonArray list = new JsonArray();
             String text = str(s, "text").isEmpty() ? str(s, "taskName") : str(s, "text");
+            List<String> sentences = new ArrayList<>();
+            for (String line : text.split("\n"))
+                for (String sentence : line.trim().split("(?<=[。！？!?])"))
+                    if (sentence.matches(".*[。！？!?]$")) sentences.add(sentence.trim());
+            if (sentences.isEmpty()) sentences.add(text.trim());
             int i = 0;
-            for (String sentence : text.split("(?<=[。！？!?；;\\n])")) {
-                if (sentence.trim().isEmpty()) continue;
+            for (String sentence : sentences) {
                 String sid = id + "-" + (++i);
-                list.add(obj("id", sid, "storyboardId", sid, "index", i, "storyboradPrompt", sentence.trim(),
-                        "storyboradDesciption", sentence.trim(), "picUrl", AppServer.imageUrl("sb-" + sid), "videoUrl", "", "status", 4));
+                list.add(obj("id", sid, "storyboardId", sid, "index", i, "storyboradPrompt", sentence,
+                        "storyboradDesciption", sentence, "picUrl", AppServer.imageUrl("sb-" + sid), "videoUrl", "", "status", 4));
             }
             s.add("storyboards", list);
         }

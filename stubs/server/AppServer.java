@@ -21,6 +21,7 @@ import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -31,6 +32,7 @@ public class AppServer {
 
     public static final int DEFAULT_PORT = 18080;
     private static HttpServer http;
+    private static ExecutorService pool;
     static String baseUrl = "http://127.0.0.1:" + DEFAULT_PORT;
     static File uploadDir;
 
@@ -45,12 +47,15 @@ public class AppServer {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         baseUrl = "http://127.0.0.1:" + http.getAddress().getPort();
         http.createContext("/", AppServer::handle);
-        http.setExecutor(Executors.newCachedThreadPool());
+        http.setExecutor(pool = Executors.newCachedThreadPool());
         http.start();
     }
 
     public static synchronized void stop() {
-        if (http != null) http.stop(0);
+        if (http != null) {
+            http.stop(0);
+            pool.shutdownNow();
+        }
         http = null;
         Api.reset();
     }
@@ -99,7 +104,7 @@ public class AppServer {
                 stream(ex, c, req, des[0]);
                 return;
             }
-            JsonObject rsp = path.startsWith("/biz/old/api") ? Api.forward(c, req) : Api.command(c, req, url.contains("v=3.0"));
+            JsonObject rsp = path.startsWith("/biz/old/api") ? Api.forward(c, req) : Api.command(c, req, url.contains("v=3.0"), !path.startsWith("/biz"));
             reply(ex, rsp.toString(), c, des[0], path);
         } catch (Exception e) {
             e.printStackTrace();
@@ -132,6 +137,7 @@ public class AppServer {
 
     /** Answers as the app's CryptoInterceptor expects: /biz whole body encrypted, /tuiwen and /tools only data. */
     private static void reply(HttpExchange ex, String json, String c, boolean des, String path) throws IOException {
+        json = json.replace("\"/img/", "\"" + baseUrl + "/img/");
         if (des && path.startsWith("/biz")) {
             json = Base64DES.encrypt2(json, c);
         } else if (des) {
