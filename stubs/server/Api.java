@@ -134,10 +134,11 @@ final class Api {
             case "10007": throw new Fail("10007", "一键登录不可用，请使用验证码登录");
             case "10301": return catalog.get("config");
             case "10201": return products(str(p, "producttype"));
-            case "10202": return obj("coupo", coupons());
+            case "10202": return obj("coupo", coupons(optUser(req)));
             case "17601": return obj("accessKeyId", "local", "accessKeySecret", "local", "endPoint", AppServer.baseUrl,
                     "bucketName", "files", "rootDir", "files/");
             case "1077": return fonts();
+            case "1070": return sensitivity(str(p, "text"));
         }
         User u = user(req);
         switch (c) {
@@ -185,13 +186,13 @@ final class Api {
             case "1351": return materials(p, optUser(req), false);
             case "1197": return obj("data", catalog.getAsJsonObject("styles").get(str(p, "content")));
             case "1041": return obj("product", catalog.get("chargeinfo"));
-            case "1080": return obj("coupo", coupons());
+            case "1080": return obj("coupo", coupons(optUser(req)));
             case "1078": return obj("code", "200");
             case "1106": return new JsonObject();
         }
         User u = user(req);
         switch (c) {
-            case "1005": return profile(u, p);
+            case "1005": case "1066": return profile(u, p);
             case "1031": return new JsonObject();
             case "1042": return obj("coins", points(u), "aiWriteLimit", "3", "aiWriteNum", "0", "seniorLimit", "0", "seniorNum", "0", "originalLimit", "0", "originalNum", "0");
             case "1043": spend(u, 1, "扣除金币"); return obj("coins", points(u));
@@ -245,17 +246,18 @@ final class Api {
     }
 
     static JsonObject profile(User u, JsonObject p) {
+        String phone = str(p, "telephone");
+        if (!phone.isEmpty() && !phone.equals(u.phone)) {
+            if (users.values().stream().anyMatch(x -> phone.equals(x.phone))) throw new Fail("1", "该手机号已绑定其他账号");
+            if (smsCodes.remove(phone) == null) throw new Fail("1", "请先获取验证码");
+            u.phone = phone;
+        }
         if (p.has("name")) u.name = str(p, "name");
         if (p.has("sex")) u.sex = str(p, "sex");
         if (p.has("qq")) u.qq = str(p, "qq");
         if (p.has("weixin")) u.weixin = str(p, "weixin");
         if (p.has("email")) u.email = str(p, "email");
         if (p.has("photo")) u.photo = str(p, "photo");
-        String phone = str(p, "telephone");
-        if (!phone.isEmpty() && !phone.equals(u.phone)) {
-            if (users.values().stream().anyMatch(x -> phone.equals(x.phone))) throw new Fail("1", "该手机号已绑定其他账号");
-            u.phone = phone;
-        }
         return with(userJson(u), "descinfo", "修改成功");
     }
 
@@ -312,10 +314,10 @@ final class Api {
         return filter(list(catalog, "products"), "producttype", type);
     }
 
-    static JsonArray coupons() {
+    static JsonArray coupons(User u) {
         JsonArray a = new JsonArray();
         for (JsonObject c : list(catalog, "coupons"))
-            a.add(with(c.deepCopy(), "expiretime", date(System.currentTimeMillis() + c.get("validhours").getAsLong() * 3600_000)));
+            if (u == null || !u.usedCodes.contains(str(c, "coupoid"))) a.add(with(c.deepCopy(), "expiretime", date(System.currentTimeMillis() + c.get("validhours").getAsLong() * 3600_000)));
         return a;
     }
 
@@ -323,6 +325,8 @@ final class Api {
         JsonObject product = list(catalog, "products").stream()
                 .filter(x -> productId.equals(str(x, "productid")) || productId.equals(str(x, "productname"))).findFirst()
                 .orElseThrow(() -> new Fail("1", "商品不存在"));
+        if (!couponId.isEmpty() && (filter(list(catalog, "coupons"), "coupoid", couponId).isEmpty() || u.usedCodes.contains(couponId)))
+            throw new Fail("1", "优惠券不可用");
         String id = "T" + seq.incrementAndGet();
         orders.put(id, obj("id", id, "userid", u.id, "productid", str(product, "productid"), "coupoid", couponId, "paid", false,
                 "time", now()));
@@ -349,8 +353,11 @@ final class Api {
             u.oil += quantity;
         }
         record(u, "1", str(product, "productname"), quantity);
+        double fee = Double.parseDouble(str(product, "realprice"));
+        for (JsonElement c : filter(list(catalog, "coupons"), "coupoid", str(o, "coupoid")))
+            if (u.usedCodes.add(str(o, "coupoid"))) fee = Math.max(0, fee - c.getAsJsonObject().get("amount").getAsDouble());
         u.bills.add(0, obj("bill_id", orderId, "tradeno", orderId, "description", str(product, "productname"),
-                "fee", str(product, "realprice"), "time", now(), "type", "12", "state", "0", "state_msg", "未开票", "tag", ""));
+                "fee", String.format("%.2f", fee), "time", now(), "type", "12", "state", "0", "state_msg", "未开票", "tag", ""));
         return true;
     }
 
@@ -402,6 +409,13 @@ final class Api {
         genders.forEach(g::add);
         r.add("genders", g);
         return r;
+    }
+
+    static JsonObject sensitivity(String text) {
+        JsonArray hits = new JsonArray();
+        for (JsonElement w : catalog.getAsJsonArray("sensitiveWords")) if (text.contains(w.getAsString())) hits.add(w);
+        if (hits.size() > 0) throw new Fail("1", "内容包含敏感词：" + hits.toString());
+        return obj("result", text, "illegalTexts", hits);
     }
 
     static JsonObject fonts() {
