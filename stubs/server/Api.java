@@ -158,7 +158,7 @@ final class Api {
             case "1038": script(u, str(p, "id"), false); u.scripts.remove(str(p, "id")); return new JsonObject();
             case "13002": return subtitles(u, str(p, "videoUrl"));
             case "13202": return editAsset(u, p);
-            case "13203": case "13222": return generateAsset(u, p, c);
+            case "13203": case "13222": return generateAsset(u, p);
             case "13204": return with(asset(u, str(p, "assetId")), "affirmAssetImg", str(p, "imgUrl"));
             case "13205": return addAsset(u, p);
             case "13206": u.assets.remove(asset(u, str(p, "assetId")).get("id").getAsString()); return new JsonObject();
@@ -501,7 +501,7 @@ final class Api {
         return r.getAsString().isEmpty() ? 0 : r.getAsString().split(",").length;
     }
 
-    static JsonObject generateAsset(User u, JsonObject p, String c) {
+    static JsonObject generateAsset(User u, JsonObject p) {
         JsonObject a = asset(u, str(p, "assetId"));
         spend(u, 2 + refCount(p), "生成灵感图");
         if (p.has("prompt")) a.addProperty("assetPrompt", str(p, "prompt"));
