@@ -6,6 +6,8 @@ package server;
 
 import com.bl.twd.crypto.AesCryptoUtil;
 import com.bl.twd.utils.Base64DES;
+import com.fenvero.common.SdkManager;
+import com.fenvero.common.bean.BaseConfig;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -43,6 +45,14 @@ public class AppServer {
 
     public static synchronized void start(int port) throws IOException {
         if (http != null) return;
+        try {
+            SdkManager.getInstance().getConfig();
+        } catch (Exception e) {
+            // Base64DES keys come from the app's signature sha1 in SdkManager's config, set by the app at start-up.
+            BaseConfig config = new BaseConfig();
+            config.setSha1(Api.catalog.get("signatureSha1").getAsString());
+            SdkManager.getInstance().setConfig(config);
+        }
         uploadDir = Files.createTempDirectory("twd-server").toFile();
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         baseUrl = "http://127.0.0.1:" + http.getAddress().getPort();
@@ -135,10 +145,10 @@ public class AppServer {
         }
     }
 
-    /** Answers as the app's CryptoInterceptor expects: /biz whole body encrypted, /tuiwen and /tools only data. */
+    /** Answers as the app's CryptoInterceptor expects: /tuiwen and /tools only data encrypted, other paths the whole body. */
     private static void reply(HttpExchange ex, String json, String c, boolean des, String path) throws IOException {
         json = json.replace("\"/img/", "\"" + baseUrl + "/img/");
-        if (des && path.startsWith("/biz")) {
+        if (des && !path.startsWith("/tuiwen") && !path.startsWith("/tools")) {
             json = Base64DES.encrypt2(json, c);
         } else if (des) {
             JsonObject o = JsonParser.parseString(json).getAsJsonObject();

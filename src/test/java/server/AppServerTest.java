@@ -31,15 +31,20 @@ public class AppServerTest {
         AppServer.stop();
     }
 
-    /** As RequestHelper.requestWithBase sends it through CryptoInterceptor (Base64DES on /biz paths). */
-    private JsonObject biz(String path, String c, JsonObject base, JsonObject param) throws Exception {
+    /**
+     * As RequestHelper sends it: through ApiConfig's secondary client, whose EncryptInterceptorV9 encrypts the body with
+     * CryptoHelper (AesCryptoUtil keyed by c, a, t) and reads the reply as is; with des, as the default client's
+     * CryptoInterceptor does instead (Base64DES by cmd, reply decrypted the same way).
+     */
+    private JsonObject call(String path, String c, JsonObject base, JsonObject param, boolean des) throws Exception {
         JsonObject body = new JsonObject();
         body.add("base", base);
         body.addProperty("cmd", "x");
         body.add("param", param);
-        String url = AppServer.baseUrl + path + "/c=" + c + "&v=9.2&a=andmjd&t=" + System.currentTimeMillis();
-        String rsp = post(url, Base64DES.encrypt2(body.toString(), c));
-        return JsonParser.parseString(Base64DES.decrypt2(rsp, c)).getAsJsonObject();
+        String t = String.valueOf(System.currentTimeMillis());
+        String url = AppServer.baseUrl + path + "/c=" + c + "&v=9.2&a=andmjd&t=" + t;
+        String rsp = post(url, des ? Base64DES.encrypt2(body.toString(), c) : AesCryptoUtil.encrypt(body.toString(), c, "andmjd", t));
+        return JsonParser.parseString(des ? Base64DES.decrypt2(rsp, c) : rsp).getAsJsonObject();
     }
 
     private String post(String url, String body) throws Exception {
@@ -59,13 +64,13 @@ public class AppServerTest {
         login.addProperty("authpassword", "13800001234andmjd");
 
         // No code issued yet: refused.
-        assertNotEquals("0", biz("/biz/base/api", "10002", none, login).get("code").getAsString());
+        assertNotEquals("0", call("/biz/base/api", "10002", none, login, false).get("code").getAsString());
 
-        JsonObject sms = biz("/biz/base/api", "10001", none, phone);
+        JsonObject sms = call("/biz/base/api", "10001", none, phone, false);
         assertEquals("0", sms.get("code").getAsString());
         assertEquals(6, sms.getAsJsonObject("data").get("authcode").getAsString().length());
 
-        JsonObject user = biz("/biz/base/api", "10002", none, login);
+        JsonObject user = call("/biz/base/api", "10002", none, login, false);
         assertEquals("0", user.get("code").getAsString());
         JsonObject data = user.getAsJsonObject("data");
         assertEquals("13800001234", data.get("telephone").getAsString());
@@ -74,7 +79,7 @@ public class AppServerTest {
         JsonObject base = new JsonObject();
         base.addProperty("userid", data.get("userid").getAsString());
         base.addProperty("sid", data.get("sid").getAsString());
-        JsonObject rights = biz("/biz/rights", "10006", base, none).getAsJsonObject("data");
+        JsonObject rights = call("/biz/rights", "10006", base, none, true).getAsJsonObject("data");
         assertEquals(-1, rights.get("vipstatus").getAsInt());
         assertEquals(100, rights.get("coins").getAsInt());
 
