@@ -76,8 +76,8 @@ import com.bl.twd.utils.GsonUtils;
 import com.bl.twd.utils.SPUtils;
 import com.bl.twd.utils.StringUtil;
 import com.bl.twd.utils.Utils;
-import com.chad.library.u30070u3007oO08.Oo0.oO8u3007;
-import com.chad.library.u30070u3007oO08.Oo0.ou3007.Oo_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.google.gson.Gson;
 import com.hwangjr.rxbus.RxBus;
 import com.hwangjr.rxbus.annotation.Subscribe;
@@ -406,18 +406,18 @@ public class VipCenterFragmentOld extends BaseVBFragment<FragmentVipCenterBindin
 	private void startCountdowns(long countdownTime)
 	{
 		DynamicConfig config = new DynamicConfig.Builder()
-				.oO8OO0(false)
-				.〇o(true)
-				.〇〇O0o0(true)
-				.o0〇0o8O0(true)
-				.O〇0(false)
-				.O8Oo0o080();
+				.setShowDay(false)
+				.setShowHour(true)
+				.setShowMinute(true)
+				.setShowSecond(true)
+				.setShowMillisecond(false)
+				.build();
 
 		bannerCountdown.dynamicShow(config);
 		residueCountdown.dynamicShow(config);
 
-		bannerCountdown.〇oOOo8(countdownTime);
-		residueCountdown.〇oOOo8(countdownTime);
+		bannerCountdown.start(countdownTime);
+		residueCountdown.start(countdownTime);
 
 		CountdownView.OnCountdownEndListener endListener = cv -> clearReductionCoupon();
 		bannerCountdown.setOnCountdownEndListener(endListener);
@@ -1341,8 +1341,8 @@ public class VipCenterFragmentOld extends BaseVBFragment<FragmentVipCenterBindin
 
 	private void initReviews()
 	{
-		oO8u3007 reviewsAdapter = new CommentListAdapter();
-		reviewsAdapter.〇0O8〇0O(DataManager.getInstance().getReviews());
+		BaseQuickAdapter reviewsAdapter = new CommentListAdapter();
+		reviewsAdapter.setList(DataManager.getInstance().getReviews());
 		reviewsRecyclerView.setAdapter(reviewsAdapter);
 		reviewsRecyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false));
 		reviewsRecyclerView.addItemDecoration(new RecyclerView.ItemDecoration()
@@ -1364,10 +1364,10 @@ public class VipCenterFragmentOld extends BaseVBFragment<FragmentVipCenterBindin
 				}
 			}
 		});
-		reviewsAdapter.oOO08O〇8(new Oo_2()
+		reviewsAdapter.setOnItemChildClickListener(new OnItemChildClickListener()
 		{
 			@Override
-			public void Oo0(@NonNull oO8u3007<?, ?> adapter, @NonNull View view, int position)
+			public void onItemChildClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position)
 			{
 				startActivity(new Intent(requireContext(), MemberReviewsActivity.class));
 			}
@@ -1391,20 +1391,20 @@ public class VipCenterFragmentOld extends BaseVBFragment<FragmentVipCenterBindin
 		// 不足一天时不显示天数
 		if (duration < 86400000L)
 		{
-			builder.oO8OO0(false).〇o(true).〇〇O0o0(true).o0〇0o8O0(true).O〇0(false);
+			builder.setShowDay(false).setShowHour(true).setShowMinute(true).setShowSecond(true).setShowMillisecond(false);
 		} else
 		{
-			builder.oO8OO0(true).〇o(true).〇〇O0o0(true).o0〇0o8O0(true).O〇0(false);
+			builder.setShowDay(true).setShowHour(true).setShowMinute(true).setShowSecond(true).setShowMillisecond(false);
 		}
-		DynamicConfig config = builder.O8Oo0o080();
+		DynamicConfig config = builder.build();
 		couponTimeCountdown.dynamicShow(config);
 		couponTimeSdCountdown.dynamicShow(config);
 		couponCountdown1.dynamicShow(config);
-		couponTimeCountdown.〇oOOo8(remainTime);
-		couponTimeSdCountdown.〇oOOo8(remainTime);
+		couponTimeCountdown.start(remainTime);
+		couponTimeSdCountdown.start(remainTime);
 		// Each countdown starts from the time remaining, while the day field depends on the total
 		// lifetime computed above.
-		couponCountdown1.〇oOOo8(remainTime);
+		couponCountdown1.start(remainTime);
 		CountdownView.OnCountdownEndListener endListener = cv -> clearCurrentCoupon();
 		couponTimeCountdown.setOnCountdownEndListener(endListener);
 		couponTimeSdCountdown.setOnCountdownEndListener(endListener);
@@ -1656,7 +1656,7 @@ public class VipCenterFragmentOld extends BaseVBFragment<FragmentVipCenterBindin
 		GravityEngineAutoTrackHelper.trackViewOnClick(view);
 	}
 
-	private void onRefuelingItemClick(oO8u3007 adapter, View view, int position)
+	private void onRefuelingItemClick(BaseQuickAdapter adapter, View view, int position)
 	{
 		selectProduct(position);
 	}
@@ -2219,7 +2219,7 @@ public class VipCenterFragmentOld extends BaseVBFragment<FragmentVipCenterBindin
 		}
 		super.onDestroy();
 		// Unregistering from RxBus stops "refresh" events reaching a destroyed fragment.
-		RxBus.get().oo(this);
+		RxBus.get().unregister(this);
 	}
 
 	@Subscribe(tags = @Tag("refresh"), thread = EventThread.MAIN_THREAD)
@@ -2451,7 +2451,7 @@ public class VipCenterFragmentOld extends BaseVBFragment<FragmentVipCenterBindin
 		reductionCouponPriceText = getBinding().reductionPopupCouponPriceTv;
 		reductionPopupPriceText = getBinding().reductionPopupPriceTv;
 		reductionBuyText = getBinding().reductionPopupBuyTv;
-		RxBus.get().〇〇ooO80(this);
+		RxBus.get().register(this);
 		// The product list comes only from newInstance's "key" argument. initProducts and
 		// restoreCouponState depend on it being set first.
 		productList = (List<VipProducts>) getArguments().getSerializable("key");
