@@ -8,9 +8,9 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.concurrent.TimeUnit;
+import java.util.function.Consumer;
 
 import io.reactivex.rxjava3.core.Observable;
-import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -56,7 +56,7 @@ public final class HttpClient {
         return Observable.fromCallable(() -> download(progress)).subscribeOn(Schedulers.io());
     }
 
-    private String download(Consumer<Integer> progress) throws Throwable {
+    private String download(Consumer<Integer> progress) throws Exception {
         Request request = new Request.Builder().url(O88.addDefaultDomain(url)).build();
         try (Response response = client.build().newCall(request).execute()) {
             ResponseBody body = response.body();

@@ -1,0 +1,8 @@
+// Stand-in for SmartRefreshLayout 1.x com.scwang.smartrefresh.layout.listener.OnRefreshListener.
+package com.scwang.smartrefresh.layout.listener;
+
+import com.scwang.smartrefresh.layout.u30070u3007oO08.u3007oOOo8;
+
+public interface OnRefreshListener {
+    void onRefresh(u3007oOOo8 refreshLayout);
+}
