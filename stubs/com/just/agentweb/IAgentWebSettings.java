@@ -1,0 +1,11 @@
+// Stand-in for AgentWeb's com.just.agentweb.IAgentWebSettings: applies the app's settings to the WebView.
+package com.just.agentweb;
+
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+
+public interface IAgentWebSettings<T extends WebSettings> {
+    IAgentWebSettings toSetting(WebView webView);
+
+    T getWebSettings();
+}

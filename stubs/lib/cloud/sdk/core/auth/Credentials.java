@@ -1,0 +1,5 @@
+// Stand-in for a cloud SDK's credentials base (Huawei Cloud SDK style core.auth.ICredential).
+package lib.cloud.sdk.core.auth;
+
+public interface Credentials {
+}
