@@ -31,7 +31,7 @@ public class RequestBuilder extends O8u3007u3007O8OO {
         return this;
     }
 
-    /** The signature is the client's work: ApiConfig's interceptors sign and encrypt the body. */
+    /** No signing scheme of this library is known here: the request goes as built (the client's interceptors encrypt it). */
     public RequestBuilder sign() {
         return this;
     }
