@@ -27,10 +27,10 @@ public class ExpendRecordActivity extends BaseVBActivity<ExpndRecordsBinding> {
     protected void initBindingViews() {
         // Pads the title container for the status bar before the title and fragment are set up.
         ImmersionBar.with(this)
-                .〇OO80o(getBinding().titleBar.titleContainer)
-                .O0O80088(true)
-                .〇〇o(true)
-                .O00OO88();
+                .titleBar(getBinding().titleBar.titleContainer)
+                .statusBarDarkFont(true)
+                .navigationBarDarkIcon(true)
+                .init();
         initBackButton();
         setTitleWithMarquee("创作消耗记录");
 
@@ -41,12 +41,12 @@ public class ExpendRecordActivity extends BaseVBActivity<ExpndRecordsBinding> {
         if (recordsFragment == null) {
             recordsFragment = new ExpendRecordsFragment();
         }
-        FragmentTransaction ft = fm.O8〇〇O8OO();
+        FragmentTransaction ft = fm.beginTransaction();
 
         // The tag must equal the one looked up above, or the lookup never finds the existing
         // fragment.
-        ft.OO888o〇(R.ViewIds.content_fl, recordsFragment, "ExpendRecordsFragment");
-        ft.〇o08〇8888();
+        ft.replace(R.ViewIds.content_fl, recordsFragment, "ExpendRecordsFragment");
+        ft.commit();
     }
 
 
