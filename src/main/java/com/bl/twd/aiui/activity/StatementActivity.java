@@ -65,11 +65,11 @@ public class StatementActivity extends BaseActivity implements View.OnClickListe
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.ViewIds.m_cancle_tv:
+            case R.id.m_cancle_tv:
                 com.hwangjr.rxbus.RxBus.get().post("refresh", new WorkDraft("refuse_xieyi"));
                 finish();
                 break;
-            case R.ViewIds.m_sure_tv:
+            case R.id.m_sure_tv:
                 com.hwangjr.rxbus.RxBus.get().post("refresh", new WorkDraft("agree_xieyi"));
                 finish();
                 break;
@@ -85,11 +85,11 @@ public class StatementActivity extends BaseActivity implements View.OnClickListe
 
     @Override
     protected void initViews() {
-        nameTv = findViewById(R.ViewIds.m_name_tv);
-        xieyiTv = findViewById(R.ViewIds.m_xieyi_tv);
-        cancelTv = findViewById(R.ViewIds.m_cancle_tv);
-        sureTv = findViewById(R.ViewIds.m_sure_tv);
-        contentTv = findViewById(R.ViewIds.m_content_tv);
+        nameTv = findViewById(R.id.m_name_tv);
+        xieyiTv = findViewById(R.id.m_xieyi_tv);
+        cancelTv = findViewById(R.id.m_cancle_tv);
+        sureTv = findViewById(R.id.m_sure_tv);
+        contentTv = findViewById(R.id.m_content_tv);
 
         nameTv.setText("感谢您使用" + getString(R.string.app_name));
         setTitleText("感谢您使用" + getString(R.string.app_name));

@@ -22,8 +22,8 @@ public class PicAdapter$ViewHolder_ViewBinding implements Unbinder {
   public PicAdapter$ViewHolder_ViewBinding(PicAdapter.ViewHolder target, View source) {
     this.target = target;
 
-    target.mPicIv = Utils.findRequiredViewAsType(source, R.ViewIds.m_pic_iv, "field 'mPicIv'", ImageView.class);
-    target.mCloseIv = Utils.findRequiredViewAsType(source, R.ViewIds.m_close_iv, "field 'mCloseIv'", ImageView.class);
+    target.mPicIv = Utils.findRequiredViewAsType(source, R.id.m_pic_iv, "field 'mPicIv'", ImageView.class);
+    target.mCloseIv = Utils.findRequiredViewAsType(source, R.id.m_close_iv, "field 'mCloseIv'", ImageView.class);
   }
 
   @Override

@@ -91,9 +91,9 @@ public class PicAdapter extends BaseAdapter {
     }
 
     static class ViewHolder {
-        @BindView(R.ViewIds.m_pic_iv)
+        @BindView(R.id.m_pic_iv)
         ImageView mPicIv;
-        @BindView(R.ViewIds.m_close_iv)
+        @BindView(R.id.m_close_iv)
         ImageView mCloseIv;
 
         ViewHolder(View view) {

@@ -22,7 +22,7 @@ public class PreviewAdapter$ViewHolder_ViewBinding implements Unbinder {
   public PreviewAdapter$ViewHolder_ViewBinding(PreviewAdapter.ViewHolder target, View source) {
     this.target = target;
 
-    target.mPicIv = Utils.findRequiredViewAsType(source, R.ViewIds.m_pic_iv, "field 'mPicIv'", ImageView.class);
+    target.mPicIv = Utils.findRequiredViewAsType(source, R.id.m_pic_iv, "field 'mPicIv'", ImageView.class);
   }
 
   @Override

@@ -75,7 +75,7 @@ public class PreviewAdapter extends BaseAdapter {
     }
 
     static class ViewHolder {
-        @BindView(R.ViewIds.m_pic_iv)
+        @BindView(R.id.m_pic_iv)
         ImageView mPicIv;
 
         ViewHolder(View view) {

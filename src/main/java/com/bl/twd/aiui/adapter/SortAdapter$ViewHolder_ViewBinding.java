@@ -24,10 +24,10 @@ public class SortAdapter$ViewHolder_ViewBinding implements Unbinder {
   public SortAdapter$ViewHolder_ViewBinding(SortAdapter.ViewHolder target, View source) {
     this.target = target;
 
-    target.mCollectIv = Utils.findRequiredViewAsType(source, R.ViewIds.collect_iv, "field 'mCollectIv'", ImageView.class);
-    target.mSortTv = Utils.findRequiredViewAsType(source, R.ViewIds.m_sort_tv, "field 'mSortTv'", TextView.class);
-    target.mTipTv = Utils.findRequiredViewAsType(source, R.ViewIds.m_tip_tv, "field 'mTipTv'", TextView.class);
-    target.mItemCl = Utils.findRequiredViewAsType(source, R.ViewIds.item_cl, "field 'mItemCl'", ConstraintLayout.class);
+    target.mCollectIv = Utils.findRequiredViewAsType(source, R.id.collect_iv, "field 'mCollectIv'", ImageView.class);
+    target.mSortTv = Utils.findRequiredViewAsType(source, R.id.m_sort_tv, "field 'mSortTv'", TextView.class);
+    target.mTipTv = Utils.findRequiredViewAsType(source, R.id.m_tip_tv, "field 'mTipTv'", TextView.class);
+    target.mItemCl = Utils.findRequiredViewAsType(source, R.id.item_cl, "field 'mItemCl'", ConstraintLayout.class);
   }
 
   @Override

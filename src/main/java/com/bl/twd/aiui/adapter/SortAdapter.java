@@ -179,13 +179,13 @@ public class SortAdapter extends BaseAdapter {
     }
 
     static class ViewHolder {
-        @BindView(R.ViewIds.collect_iv)
+        @BindView(R.id.collect_iv)
         ImageView mCollectIv;
-        @BindView(R.ViewIds.m_sort_tv)
+        @BindView(R.id.m_sort_tv)
         TextView mSortTv;
-        @BindView(R.ViewIds.m_tip_tv)
+        @BindView(R.id.m_tip_tv)
         TextView mTipTv;
-        @BindView(R.ViewIds.item_cl)
+        @BindView(R.id.item_cl)
         ConstraintLayout mItemCl;
 
         ViewHolder(View view) {

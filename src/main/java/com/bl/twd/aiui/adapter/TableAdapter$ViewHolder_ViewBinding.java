@@ -22,7 +22,7 @@ public class TableAdapter$ViewHolder_ViewBinding implements Unbinder {
   public TableAdapter$ViewHolder_ViewBinding(TableAdapter.ViewHolder target, View source) {
     this.target = target;
 
-    target.mNameTv = Utils.findRequiredViewAsType(source, R.ViewIds.m_name_tv, "field 'mNameTv'", TextView.class);
+    target.mNameTv = Utils.findRequiredViewAsType(source, R.id.m_name_tv, "field 'mNameTv'", TextView.class);
   }
 
   @Override

@@ -118,7 +118,7 @@ public class TableAdapter extends BaseAdapter {
     }
 
     static class ViewHolder {
-        @BindView(R.ViewIds.m_name_tv)
+        @BindView(R.id.m_name_tv)
         TextView mNameTv;
 
 

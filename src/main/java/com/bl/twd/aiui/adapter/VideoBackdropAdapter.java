@@ -156,9 +156,9 @@ public class VideoBackdropAdapter extends BaseQuickAdapter<VideoBackdropBean, Vi
 
         public Holder(@NonNull View itemView) {
             super(itemView);
-            nameTv = findView(R.ViewIds.tvName);
-            picIv = findView(R.ViewIds.ivPic);
-            addIv = findView(R.ViewIds.ivAdd);
+            nameTv = findView(R.id.tvName);
+            picIv = findView(R.id.ivPic);
+            addIv = findView(R.id.ivAdd);
         }
     }
 

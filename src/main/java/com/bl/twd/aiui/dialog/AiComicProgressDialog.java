@@ -38,9 +38,9 @@ public class AiComicProgressDialog {
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
 
-        infoText = dialog.findViewById(R.ViewIds.txt_info);
-        progressImage = dialog.findViewById(R.ViewIds.iv_progress_drawable);
-        closeButton = dialog.findViewById(R.ViewIds.iv_dialog_close);
+        infoText = dialog.findViewById(R.id.txt_info);
+        progressImage = dialog.findViewById(R.id.iv_progress_drawable);
+        closeButton = dialog.findViewById(R.id.iv_dialog_close);
 
         // 绑定 Drawable 动画及颜色
         if (progressImage != null) {

@@ -97,7 +97,7 @@ public class ChatModelDialog extends Dialog implements ActivityContract {
      * 初始化列表
      */
     private void initList() {
-        recyclerView = findViewById(R.ViewIds.m_chat_model_rv);
+        recyclerView = findViewById(R.id.m_chat_model_rv);
         adapter = new ChatModelAdapter();
         List<ChatModelBean> chatModelBeans = ChatModelManager.getInstance().getChatModels();
         // With no models the method returns before the layout manager and adapter are attached, so
@@ -222,9 +222,9 @@ public class ChatModelDialog extends Dialog implements ActivityContract {
         }
         initList();
         // 绑定关闭按钮点击事件
-        ImageView close = findViewById(R.ViewIds.m_cancel_iv);
+        ImageView close = findViewById(R.id.m_cancel_iv);
         close.setOnClickListener(this::onCancelClick);
-        TextView confirmBtn = findViewById(R.ViewIds.m_sure_tv);
+        TextView confirmBtn = findViewById(R.id.m_sure_tv);
         confirmBtn.setOnClickListener(this::onConfirmClick);
     }
 

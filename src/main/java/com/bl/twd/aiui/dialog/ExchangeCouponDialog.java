@@ -45,9 +45,9 @@ public class ExchangeCouponDialog extends Dialog implements View.OnClickListener
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if (id == R.ViewIds.m_close_iv){
+        if (id == R.id.m_close_iv){
             dismiss();
-        }else if (id == R.ViewIds.m_pay_tv){
+        }else if (id == R.id.m_pay_tv){
             // The entry is trimmed only for the emptiness check. The login check comes after the
             // emptiness check, so a user who is not logged in is sent to log in only after typing
             // a code.
@@ -116,9 +116,9 @@ public class ExchangeCouponDialog extends Dialog implements View.OnClickListener
             window.setGravity(Gravity.BOTTOM);
         }
 
-        couponInput = findViewById(R.ViewIds.m_coupon_et);
-        closeButton = findViewById(R.ViewIds.m_close_iv);
-        payButton = findViewById(R.ViewIds.m_pay_tv);
+        couponInput = findViewById(R.id.m_coupon_et);
+        closeButton = findViewById(R.id.m_close_iv);
+        payButton = findViewById(R.id.m_pay_tv);
         payButton.setOnClickListener(this);
         closeButton.setOnClickListener(this);
     }

@@ -43,9 +43,9 @@ public class NoticeDialog extends Dialog implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         int i = v.getId();
-        if (i == R.ViewIds.m_close_iv) {
+        if (i == R.id.m_close_iv) {
             dismiss();
-        } else if (i == R.ViewIds.m_sure_ll) {
+        } else if (i == R.id.m_sure_ll) {
             if (noticeType == 2){
                 Utils.goService(0, context);
             }
@@ -58,13 +58,13 @@ public class NoticeDialog extends Dialog implements View.OnClickListener {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.dialog_notice);
-        closeButton = findViewById(R.ViewIds.m_close_iv);
+        closeButton = findViewById(R.id.m_close_iv);
 
-        speakIcon = findViewById(R.ViewIds.m_speak_iv);
-        noticeIcon = findViewById(R.ViewIds.m_notice_iv);
-        tipText = findViewById(R.ViewIds.m_tip_tv);
-        sureText = findViewById(R.ViewIds.m_sure_tv);
-        sureLayout = findViewById(R.ViewIds.m_sure_ll);
+        speakIcon = findViewById(R.id.m_speak_iv);
+        noticeIcon = findViewById(R.id.m_notice_iv);
+        tipText = findViewById(R.id.m_tip_tv);
+        sureText = findViewById(R.id.m_sure_tv);
+        sureLayout = findViewById(R.id.m_sure_ll);
 
         if (noticeType == 1) { // 法律声明
             speakIcon.setVisibility(View.GONE);

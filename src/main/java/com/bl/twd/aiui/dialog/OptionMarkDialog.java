@@ -88,9 +88,9 @@ public class OptionMarkDialog extends Dialog implements View.OnClickListener, Ad
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if (id == R.ViewIds.m_close_iv) {
+        if (id == R.id.m_close_iv) {
             dismiss();
-        } else if (id == R.ViewIds.m_default_ll) {
+        } else if (id == R.id.m_default_ll) {
             // Tapping default while it is on only turns it off; turning it on clears all grid
             // checks.
             if (defaultChecked) {
@@ -102,7 +102,7 @@ public class OptionMarkDialog extends Dialog implements View.OnClickListener, Ad
                 adapter.notifyDataSetChanged();
             }
             updateDefaultState();
-        } else if (id == R.ViewIds.m_sure_tv) {
+        } else if (id == R.id.m_sure_tv) {
             // Priority on confirm is default, then custom text, then grid checks. The listener
             // must be set, as it is called without a null test.
             customText = customEdit.getText().toString();
@@ -147,13 +147,13 @@ public class OptionMarkDialog extends Dialog implements View.OnClickListener, Ad
             window.setGravity(Gravity.BOTTOM);
         }
 
-        titleView = findViewById(R.ViewIds.m_title_tv);
-        closeImage = findViewById(R.ViewIds.m_close_iv);
-        defaultLayout = findViewById(R.ViewIds.m_default_ll);
-        defaultTextView = findViewById(R.ViewIds.m_default_tv);
-        customEdit = findViewById(R.ViewIds.m_custom_et);
-        markGridView = findViewById(R.ViewIds.m_mark_gv);
-        sureTextView = findViewById(R.ViewIds.m_sure_tv);
+        titleView = findViewById(R.id.m_title_tv);
+        closeImage = findViewById(R.id.m_close_iv);
+        defaultLayout = findViewById(R.id.m_default_ll);
+        defaultTextView = findViewById(R.id.m_default_tv);
+        customEdit = findViewById(R.id.m_custom_et);
+        markGridView = findViewById(R.id.m_mark_gv);
+        sureTextView = findViewById(R.id.m_sure_tv);
 
         if (multiSelect) {
             // The grey multi-select hint needs HTML parsing, so titleText is parsed as HTML in

@@ -38,15 +38,15 @@ public class PayDialog extends Dialog implements View.OnClickListener{
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if (id == R.ViewIds.m_alipay_ll){
+        if (id == R.id.m_alipay_ll){
             // Alipay reports 2 and WeChat reports 1 to the listener. payListener must be set
             // before either row is tapped, or this call throws.
             payListener.onItemsClick(2);
             dismiss();
-        }else if(id == R.ViewIds.m_wx_ll){
+        }else if(id == R.id.m_wx_ll){
             payListener.onItemsClick(1);
             dismiss();
-        }else if(id == R.ViewIds.m_cancle_tv){
+        }else if(id == R.id.m_cancle_tv){
             dismiss();
         }
         GravityEngineAutoTrackHelper.trackViewOnClick(v, "");
@@ -63,9 +63,9 @@ public class PayDialog extends Dialog implements View.OnClickListener{
             window.setGravity(Gravity.BOTTOM);
         }
 
-        alipayLayout = findViewById(R.ViewIds.m_alipay_ll);
-        wxLayout = findViewById(R.ViewIds.m_wx_ll);
-        cancelText = findViewById(R.ViewIds.m_cancle_tv);
+        alipayLayout = findViewById(R.id.m_alipay_ll);
+        wxLayout = findViewById(R.id.m_wx_ll);
+        cancelText = findViewById(R.id.m_cancle_tv);
         // The WeChat row is shown only when RemoteConfig enables it; Alipay and cancel are always
         // available.
         wxLayout.setVisibility(RemoteConfig.getInstance().isShowWechatPay()?View.VISIBLE:View.GONE);

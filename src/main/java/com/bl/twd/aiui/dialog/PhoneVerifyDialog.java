@@ -124,9 +124,9 @@ public class PhoneVerifyDialog extends Dialog implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         int i = v.getId();
-        if (i == R.ViewIds.m_cancle_tv) {
+        if (i == R.id.m_cancle_tv) {
             dismiss();
-        } else if (i == R.ViewIds.m_code_tv) {
+        } else if (i == R.id.m_code_tv) {
             phone = phoneEdit.getText().toString();
             if (StringUtil.isEmpty(phone)) {
                 ToastUtils2.showToast(context, "请输入手机号!");
@@ -135,7 +135,7 @@ public class PhoneVerifyDialog extends Dialog implements View.OnClickListener {
             } else {
               requestCode();
             }
-        } else if (i == R.ViewIds.m_bind_tv) {
+        } else if (i == R.id.m_bind_tv) {
             phone = phoneEdit.getText().toString();
             inputCode = codeEdit.getText().toString();
             if (TextUtils.isEmpty(phone)) {
@@ -161,12 +161,12 @@ public class PhoneVerifyDialog extends Dialog implements View.OnClickListener {
         getWindow().setLayout(Utils.getScreenW(context) - Utils.dip2px(context, 80),
                 ViewGroup.LayoutParams.WRAP_CONTENT);
 
-        phoneEdit = findViewById(R.ViewIds.m_phone_et);
-        codeEdit = findViewById(R.ViewIds.m_code_et);
+        phoneEdit = findViewById(R.id.m_phone_et);
+        codeEdit = findViewById(R.id.m_code_et);
 
-        getCodeButton = findViewById(R.ViewIds.m_code_tv);
-        cancelButton = findViewById(R.ViewIds.m_cancle_tv);
-        bindButton = findViewById(R.ViewIds.m_bind_tv);
+        getCodeButton = findViewById(R.id.m_code_tv);
+        cancelButton = findViewById(R.id.m_cancle_tv);
+        bindButton = findViewById(R.id.m_bind_tv);
         countdown = totalCountdown;
 
         getCodeButton.setOnClickListener(this);

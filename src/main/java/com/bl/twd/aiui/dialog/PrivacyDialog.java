@@ -55,10 +55,10 @@ public class PrivacyDialog extends Dialog {
             window.setGravity(Gravity.CENTER);
         }
 
-        titleView = findViewById(R.ViewIds.m_title_tv);
-        contentView = findViewById(R.ViewIds.content);
-        agreeView = findViewById(R.ViewIds.agreement);
-        disagreeView = findViewById(R.ViewIds.disagreement);
+        titleView = findViewById(R.id.m_title_tv);
+        contentView = findViewById(R.id.content);
+        agreeView = findViewById(R.id.agreement);
+        disagreeView = findViewById(R.id.disagreement);
 
         titleView.setText("欢迎来到" + context.getString(R.string.app_name));
 

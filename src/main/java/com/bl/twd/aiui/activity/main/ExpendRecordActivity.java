@@ -45,7 +45,7 @@ public class ExpendRecordActivity extends BaseVBActivity<ExpndRecordsBinding> {
 
         // The tag must equal the one looked up above, or the lookup never finds the existing
         // fragment.
-        ft.replace(R.ViewIds.content_fl, recordsFragment, "ExpendRecordsFragment");
+        ft.replace(R.id.content_fl, recordsFragment, "ExpendRecordsFragment");
         ft.commit();
     }
 

@@ -32,16 +32,16 @@ import java.util.List;
 public class AboutActivity extends BaseActivity {
 
 
-    @BindView(R.ViewIds.m_root_ll)
+    @BindView(R.id.m_root_ll)
     LinearLayout mRootLl;
-    @BindView(R.ViewIds.m_title_tv)
+    @BindView(R.id.m_title_tv)
     TextView mTitleTv;
-    @BindView(R.ViewIds.m_version_num_tv)
+    @BindView(R.id.m_version_num_tv)
     TextView mVersionNumTv;
-    @BindView(R.ViewIds.m_version_ll)
+    @BindView(R.id.m_version_ll)
     LinearLayout mVersionLl;
 
-    @BindView(R.ViewIds.m_log_ll)
+    @BindView(R.id.m_log_ll)
     LinearLayout mLogLl;
 
 
@@ -61,51 +61,51 @@ public class AboutActivity extends BaseActivity {
         return R.layout.activity_about;
     }
 
-    @OnClick({R.ViewIds.logo, R.ViewIds.m_back_iv, R.ViewIds.m_publicity_ll, R.ViewIds.m_version_ll,R.ViewIds.m_log_ll,
-            R.ViewIds.m_contact_ll, R.ViewIds.m_eva_ll, R.ViewIds.m_privacy_ll, R.ViewIds.icp_tv,R.ViewIds.m_personal_ll,
-            R.ViewIds.m_user_statement_ll})
+    @OnClick({R.id.logo, R.id.m_back_iv, R.id.m_publicity_ll, R.id.m_version_ll,R.id.m_log_ll,
+            R.id.m_contact_ll, R.id.m_eva_ll, R.id.m_privacy_ll, R.id.icp_tv,R.id.m_personal_ll,
+            R.id.m_user_statement_ll})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.ViewIds.m_back_iv:
+            case R.id.m_back_iv:
                 finish();
                 break;
-            case R.ViewIds.m_log_ll:
+            case R.id.m_log_ll:
                 startActivity(new Intent(this, LogActivity.class));
                 break;
-            case R.ViewIds.m_publicity_ll:
+            case R.id.m_publicity_ll:
                 startActivity(new Intent(this, PublicityActivity.class));
                 break;
-            case R.ViewIds.m_version_ll:
+            case R.id.m_version_ll:
                 ToastUtils2.showToast(this, "当前已是最新版本");
                 break;
-            case R.ViewIds.m_contact_ll:
+            case R.id.m_contact_ll:
                 startActivity(new Intent(this, ContactActivity.class));
                 break;
-            case R.ViewIds.m_eva_ll:
+            case R.id.m_eva_ll:
                 //去评价
                 startActivity(new Intent(this, EvaActivity.class));
                 break;
-            case R.ViewIds.m_privacy_ll:
+            case R.id.m_privacy_ll:
                 HelpActivity.openWebPage(this,
                         getString(R.string.app_name) + "隐私政策",
                         Utils.getPricacyUrl());
                 break;
-            case R.ViewIds.m_user_statement_ll:
+            case R.id.m_user_statement_ll:
                 HelpActivity.openWebPage(this,
                         "用户服务条款",
                         Utils.getUserStatementUrl());
                 break;
-            case R.ViewIds.icp_tv:
+            case R.id.icp_tv:
                 HelpActivity.openWebPage(this,
                         "ICP备案",
                        "https://beian.miit.gov.cn/#");
                 break;
-            case R.ViewIds.logo:
+            case R.id.logo:
                 // Three taps within 1000 ms show the app channel; the click count should match
                 // clickLimit, because the check reads the first slot.
                 countClicks(3, 1000);
                 break;
-            case R.ViewIds.m_personal_ll:
+            case R.id.m_personal_ll:
                 startActivity(new Intent(this, PersonalActivity.class));
                 break;
         }
