@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bl.baseutils.R;
+import com.bl.twd.R;
 import com.bl.baseutils.timeutil.DensityUtils;
 import com.bl.baseutils.widget.CircleTransformation;
 import com.bl.baseutils.widget.RoundCornerTransformation;

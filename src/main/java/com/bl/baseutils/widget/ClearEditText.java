@@ -9,7 +9,7 @@ import android.view.MotionEvent;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
-import com.bl.baseutils.R;
+import com.bl.twd.R;
 
 /**
  * EditText that shows a clear icon at the right end while it holds text; lifting a touch over that

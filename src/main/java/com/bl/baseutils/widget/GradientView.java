@@ -20,7 +20,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import com.bl.baseutils.R;
+import com.bl.twd.R;
 import com.bl.baseutils.timeutil.DensityUtils;
 
 /**

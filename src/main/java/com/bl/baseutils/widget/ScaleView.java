@@ -9,7 +9,7 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.bl.baseutils.R;
+import com.bl.twd.R;
 
 import java.math.BigDecimal;
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.bl.twd.R;
-import com.fenvero.common.widget.RoundImageView;
+import com.bl.baseutils.widget.RoundImageView;
 
 /**
  * Binding for an image details item: a ConstraintLayout root holding one required RoundImageView.

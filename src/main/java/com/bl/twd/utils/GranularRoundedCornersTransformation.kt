@@ -1,6 +1,7 @@
 package com.bl.twd.utils
 
 import android.graphics.Bitmap
+import com.bumptech.glide.load.Key
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation
 import com.bumptech.glide.load.resource.bitmap.TransformationUtils
@@ -23,7 +24,7 @@ class GranularRoundedCornersTransformation(
     }
 
     override fun updateDiskCacheKey(messageDigest: MessageDigest) {
-        messageDigest.update(ID.toByteArray(CHARSET))
+        messageDigest.update(ID.toByteArray(Key.CHARSET))
         messageDigest.update(
             ByteBuffer.allocate(16).putFloat(topLeft).putFloat(topRight).putFloat(bottomRight).putFloat(bottomLeft).array()
         )

@@ -11,7 +11,7 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.fenvero.common.widget.RoundImageView;
+import com.bl.baseutils.widget.RoundImageView;
 
 /**
  * Grid or list of image URLs, each loaded with slightly rounded corners and fallback images while

@@ -25,7 +25,7 @@ import cn.gravity.android.aop.FragmentTrackHelper;
 
 import com.bl.baseutils.imagecache.ImageLoader;
 import com.bl.baseutils.timeutil.TimeUtils;
-import com.bl.baseutils.widget.CircleImageView;
+import com.bl.twd.widget.CircleImageView;
 import com.bl.twd.AppConstants;
 import com.bl.twd.BaseApplication;
 import com.bl.twd.R;

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.bl.baseutils.widget.CircleImageView;
+import com.bl.twd.widget.CircleImageView;
 import com.bl.twd.R;
 
 /**

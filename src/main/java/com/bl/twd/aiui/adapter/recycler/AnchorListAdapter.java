@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.gravity.android.aop.GravityEngineAutoTrackHelper;
 
 import com.bl.baseutils.imagecache.ImageLoader;
-import com.bl.baseutils.widget.CircleImageView;
+import com.bl.twd.widget.CircleImageView;
 import com.bl.twd.R;
 import com.bl.twd.callback.TextListener;
 import com.bl.twd.anchor.AnchorVoice;
