@@ -20,7 +20,7 @@ import com.bl.twd.aiui.activity.SplashActivity;
 import com.bl.twd.aiui.activity.personal.PersonalInfoCache;
 import com.bl.twd.db.DBManager;
 import com.bl.twd.crypto.ApiConfig;
-import com.bl.twd.loader.DataLoader;
+import com.bl.twd.contract.DataLoader;
 import com.bl.twd.network.bean.PersonalInfo;
 import com.bl.twd.network.bean.SubtitleFont;
 import com.bl.twd.network.bean.TextBean;

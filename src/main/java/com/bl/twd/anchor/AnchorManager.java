@@ -23,8 +23,6 @@ import com.bl.twd.utils.LogUtils;
 import com.bl.twd.utils.SPUtils;
 import com.bl.twd.utils.StringUtil;
 import com.google.gson.Gson;
-import logging.debug.core.Logger2;
-
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileInputStream;
@@ -305,7 +303,7 @@ public class AnchorManager {
      * @param callback Callback to handle downloaded anchor details
      */
     public void fetchAnchorDetails(AnchorDetailsCallback callback) {
-        Logger2.debug("开始请求 " + CommonConfig.getAnchorsFilePath());
+        LogUtils.debug("开始请求 " + CommonConfig.getAnchorsFilePath());
         Map<String, String> params = new HashMap<>();
 
 
@@ -326,7 +324,7 @@ public class AnchorManager {
                     // 创建bean
                     for (AnchorDetails.AnchorsBean anchorsBean : anchorDetails.getAnchors()) {
                         String temp = gson.toJson(anchorsBean);
-                        Logger2.debug(temp);
+                        LogUtils.debug(temp);
                         // Each bean is turned into JSON and back, converting AnchorsBean into
                         // AnchorDetail. The same JSON text is what gets encrypted and stored.
                         details.add(gson.fromJson(temp, AnchorDetail.class));
@@ -364,7 +362,7 @@ public class AnchorManager {
     private void downloadAnchors(int version, AnchorDetailsCallback callback) {
         // Clear existing anchor file
         FileUtil.delFile(CommonConfig.getAnchorsFilePath());
-        Logger2.debug("开始下载 " + CommonConfig.getAnchorsFilePath());
+        LogUtils.debug("开始下载 " + CommonConfig.getAnchorsFilePath());
         String url = RemoteConfig.getInstance().getAnchorsDownloadUrl();
 
         try {
@@ -372,8 +370,8 @@ public class AnchorManager {
                 @Override
                 public void onDownloadSuccess(File file) {
 
-                    Logger2.debug("下载成功 " + CommonConfig.getAnchorsFilePath());
-                    Logger2.debug("下载成功 " + FileUtil.isExist(CommonConfig.getAnchorsFilePath()));
+                    LogUtils.debug("下载成功 " + CommonConfig.getAnchorsFilePath());
+                    LogUtils.debug("下载成功 " + FileUtil.isExist(CommonConfig.getAnchorsFilePath()));
 
                     // The version is stored before the file is parsed, so a download that parses
                     // to no anchors still counts as current. Parsing then falls back to the
@@ -389,13 +387,13 @@ public class AnchorManager {
 
                 @Override
                 public void onDownloading(int progress) {
-                    Logger2.debug("progress = " + progress);
+                    LogUtils.debug("progress = " + progress);
                 }
 
                 @Override
                 public void onDownloadFailed(Exception e) {
-                    Logger2.debug("onDownloadFailed = " + e.getMessage());
-                    Logger2.debug("onDownloadFailed = " + e.getMessage());
+                    LogUtils.debug("onDownloadFailed = " + e.getMessage());
+                    LogUtils.debug("onDownloadFailed = " + e.getMessage());
 
                     try {
                         parseAnchorDetails(callback, application.getAssets().open("anchors.data"),false);
@@ -421,7 +419,7 @@ public class AnchorManager {
                                     InputStream inputStream, boolean needEncrypt) {
         try {
             List<AnchorDetail> details = new ArrayList<>();
-            Logger2.info("time " + System.currentTimeMillis());
+            LogUtils.info("time " + System.currentTimeMillis());
 
             if (inputStream != null) {
                 String line;
@@ -440,7 +438,7 @@ public class AnchorManager {
                     }
                 }
                 inputStream.close();
-                Logger2.info("details.size() = " + details.size());
+                LogUtils.info("details.size() = " + details.size());
 
                 // An empty result falls back to the bundled assets. The assets are read with
                 // needEncrypt false, so an empty asset file would recurse again on the assets.
@@ -451,7 +449,7 @@ public class AnchorManager {
                 }
 
             }
-            Logger2.debug("time " + System.currentTimeMillis());
+            LogUtils.debug("time " + System.currentTimeMillis());
 
         } catch (Exception ex) {
             LogUtils.d(LOG_TAG, "Read anchor file error: " + ex.getMessage());

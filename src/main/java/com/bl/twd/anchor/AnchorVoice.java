@@ -6,7 +6,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
 
-import common.util.logger.Logger2;
+import com.bl.twd.utils.LogUtils;
 
 public class AnchorVoice implements Cloneable {
 	public static final String CODE_ZH = "ZH";
@@ -86,7 +86,7 @@ public class AnchorVoice implements Cloneable {
 			List<String> types = Arrays.asList(this.anchorDetail.getAnchor().getType().split(","));
 			contains = types.contains("9");
 		} catch (Exception e) {
-			Logger2.log("type is null");
+			LogUtils.log("type is null");
 		}
 		return contains;
 	}

@@ -25,8 +25,7 @@ import com.bl.twd.utils.CryptoHelper;
 import com.google.gson.Gson;
 import com.fenvero.common.util.JsonUtils;
 import com.fenvero.common.util.DateUtils;
-import common.util.log.LogUtil;
-
+import com.bl.twd.utils.LogUtils;
 import java.io.IOException;
 import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
@@ -220,7 +219,7 @@ public class AiApiClient {
 
             @Override
             public void onFailure(@androidx.annotation.o88o0ou30070 Oo0u30078_2 call, @androidx.annotation.o88o0ou30070 IOException e) {
-                LogUtil.logDebug("onFailure: " + e.getMessage());
+                LogUtils.logDebug("onFailure: " + e.getMessage());
                 mainHandler.post(callback::onError);
             }
 
@@ -231,14 +230,14 @@ public class AiApiClient {
                     // including a read failure, reaches onError exactly once, on the main thread.
                     if (response.O0〇O〇〇〇o() && response.〇〇() != null) {
                         String responseBody = response.〇〇().string();
-                        LogUtil.logDebug("Response: " + responseBody);
+                        LogUtils.logDebug("Response: " + responseBody);
                         mainHandler.post(() -> callback.onSuccess(responseBody));
                     } else {
-                        LogUtil.logDebug("Request failed with code: " + response.oo8o〇O〇00());
+                        LogUtils.logDebug("Request failed with code: " + response.oo8o〇O〇00());
                         mainHandler.post(callback::onError);
                     }
                 } catch (Exception e) {
-                    LogUtil.logError("Error processing response: " + e.getMessage());
+                    LogUtils.logError("Error processing response: " + e.getMessage());
                     mainHandler.post(callback::onError);
                 } finally {
                     // The body is closed in every branch so the pooled connection is released.
@@ -261,7 +260,7 @@ public class AiApiClient {
         // Returns "" for missing input, a missing parameter or any exception, so callers never get
         // null.
         if (url == null || paramName == null || url.isEmpty() || paramName.isEmpty()) {
-            LogUtil.logError("Invalid input parameters for extractParamFromUrl: url=" + url + ", param=" + paramName);
+            LogUtils.logError("Invalid input parameters for extractParamFromUrl: url=" + url + ", param=" + paramName);
             return "";
         }
 
@@ -274,7 +273,7 @@ public class AiApiClient {
 
             if (startIndex == -1) {
                 // 参数在URL中不存在
-                LogUtil.logWarn("Parameter " + paramName + " not found in URL: " + url);
+                LogUtils.logWarn("Parameter " + paramName + " not found in URL: " + url);
                 return "";
             }
 
@@ -293,13 +292,13 @@ public class AiApiClient {
             }
 
             // 记录成功信息
-            LogUtil.logDebug("Extracted parameter " + paramName + "=" + paramValue);
+            LogUtils.logDebug("Extracted parameter " + paramName + "=" + paramValue);
 
             return paramValue;
 
         } catch (Exception e) {
             // 记录错误信息
-            LogUtil.logErrorWithThrowable("Failed to extract parameter " + paramName + " from URL: " + url, e);
+            LogUtils.logErrorWithThrowable("Failed to extract parameter " + paramName + " from URL: " + url, e);
             return "";
         }
     }
@@ -312,7 +311,7 @@ public class AiApiClient {
         // The same query layout as postApiRequest: c carries the numeric code, a is fixed, and t
         // is the current time in milliseconds.
         String url = baseUrl +  "c=" + a + "&v=9.2&a=andmjd&t=" + DateUtils.currentTimeMillis();
-        LogUtil.logDebug(url);
+        LogUtils.logDebug(url);
         // 创建请求基础信息
         EventCallRequest call = new EventCallRequest();
         call.setCmd(cmd);
@@ -322,7 +321,7 @@ public class AiApiClient {
         // This serialization is used only for logging. enqueueCall serializes the request again
         // with Gson.
         String json = JsonUtils.toJson(call);
-        LogUtil.logDebugTagged("eventRequest", a + ": " + json);
+        LogUtils.logDebugTagged("eventRequest", a + ": " + json);
 
         return enqueueCall(url, call, callback);
     }
@@ -331,14 +330,14 @@ public class AiApiClient {
      */
     private u30070u3007oO08_2 postApiRequest(String baseUrl, String cmd, String a, HashMap<String, Object> param, ResponseCallback callback) {
         String url = baseUrl  + "c=" + a + "&v=9.2&a=andmjd&t=" + DateUtils.currentTimeMillis();
-        LogUtil.logDebug(url);
+        LogUtils.logDebug(url);
         EventCallRequest call = new EventCallRequest();
         call.setCmd(cmd);
         fillBaseInfo(call.getBase());
         call.getParam().putAll(param);
 
         String json = JsonUtils.toJson(call);
-        LogUtil.logDebugTagged("eventRequest", a + ": " + json);
+        LogUtils.logDebugTagged("eventRequest", a + ": " + json);
         return enqueueCall(url, call, callback);
     }
 

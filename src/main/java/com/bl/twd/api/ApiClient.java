@@ -33,7 +33,7 @@ import java.io.IOException;
 import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
 
-import u30070u3007oO08.u3007oOOo8.Oo0.Logger2;
+import com.bl.twd.utils.LogUtils;
 
 public class ApiClient {
 
@@ -122,7 +122,7 @@ public class ApiClient {
         String at = extractUrlParam(url, "a");
         String tt = extractUrlParam(url, "t");
         String encryptedData = AesCryptoUtil.encrypt(jsonData, ct, at, tt);
-        Logger2.info(ct + "--" + encryptedData);
+        LogUtils.info(ct + "--" + encryptedData);
         // The client must exist before the call is created below.
         initHttpClient();
         O0O00ooo requestBody = O0O00ooo.create(Oo80O.oo("application/json"), encryptedData);
@@ -149,7 +149,7 @@ public class ApiClient {
         httpCall.o0oO0o0(new Ou3007Oou30070O00_2() {
             @Override
             public void onFailure(@NonNull Oo0u30078_2 call, @NonNull IOException e) {
-                Logger2.info("onFailure: " + e.getMessage());
+                LogUtils.info("onFailure: " + e.getMessage());
                 mainHandler.post(callback::onFailure);
             }
 
@@ -160,14 +160,14 @@ public class ApiClient {
                     // reports failure without a message.
                     if (response.O0〇O〇〇〇o() && response.〇〇() != null) {
                         String responseBody = response.〇〇().string();
-                        Logger2.info("Response: " + responseBody);
+                        LogUtils.info("Response: " + responseBody);
                         mainHandler.post(() -> callback.onSuccess(responseBody));
                     } else {
-                        Logger2.info("Request failed with code: " + response.oo8o〇O〇00());
+                        LogUtils.info("Request failed with code: " + response.oo8o〇O〇00());
                         mainHandler.post(callback::onFailure);
                     }
                 } catch (Exception e) {
-                    Logger2.error("Error processing response: " + e.getMessage());
+                    LogUtils.error("Error processing response: " + e.getMessage());
                     mainHandler.post(callback::onFailure);
                 } finally {
                     if (response.〇〇() != null) {
@@ -189,23 +189,23 @@ public class ApiClient {
      */
     private String extractUrlParam(String url, String param) {
         if (url == null || param == null || url.isEmpty() || param.isEmpty()) {
-            Logger2.error("Invalid input parameters for extractParamFromUrl: url=" + url + ", param=" + param);
+            LogUtils.error("Invalid input parameters for extractParamFromUrl: url=" + url + ", param=" + param);
             return "";
         }
         try {
             String paramPrefix = param + "=";
             int start = url.indexOf(paramPrefix);
             if (start == -1) {
-                Logger2.warn("Parameter " + param + " not found in URL: " + url);
+                LogUtils.warn("Parameter " + param + " not found in URL: " + url);
                 return "";
             }
             start += paramPrefix.length(); // 跳过参数名和等号
             int end = url.indexOf("&", start);
             String value = end == -1 ? url.substring(start) : url.substring(start, end);
-            Logger2.info("Extracted parameter " + param + "=" + value);
+            LogUtils.info("Extracted parameter " + param + "=" + value);
             return value;
         } catch (Exception e) {
-            Logger2.error("Failed to extract parameter " + param + " from URL: " + url, e);
+            LogUtils.error("Failed to extract parameter " + param + " from URL: " + url, e);
             return "";
         }
     }
@@ -225,12 +225,12 @@ public class ApiClient {
         // Appends the query directly, so baseUrl must already end in "?" or "&". t is the current
         // time in milliseconds, which also feeds the encryption.
         String url = baseUrl + "c=" + c + "&v=9.2&a=andmjd&t=" + DateUtils.currentTimeMillis();
-        Logger2.info(url);
+        LogUtils.info(url);
         EventCallRequest request = new EventCallRequest();
         request.setCmd(cmd);
         fillBaseInfo(request.getBase());
         request.getParam().putAll(param);
-        Logger2.debug("eventRequest", c + ": " + GsonUtils.beanToJson(request));
+        LogUtils.debug("eventRequest", c + ": " + GsonUtils.beanToJson(request));
         return sendRequest(url, request, callback);
     }
 

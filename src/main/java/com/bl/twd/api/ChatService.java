@@ -20,7 +20,7 @@ import com.bl.twd.UserSession;
 import com.bl.twd.callback.EventCallback;
 import com.bl.twd.crypto.ApiConfig;
 import com.bl.twd.api.handler.ApiCodeHandler;
-import com.bl.twd.base.ActivityContract;
+import com.bl.twd.contract.ActivityContract;
 import com.bl.twd.network.bean.ChatInfo;
 import com.bl.twd.network.bean.IllegalBean;
 import com.bl.twd.network.bean.ParamsInfos;

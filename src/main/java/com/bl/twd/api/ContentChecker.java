@@ -1,5 +1,7 @@
 package com.bl.twd.api;
 
+import com.bl.twd.utils.LogUtils;
+
 import android.content.Context;
 
 import lib.cloud.sdk.core.auth.AkSkCredentials;
@@ -70,7 +72,7 @@ public class ContentChecker {
                         callback.onItems(1, labels, label_key);
                     }
                 } catch (Exception e) {
-                    lib.log.util.Logger.error(e.getMessage()); //错误信息
+                    LogUtils.error(e.getMessage()); //错误信息
                     // Code 2 means the check itself failed, so it says nothing about the content.
                     callback.onItems(2, null, "");
                 }

@@ -23,7 +23,7 @@ import java.net.URL;
 
 import org.json.JSONObject;
 
-import u30070u3007oO08.u3007oOOo8.Oo0.Logger2;
+import com.bl.twd.utils.LogUtils;
 
 /**
  * 事件上报器.
@@ -120,8 +120,8 @@ public class EventReporter {
 					}
 					object.put("vendor", vendor);
 					object.put("event", event);
-					Logger2.info(strUrl);
-					Logger2.info(object.toString());
+					LogUtils.info(strUrl);
+					LogUtils.info(object.toString());
 
 					HttpURLConnection urlConnection = (HttpURLConnection) url.openConnection();
 					urlConnection.setConnectTimeout(20 * 1000);
@@ -143,7 +143,7 @@ public class EventReporter {
 					while ((strReq = bu.readLine()) != null) {
 						str += strReq;
 					}
-					Logger2.info(str);
+					LogUtils.info(str);
 					JSONObject jsonObject = new JSONObject(str);
 					String status = jsonObject.getString("status");
 					// Status "0" is success and "100027" gets a fixed message; any other status
@@ -157,7 +157,7 @@ public class EventReporter {
 						callback.onFailed(jsonObject.getString("descinfo"));
 					}
 				} catch (Exception e) {
-					Logger2.info("requestUnifyEvent==" + e);
+					LogUtils.info("requestUnifyEvent==" + e);
 					callback.onFailed(context.getString(R.string.network_error));
 				}
 			}

@@ -17,8 +17,6 @@ import com.bl.twd.utils.LogUtils;
 import com.bl.twd.utils.StringUtil;
 import com.bl.twd.utils.Utils;
 
-import debug.log.core.Logger2;
-
 import grammar.core.engine.state.GrammarStateFactory;
 
 import http.HttpRequest;
@@ -215,7 +213,7 @@ public class RequestHelper {
             apiManager.add("param", params);
             return apiManager.asString().observeOn(AndroidSchedulers.mainThread()).subscribe(
                     response -> {
-                        Logger2.log(response);
+                        LogUtils.log(response);
                         try {
                             if (TextUtils.isEmpty(response)) {
                                 callback.onFailed("获取数据失败");

@@ -9,8 +9,7 @@ import android.database.sqlite.SQLiteOpenHelper;
 import com.bl.twd.anchor.WorkRecord;
 import com.bl.twd.utils.CommonConfig;
 import com.bl.twd.utils.StringUtil;
-import common.util.log.Logger2;
-
+import com.bl.twd.utils.LogUtils;
 import java.util.ArrayList;
 
 /**
@@ -32,7 +31,7 @@ public class VoiceDataManager extends SQLiteOpenHelper {
         // DB_NAME is appended with no separator added, so the directory string has to end with
         // one.
         String dbPathName = CommonConfig.getVoiceDataPath() + DB_NAME;
-        Logger2.debug(LOG_TAG, "getDbPathName: " + dbPathName);
+        LogUtils.debug(LOG_TAG, "getDbPathName: " + dbPathName);
         return dbPathName;
     }
 
@@ -138,7 +137,7 @@ public class VoiceDataManager extends SQLiteOpenHelper {
                 result.add(item);
             }
         } catch (Exception e) {
-            Logger2.error(LOG_TAG, "", e);
+            LogUtils.error(LOG_TAG, "", e);
         }
 
         // The cursor is closed before its database. This runs whether or not the query succeeded.
@@ -150,7 +149,7 @@ public class VoiceDataManager extends SQLiteOpenHelper {
                 w.close();
             }
         } catch (Exception e) {
-            Logger2.error(LOG_TAG, "", e);
+            LogUtils.error(LOG_TAG, "", e);
         }
 
         return result;
@@ -173,7 +172,7 @@ public class VoiceDataManager extends SQLiteOpenHelper {
                 readVoiceRecord(result, cursor);
             }
         } catch (Exception e) {
-            Logger2.error(LOG_TAG, "", e);
+            LogUtils.error(LOG_TAG, "", e);
         }
         try {
             if (cursor != null) {
@@ -181,7 +180,7 @@ public class VoiceDataManager extends SQLiteOpenHelper {
             }
             w.close();
         } catch (Exception e) {
-            Logger2.error(LOG_TAG, "", e);
+            LogUtils.error(LOG_TAG, "", e);
         }
         return result;
     }
@@ -254,14 +253,14 @@ public class VoiceDataManager extends SQLiteOpenHelper {
             }
         } catch (Exception e) {
             result = false;
-            Logger2.error(LOG_TAG, "", e);
+            LogUtils.error(LOG_TAG, "", e);
         }
         try {
             // If getWritableDatabase threw, w is still null. The resulting exception is caught and
             // logged here.
             w.close();
         } catch (Exception e) {
-            Logger2.error(LOG_TAG, "", e);
+            LogUtils.error(LOG_TAG, "", e);
         }
         return result;
     }
@@ -282,7 +281,7 @@ public class VoiceDataManager extends SQLiteOpenHelper {
                 result.add(item);
             }
         } catch (Exception e) {
-            Logger2.error(LOG_TAG, "", e);
+            LogUtils.error(LOG_TAG, "", e);
         }
         try {
             if (cursor != null) {
@@ -290,21 +289,21 @@ public class VoiceDataManager extends SQLiteOpenHelper {
             }
             w.close();
         } catch (Exception e) {
-            Logger2.error(LOG_TAG, "", e);
+            LogUtils.error(LOG_TAG, "", e);
         }
         return result;
     }
 
     @Override
     public void onCreate(SQLiteDatabase db) {
-        Logger2.info(LOG_TAG, "onCreate ");
+        LogUtils.info(LOG_TAG, "onCreate ");
         createVoiceTable(db);
         createDownloadTable(db);
     }
 
     @Override
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
-        Logger2.info(LOG_TAG, "onUpgrade ver:" + oldVersion + "=>" + newVersion);
+        LogUtils.info(LOG_TAG, "onUpgrade ver:" + oldVersion + "=>" + newVersion);
         // 有意贯穿：从旧版本依次执行后续所有升级步骤
         switch (oldVersion) {
             case 2:
@@ -345,7 +344,7 @@ public class VoiceDataManager extends SQLiteOpenHelper {
                 result.add(item);
             }
         } catch (Exception e) {
-            Logger2.error(LOG_TAG, "", e);
+            LogUtils.error(LOG_TAG, "", e);
         }
         try {
             if (cursor != null) {
@@ -353,7 +352,7 @@ public class VoiceDataManager extends SQLiteOpenHelper {
             }
             w.close();
         } catch (Exception e) {
-            Logger2.error(LOG_TAG, "", e);
+            LogUtils.error(LOG_TAG, "", e);
         }
         return result;
     }
@@ -450,7 +449,7 @@ public class VoiceDataManager extends SQLiteOpenHelper {
                 result.add(item);
             }
         } catch (Exception e) {
-            Logger2.error(LOG_TAG, "", e);
+            LogUtils.error(LOG_TAG, "", e);
         }
         try {
             if (cursor != null) {
@@ -458,7 +457,7 @@ public class VoiceDataManager extends SQLiteOpenHelper {
             }
             w.close();
         } catch (Exception e) {
-            Logger2.error(LOG_TAG, "", e);
+            LogUtils.error(LOG_TAG, "", e);
         }
         return result;
     }
@@ -483,7 +482,7 @@ public class VoiceDataManager extends SQLiteOpenHelper {
             }
         } catch (Exception e) {
             // Failures give an empty list and are logged at info level without the exception.
-            Logger2.info(LOG_TAG, "Get draft from database fail.");
+            LogUtils.info(LOG_TAG, "Get draft from database fail.");
         } finally {
             try {
                 if (cursor != null) {
@@ -491,7 +490,7 @@ public class VoiceDataManager extends SQLiteOpenHelper {
                 }
                 w.close();
             } catch (Exception e) {
-                Logger2.error(LOG_TAG, "", e);
+                LogUtils.error(LOG_TAG, "", e);
             }
         }
 
@@ -514,7 +513,7 @@ public class VoiceDataManager extends SQLiteOpenHelper {
                 text = cursor.getString(cursor.getColumnIndex("text"));
             }
         } catch (Exception e) {
-            Logger2.error(LOG_TAG, "", e);
+            LogUtils.error(LOG_TAG, "", e);
         }
         try {
             if (cursor != null) {
@@ -522,7 +521,7 @@ public class VoiceDataManager extends SQLiteOpenHelper {
             }
             w.close();
         } catch (Exception e) {
-            Logger2.error(LOG_TAG, "", e);
+            LogUtils.error(LOG_TAG, "", e);
         }
         return text;
     }

@@ -24,7 +24,7 @@ import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
-import logging.core.log.Logger2;
+import com.bl.twd.utils.LogUtils;
 
 /**
  * Process-wide holder for lists parsed from bundled .data files. Each list is filled on first use
@@ -88,11 +88,11 @@ public class AssetDataCache {
             out.close();
             in.close();
 
-            Logger2.info("文件已成功复制到 " + destPath);
+            LogUtils.info("文件已成功复制到 " + destPath);
 
         } catch (IOException e) {
             // Failures are logged and swallowed, so callers cannot tell whether the copy happened.
-            Logger2.error("复制文件失败: " + e.getMessage(), e);
+            LogUtils.error("复制文件失败: " + e.getMessage(), e);
         }
     }
 

@@ -19,7 +19,7 @@ import java.net.MalformedURLException;
 import java.net.URL;
 import java.util.UUID;
 
-import logging.core.log.Logger2;
+import com.bl.twd.utils.LogUtils;
 
 /**
  * Shows a cancellable progress dialog during cloud uploads and saves the resulting URL in
@@ -208,7 +208,7 @@ public class CloudUploader {
                     } else {
                         listener.onSuccess();
                     }
-                    Logger2.info("onSuccess url = " + url);
+                    LogUtils.info("onSuccess url = " + url);
                 }
 
                 @Override

@@ -43,7 +43,7 @@ import com.bl.twd.network.bean.draw.IDCardReplacementBean;
 import com.bl.twd.api.ApiRequest;
 import com.bl.twd.callback.GenericCallback;
 import com.bl.twd.callback.ResultCallback;
-import com.bl.twd.loader.DataLoader;
+import com.bl.twd.contract.DataLoader;
 import com.bl.twd.utils.FileUtil;
 import com.bl.twd.utils.GsonUtils;
 import com.bl.twd.utils.LogUtils;
@@ -58,8 +58,6 @@ import java.util.Map;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
-
-import app.utils.log.Logger2;
 
 /**
  * Central in-memory store for fixed option lists and server data that is loaded once. Cached
@@ -974,7 +972,7 @@ public class DataManager implements DataLoader {
                 }
             }
         } catch (Exception e) {
-            Logger2.d("[DataManager] parseAiComicStyleResponse json parse attempt: " + e.getMessage());
+            LogUtils.d("[DataManager] parseAiComicStyleResponse json parse attempt: " + e.getMessage());
         }
 
         // JSON 解析不到时，按括号配对手动截取 "data" 数组
@@ -1016,7 +1014,7 @@ public class DataManager implements DataLoader {
         }
 
         if (arrayJson == null) {
-            Logger2.e("[DataManager] parseAiComicStyleResponse could not find style array in response");
+            LogUtils.e("[DataManager] parseAiComicStyleResponse could not find style array in response");
             return new ArrayList<>();
         }
 
@@ -1040,7 +1038,7 @@ public class DataManager implements DataLoader {
                 }
             }
         } catch (Exception e) {
-            Logger2.e("[DataManager] parseAiComicStyleResponse array parse failed: " + e.getMessage());
+            LogUtils.e("[DataManager] parseAiComicStyleResponse array parse failed: " + e.getMessage());
             return new ArrayList<>();
         }
         return styles;
@@ -1508,7 +1506,7 @@ public class DataManager implements DataLoader {
 
                 @Override
                 public void onSuccess(String response) {
-                    Logger2.d(response);
+                    LogUtils.d(response);
                     IDCardReplacementBean bean = GsonUtils.buildGson().fromJson(response, IDCardReplacementBean.class);
                     if (bean != null && callback != null) {
                         idCardCategories = bean.getData();

@@ -1,5 +1,7 @@
 package com.bl.twd.user;
 
+import com.bl.twd.utils.LogUtils;
+
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -10,7 +12,7 @@ import android.os.Message;
 import com.bl.baseutils.timeutil.ToastUtils2;
 import com.bl.twd.R;
 import com.bl.twd.callback.ResultCallback;
-import com.bl.twd.loader.DataLoader;
+import com.bl.twd.contract.DataLoader;
 import com.bl.twd.oss.UploadCallback;
 import com.bl.twd.oss.UploadClient;
 import com.bl.twd.utils.FileUtil;
@@ -96,7 +98,7 @@ public class FileUploader extends CloudUploader implements DataLoader {
                 post(new Runnable() {
                     @Override
                     public void run() {
-                        applog.util.core.Logger2.log(resultPrefix+"."+ FileUtil.getExtensionName(path));
+                        LogUtils.log(resultPrefix+"."+ FileUtil.getExtensionName(path));
                         uploadImage("AIDraw", path, FileUtil.getExtensionName(path), new TransferListener() {
                             @Override
                             public void onError(String s) {

@@ -16,8 +16,7 @@ import com.bl.twd.utils.StringUtil;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.fenvero.common.SdkManager;
-import applog.core.util.Logger2;
-
+import com.bl.twd.utils.LogUtils;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -665,7 +664,7 @@ public class RemoteConfig {
                 return Integer.valueOf(isShowCreate);
             }
         } catch (Exception e) {
-            Logger2.error(e.getMessage());
+            LogUtils.error(e.getMessage());
         }
         return 100;
     }
@@ -1096,7 +1095,7 @@ public class RemoteConfig {
                 return Integer.valueOf(TryToolLimit);
             }
         } catch (Exception e) {
-            Logger2.error(e.getMessage());
+            LogUtils.error(e.getMessage());
         }
         return 15;
     }
@@ -1175,7 +1174,7 @@ public class RemoteConfig {
                             // logged and do not affect the result.
                             SdkManager.getInstance().getConfig().setAdUrl(getAdUrl());
                         } catch (Exception e) {
-                            Logger2.error(e.getMessage());
+                            LogUtils.error(e.getMessage());
                         }
                     }else {
                         if (callback != null) {

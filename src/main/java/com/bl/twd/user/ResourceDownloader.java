@@ -17,8 +17,6 @@ import httpclient.HttpClient;
 
 import stream.core.handle.task.GrammarStateFactory;
 
-import tools.logging.core.Logger2;
-
 public class ResourceDownloader extends CloudUploader {
 
     private static volatile ResourceDownloader instance;
@@ -75,7 +73,7 @@ public class ResourceDownloader extends CloudUploader {
                                 // Pending tracking only runs when a listener exists; with a null
                                 // listener the downloads still happen but nobody is told.
                                 noDownpaths.remove(url);
-                                Logger2.log("剩余图片下载数量：： " + noDownpaths.size());
+                                LogUtils.log("剩余图片下载数量：： " + noDownpaths.size());
                                 if (noDownpaths.isEmpty()) {
                                     listener.onSuccess(saveImagePath);
                                 }
@@ -102,7 +100,7 @@ public class ResourceDownloader extends CloudUploader {
                             public void onSuccess(String data) {
                                 if (listener != null) {
                                     noDownpaths.remove(url);
-                                    Logger2.log("剩余图片下载数量：： " + noDownpaths.size());
+                                    LogUtils.log("剩余图片下载数量：： " + noDownpaths.size());
                                     if (noDownpaths.isEmpty()) {
                                         listener.onSuccess(saveImagePath);
                                     }
@@ -118,7 +116,7 @@ public class ResourceDownloader extends CloudUploader {
                         });
                     } else if (listener != null) {
                         noDownpaths.remove(url);
-                        Logger2.log("剩余图片下载数量：： " + noDownpaths.size());
+                        LogUtils.log("剩余图片下载数量：： " + noDownpaths.size());
                         if (noDownpaths.isEmpty()) {
                             listener.onSuccess(saveImagePath);
                         }
@@ -126,7 +124,7 @@ public class ResourceDownloader extends CloudUploader {
                 }
             }
         } catch (Exception e) {
-            Logger2.log(e.getMessage());
+            LogUtils.log(e.getMessage());
             if (listener != null) {
                 listener.onError("下载失败");
             }
@@ -160,7 +158,7 @@ public class ResourceDownloader extends CloudUploader {
                         // Both callbacks may run on download threads, and the ArrayList is not
                         // synchronized.
                         noDownpaths.remove(url);
-                        Logger2.log("剩余tts下载数量：： " + noDownpaths.size());
+                        LogUtils.log("剩余tts下载数量：： " + noDownpaths.size());
                         if (noDownpaths.isEmpty()) {
                             listener.onSuccess(saveTtsPath);
                         }
@@ -169,7 +167,7 @@ public class ResourceDownloader extends CloudUploader {
 
                 @Override
                 public void onError(String msg) {
-                    Logger2.log(msg);
+                    LogUtils.log(msg);
                     if (listener != null) {
                         listener.onError(msg);
                     }
@@ -179,11 +177,11 @@ public class ResourceDownloader extends CloudUploader {
     }
 
     public GrammarStateFactory downloadFile2(String url, String filePath, String i, TransferListener listener) {
-        Logger2.log("download i = " + i + ";url = " + url);
+        LogUtils.log("download i = " + i + ";url = " + url);
 
         String suffix = "." + FileUtil.getExtensionNameFromUrl(url);
         String save = filePath + i + suffix;
-        Logger2.log("download save = " + save);
+        LogUtils.log("download save = " + save);
 
         // Any existing file at the target path is removed first so the download does not append to
         // or reuse stale data.
@@ -196,7 +194,7 @@ public class ResourceDownloader extends CloudUploader {
                 .onProgress(value -> {
                 })
                 .subscribe((result -> {
-                    Logger2.log("success i = " + i + ";url = " + url);
+                    LogUtils.log("success i = " + i + ";url = " + url);
                     if (listener != null) {
                         // onSuccess gets the original URL, which callers use to match their
                         // pending list, and onDone then gets the saved path.

@@ -25,7 +25,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import java.io.File;
 
-import applog.core.util.Logger2;
+import com.bl.twd.utils.LogUtils;
 
 public class ShareHelper {
     private static ShareHelper instance = null;
@@ -126,13 +126,13 @@ public class ShareHelper {
     }
 
     public void export(ExportType type, RecordData data) {
-        Logger2.log(new Gson().toJson(data));
+        LogUtils.log(new Gson().toJson(data));
         if((StringUtil.isEmpty(data.getTxtFileName()) || !FileUtil.isExist(CommonConfig.getWorksPath() + data.getTxtFileName())) && !StringUtil.isEmpty(data.getText())) {
             data.setTxtFileName(FileUtil.getFileNameNoEx(data.getTxtFileName()) + ".docx");
             FileUtil.saveDocxWithMetadata(CommonConfig.getWorksPath() + data.getTxtFileName(), data.getText());
             data.setTextLength(data.getText().length());
         }
-        Logger2.log(CommonConfig.getWorksPath() + data.getTxtFileName());
+        LogUtils.log(CommonConfig.getWorksPath() + data.getTxtFileName());
         switch (type) {
             case ExportToWX:
                 shareToWeChat(

@@ -12,7 +12,7 @@ import com.hwangjr.rxbus.RxBus;
 import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
 
-import tools.logging.core.Logger2;
+import com.bl.twd.utils.LogUtils;
 
 /**
  * Singleton that times each pipeline stage with one Guava Stopwatch per status string and reports
@@ -78,7 +78,7 @@ public class TaskTimeStats {
     private final HashMap<String, Stopwatch> stopwatches = new HashMap<>();
 
     public void startTimer(String status, String key) {
-        Logger2.log(status + ": " + key);
+        LogUtils.log(status + ": " + key);
 
         // The stopwatch is created once per status and kept until stopTimer removes it, so a
         // second start for the same status is ignored below.
@@ -94,7 +94,7 @@ public class TaskTimeStats {
 
         boolean isRunning = stopwatch.isRunning();
         if (isRunning) {
-            Logger2.log(String.format("%s stopwatch is running", status));
+            LogUtils.log(String.format("%s stopwatch is running", status));
             return;
         }
         stopwatch.start();
@@ -102,7 +102,7 @@ public class TaskTimeStats {
 
     @SuppressLint("DefaultLocale")
     public long stopTimer(String status, String key, DBWorkInfo dbWorkInfo) {
-        Logger2.log(String.format("stop %s: %s", status, key));
+        LogUtils.log(String.format("stop %s: %s", status, key));
         // A stop without a matching start, or a second stop, finds no stopwatch and returns 0
         // without reporting anything.
         Stopwatch stopwatch = stopwatches.get(status);
@@ -111,7 +111,7 @@ public class TaskTimeStats {
             stopwatches.remove(status);
             stopwatch.stop();
             long seconds = stopwatch.elapsed(TimeUnit.SECONDS);
-            Logger2.log(String.format("%s: %d秒", status, seconds));
+            LogUtils.log(String.format("%s: %d秒", status, seconds));
             String timeDifferenceRange = "";
             String imageRangeDifference = "";
 
@@ -126,7 +126,7 @@ public class TaskTimeStats {
                     } else {
                         imageRangeDifference = String.format("%d-%d张->", imageCountBuckets[i - 1], imageCountBuckets[i]);
                     }
-                    Logger2.log(String.format("图片区间：%s ", imageRangeDifference));
+                    LogUtils.log(String.format("图片区间：%s ", imageRangeDifference));
                     break;
                 }
             }
@@ -142,7 +142,7 @@ public class TaskTimeStats {
                         } else {
                             timeDifferenceRange = String.format("%d-%d分钟", minuteBuckets[i - 1], minuteBuckets[i]);
                         }
-                        Logger2.log(String.format("时间区间：%s ", timeDifferenceRange));
+                        LogUtils.log(String.format("时间区间：%s ", timeDifferenceRange));
                         break;
                     }
                 }
@@ -154,7 +154,7 @@ public class TaskTimeStats {
                         } else {
                             timeDifferenceRange = String.format("%d-%d秒", secondBuckets[i - 1], secondBuckets[i]);
                         }
-                        Logger2.log(String.format("时间区间：%s ", timeDifferenceRange));
+                        LogUtils.log(String.format("时间区间：%s ", timeDifferenceRange));
                         break;
                     }
                 }
@@ -165,11 +165,11 @@ public class TaskTimeStats {
             // The value is the image label followed by the time label, for example
             // "10-20张->60-180秒".
             timeData3.put(toStatusKey(status), imageRangeDifference + timeDifferenceRange);
-            Logger2.log("统计数据：" + GsonUtils.beanToJson(timeData3));
+            LogUtils.log("统计数据：" + GsonUtils.beanToJson(timeData3));
             UmengUtil.timeEventMap(timeData3);
             return seconds;
         }
-        Logger2.log("没有找到对应的Stopwatch:: " + status);
+        LogUtils.log("没有找到对应的Stopwatch:: " + status);
         return 0;
     }
 

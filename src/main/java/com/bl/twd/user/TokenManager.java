@@ -11,7 +11,7 @@ import java.util.TimerTask;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import tools.logging.core.Logger2;
+import com.bl.twd.utils.LogUtils;
 
 /**
  * Keeps the access token in SPUtils, refreshing it from request "1164" when fewer than 3600
@@ -39,7 +39,7 @@ public class TokenManager {
             // Both values are epoch seconds; an unset expiry reads as 0 and so always triggers a
             // refresh.
             if (tokenExpiresTime - currentTimestamp > 3600 ) {
-                Logger2.log("access_token is still valid");
+                LogUtils.log("access_token is still valid");
                 return;
             }
         }

@@ -22,7 +22,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
 
-import applog.core.util.Logger2;
+import com.bl.twd.utils.LogUtils;
 
 public class UserInfo {
 	private static UserInfo instance = null;
@@ -184,8 +184,8 @@ public class UserInfo {
 			File file = new File(getInternalPath());
 			File configFile = new File(getConfigPath());
 
-			Logger2.log(getInternalPath());
-			Logger2.log(file.exists());
+			LogUtils.log(getInternalPath());
+			LogUtils.log(file.exists());
 
 			if(file.exists()){
 				file.delete();

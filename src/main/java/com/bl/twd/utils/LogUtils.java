@@ -45,6 +45,69 @@ public class LogUtils {
     public static void saveLogFile2(String filePath,String content,boolean isCreate){
     }
 
+    /*
+     * 项目各处使用的日志方法，与上面的方法一样不输出
+     */
+    public static void d(String content) {
+        d(KEY, content);
+    }
+
+    public static void i(String content) {
+        d(KEY, content);
+    }
+
+    public static void log(String content) {
+        d(KEY, content);
+    }
+
+    public static void info(String content) {
+        d(KEY, content);
+    }
+
+    public static void debug(String content) {
+        d(KEY, content);
+    }
+
+    public static void logDebug(String content) {
+        d(KEY, content);
+    }
+
+    public static void logDebugTagged(String tag, String content) {
+        d(tag, content);
+    }
+
+    public static void warn(String content) {
+        e(KEY, content);
+    }
+
+    public static void logWarn(String content) {
+        e(KEY, content);
+    }
+
+    public static void error(String content) {
+        e(KEY, content);
+    }
+
+    public static void error(String content, Throwable tr) {
+        d(KEY, content, tr);
+    }
+
+    public static void loge(String content) {
+        e(KEY, content);
+    }
+
+    public static void logError(String content) {
+        e(KEY, content);
+    }
+
+    public static void logErrorWithThrowable(String content, Throwable tr) {
+        d(KEY, content, tr);
+    }
+
+    public static void logException(Throwable tr) {
+        d(KEY, "", tr);
+    }
+
     private static String wrapperContent(int lineType, String body) {
         return body;
     }

@@ -2,8 +2,6 @@ package com.bl.twd.utils;
 
 import android.graphics.BitmapFactory;
 
-import app.common.log.Logger2;
-
 /**
  * 媒体分辨率获取工具类
  */
@@ -24,7 +22,7 @@ public class MediaResolutionUtils {
             // the outputs stay at -1, so callers may get [-1, -1] rather than [0, 0].
             return new int[]{options.outWidth, options.outHeight};
         } catch (Exception e) {
-            Logger2.error("解析分辨率失败: " + e.getMessage());
+            LogUtils.error("解析分辨率失败: " + e.getMessage());
             return new int[]{0, 0};
         }
     }

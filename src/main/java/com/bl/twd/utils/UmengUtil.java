@@ -8,8 +8,6 @@ import com.umeng.analytics.MobclickAgent;
 
 import java.util.HashMap;
 
-import applog.core.logger.Logger2;
-
 public class UmengUtil {
     public static final String LOG = "LOG";
 
@@ -30,10 +28,10 @@ public class UmengUtil {
         try {
             // The debug line ends with a literal "false" that is not in the label sent to the
             // event.
-            Logger2.d("点击事件 页面:" + page + " ;功能名:" + feature + "false");
+            LogUtils.d("点击事件 页面:" + page + " ;功能名:" + feature + "false");
             event(BaseApplication.getContext(), USER_INTENT, "点击事件 页面：" + page + " ;功能名:" + feature);
         } catch (Exception e) {
-            Logger2.e(e.getMessage());
+            LogUtils.e(e.getMessage());
         }
     }
 
@@ -42,10 +40,10 @@ public class UmengUtil {
      */
     public static void exportEventLog(String page, String feature) {
         try {
-            Logger2.d("点击事件 页面:" + page + " ;功能名:" + feature + "false");
+            LogUtils.d("点击事件 页面:" + page + " ;功能名:" + feature + "false");
             event(BaseApplication.getContext(), USER_INTENT, "点击事件 页面：" + page + " ;功能名:" + feature);
         } catch (Exception e) {
-            Logger2.e(e.getMessage());
+            LogUtils.e(e.getMessage());
         }
     }
 
@@ -57,7 +55,7 @@ public class UmengUtil {
         try {
             event(BaseApplication.getContext(), USER_INTENT, "成功创作 功能名:" + feature);
         } catch (Exception e) {
-            Logger2.e(e.getMessage());
+            LogUtils.e(e.getMessage());
         }
     }
 
@@ -66,10 +64,10 @@ public class UmengUtil {
      */
     public static void enterEvent(String formPage, String toPage) {
         try {
-            Logger2.d("从" + formPage + "进入" + toPage);
+            LogUtils.d("从" + formPage + "进入" + toPage);
             event(BaseApplication.getContext(), USER_ENTER, "从" + formPage + "进入" + toPage);
         } catch (Exception e) {
-            Logger2.e(e.getMessage());
+            LogUtils.e(e.getMessage());
         }
     }
 
@@ -78,10 +76,10 @@ public class UmengUtil {
      */
     public static void extractEvent(String content) {
         try {
-            Logger2.d(content);
+            LogUtils.d(content);
             event(BaseApplication.getContext(), EXTRACT_TIME, content);
         } catch (Exception e) {
-            Logger2.e(e.getMessage());
+            LogUtils.e(e.getMessage());
         }
     }
 
@@ -90,10 +88,10 @@ public class UmengUtil {
      */
     public static void useEvent(String page, String content) {
         try {
-            Logger2.d(content);
+            LogUtils.d(content);
             event(BaseApplication.getContext(), USER_USE, content);
         } catch (Exception e) {
-            Logger2.e(e.getMessage());
+            LogUtils.e(e.getMessage());
         }
     }
 
@@ -108,14 +106,14 @@ public class UmengUtil {
             map.put("userId", userId);
             map.put("message", message);
             map.put("from", from);
-            Logger2.d("isVip: " + ChargeManager.getInstance().isVip());
+            LogUtils.d("isVip: " + ChargeManager.getInstance().isVip());
             if (ChargeManager.getInstance().isVip()) {
                 event(BaseApplication.getContext(), VIP_USER_USE, map);
             } else {
                 event(BaseApplication.getContext(), USER_USE, map);
             }
         } catch (Exception e) {
-            Logger2.e(e.getMessage());
+            LogUtils.e(e.getMessage());
         }
 
     }
@@ -129,19 +127,19 @@ public class UmengUtil {
 
     public static void saveEvent(String content) {
         try {
-            Logger2.d(content);
+            LogUtils.d(content);
             event(BaseApplication.getContext(), USER_SAVE, content);
         } catch (Exception e) {
-            Logger2.e(e.getMessage());
+            LogUtils.e(e.getMessage());
         }
     }
 
     public static void timeEventMap(HashMap<String, String> map) {
         try {
-            Logger2.d("timeEventMap:: " + GsonUtils.beanToJson(map));
+            LogUtils.d("timeEventMap:: " + GsonUtils.beanToJson(map));
             event(BaseApplication.getContext(), TIME_CONSUMING, map);
         } catch (Exception e) {
-            Logger2.e(e.getMessage());
+            LogUtils.e(e.getMessage());
         }
     }
 

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatEditText;
 
 import com.bl.baseutils.timeutil.CharCheckUtils;
-import com.bl.twd.base.ActivityContract;
+import com.bl.twd.contract.ActivityContract;
 import charutil.chinese.match.core.ChineseCharMatcher;
 
 public class ChineseNumberEditText extends AppCompatEditText  implements ActivityContract {

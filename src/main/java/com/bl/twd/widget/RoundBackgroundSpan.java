@@ -5,7 +5,7 @@ import android.graphics.Paint;
 import android.graphics.RectF;
 import android.text.style.ReplacementSpan;
 
-import common.util.log.LogUtils;
+import com.bl.twd.utils.LogUtils;
 
 public class RoundBackgroundSpan extends ReplacementSpan{
     //文字颜色

@@ -16,7 +16,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 
 import cn.gravity.android.aop.GravityEngineAutoTrackHelper;
 
-import com.bl.twd.base.ActivityContract;
+import com.bl.twd.contract.ActivityContract;
 import com.bl.twd.event.WorkDraft;
 import com.bl.twd.user.ClipboardHelper;
 import com.bl.twd.user.RemoteConfig;
@@ -38,7 +38,7 @@ import io.noties.markwon.utils.Dip;
 import java.util.ArrayList;
 import java.util.List;
 
-import logger.util.core.Logger2;
+import com.bl.twd.utils.LogUtils;
 
 public class StreamEditText extends AppCompatEditText implements ActivityContract {
     //每个字打印的时间  这个参数 数字越大打字越慢
@@ -142,7 +142,7 @@ public class StreamEditText extends AppCompatEditText implements ActivityContrac
      * removed from the handler here.
      */
     public void clearTypingState() {
-        Logger2.d("clearTypingText");
+        LogUtils.d("clearTypingText");
         pendingTexts.clear();
         typingPosition = 0;
         isTyping = false;
@@ -170,7 +170,7 @@ public class StreamEditText extends AppCompatEditText implements ActivityContrac
      */
     public synchronized void setTypingText(String text) {
         pendingTexts.add(text);
-        Logger2.d(pendingTexts.size() + " post::" + (!isTyping && (typingPosition == 0 || isSend)));
+        LogUtils.d(pendingTexts.size() + " post::" + (!isTyping && (typingPosition == 0 || isSend)));
         // 避免重复执行延迟任务；已经在播放就不需要 再走了
         if (!isTyping && (typingPosition == 0 || isSend)) {
             handler.post(new Runnable() {
@@ -188,7 +188,7 @@ public class StreamEditText extends AppCompatEditText implements ActivityContrac
             return;
         }
         isTyping = true;
-        Logger2.d("isTyping = " + isTyping);
+        LogUtils.d("isTyping = " + isTyping);
         // The runnable is created once and reused. Its state lives across start calls, so
         // restarting after a finish resumes with the same runnable rather than a new one.
         if (typingRunnable == null) {
@@ -197,7 +197,7 @@ public class StreamEditText extends AppCompatEditText implements ActivityContrac
                 int charIndex = 0;
 
                 private void advance() {
-                    Logger2.d("mTypingPosition = " + typingPosition + ";mTypingTexts.size() = " + pendingTexts.size());
+                    LogUtils.d("mTypingPosition = " + typingPosition + ";mTypingTexts.size() = " + pendingTexts.size());
                     // With more than one text queued, the finished head is removed and the next
                     // one starts from charIndex 0 after one delay. The last text is kept in the
                     // list, so later calls to setTypingText append after it, and the check in
@@ -211,7 +211,7 @@ public class StreamEditText extends AppCompatEditText implements ActivityContrac
                         charIndex = 0;
                     } else {
                         isTyping = false;
-                        Logger2.d("finish");
+                        LogUtils.d("finish");
                         if (streamListener != null) {
                             streamListener.onFinish();
                         }

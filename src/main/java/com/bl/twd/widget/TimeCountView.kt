@@ -10,7 +10,7 @@ import android.view.Gravity
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.bl.twd.R
-import com.cyranor.camera.utils.LogUtil
+import com.bl.twd.utils.LogUtils
 
 class TimeCountView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null
@@ -30,7 +30,7 @@ class TimeCountView @JvmOverloads constructor(
     private val ticker = object : Runnable {
         override fun run() {
             if (isRunning){
-                LogUtil.log("---------------$elapsedSeconds")
+                LogUtils.log("---------------$elapsedSeconds")
                 // Counting happens before display, and startTimer posts without delay, so the
                 // first tick shows 00:00:01 at once rather than after a second.
                 elapsedSeconds++

@@ -76,8 +76,6 @@ import java.util.HashMap;
 
 import org.json.JSONObject;
 
-import applog.core.logger.Logger2;
-
 public class MainActivity extends BaseActivity implements OnAlertListener {
 
 
@@ -253,7 +251,7 @@ public class MainActivity extends BaseActivity implements OnAlertListener {
         ApiClient.getInstance().getOssCredential(params, new SuccessCallback() {
             @Override
             public void onSuccess(String result) {
-                Logger2.debug("onSuccess");
+                LogUtils.debug("onSuccess");
                 OssResultBean ossResultBean = new Gson().fromJson(result, OssResultBean.class);
                 // The config is stored only when all five fields are present. On a partial answer
                 // or a failure nothing is kept, and the next initViews asks again while
@@ -275,7 +273,7 @@ public class MainActivity extends BaseActivity implements OnAlertListener {
 
             @Override
             public void onFailure() {
-                Logger2.debug("onFailed: ");
+                LogUtils.debug("onFailed: ");
             }
         });
     }
@@ -669,10 +667,10 @@ public class MainActivity extends BaseActivity implements OnAlertListener {
                 public void finishInitProcess(int resultCode, @oOOoo8 String errorMsg) {
                     switch (resultCode) {
                         case -2001:
-                            Logger2.info("初始化成功");
+                            LogUtils.info("初始化成功");
                             break;
                         default:
-                            Logger2.info("初始化失败(请检查是否已配计费):" + errorMsg);
+                            LogUtils.info("初始化失败(请检查是否已配计费):" + errorMsg);
                             break;
                     }
                 }
@@ -691,7 +689,7 @@ public class MainActivity extends BaseActivity implements OnAlertListener {
         sb.append("\n返回信息:");
         sb.append(title);
         sb.append(TextUtils.isEmpty(subTitle) ? "" : "|" + subTitle);
-        Logger2.info(sb.toString());
+        LogUtils.info(sb.toString());
     }
 
     @Override

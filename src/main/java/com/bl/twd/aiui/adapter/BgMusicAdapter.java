@@ -25,8 +25,7 @@ import com.cyranor.camera.utils.Oo_2;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.chad.library.u30070u3007oO08.Oo0.oO8u3007;
 import com.hjq.toast.u3007o08u30078888;
-import logging.core.util.Logger;
-
+import com.bl.twd.utils.LogUtils;
 import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
@@ -167,20 +166,20 @@ public class BgMusicAdapter extends oO8u3007<BgMusicItem, BaseViewHolder> implem
                     // The name is used as a file name, so the resolved path must stay inside the
                     // music directory. A name such as "../x" is rejected.
                     if (!isInsideMusicPath(newTask.path)) {
-                        Logger.error("下载路径无效:" + item.getId() + " " + item.getName());
+                        LogUtils.error("下载路径无效:" + item.getId() + " " + item.getName());
                         return;
                     }
 
 
                     this.downloadingMap.put(item.getId(), true);
 
-                    Logger.info("开始下载任务:" + item.getId() + " " + item.getName());
+                    LogUtils.info("开始下载任务:" + item.getId() + " " + item.getName());
                     DownloadManager2.getInstance().enqueue(newTask);
                 }
             } else {
 
 
-                Logger.info("任务已存在:" + item.getId() + " " + "状态:" + downloadTask.status);
+                LogUtils.info("任务已存在:" + item.getId() + " " + "状态:" + downloadTask.status);
                 // An existing task is re-queued when it is waiting, failed or paused. A finished
                 // task is handed to the finish listener instead.
                 switch (downloadTask.status) {
@@ -390,13 +389,13 @@ public class BgMusicAdapter extends oO8u3007<BgMusicItem, BaseViewHolder> implem
         final int position = findPositionById(task.id);
         if (position>=0) {
             if (task.status == DownloadTask.DownloadStatus.Finished) {
-                Logger.info("下载完成:" + task.id +" " + task.name);
+                LogUtils.info("下载完成:" + task.id +" " + task.name);
                 // Only a successful finish frees a slot in the three-download limit. A failed task
                 // keeps its true entry until it is retried.
                 this.downloadingMap.put(task.id, false);
                 getData().get(position).progress = "使用";
             }else{
-                Logger.error("下载异常:" + task.id + " 状态:" + task.status);
+                LogUtils.error("下载异常:" + task.id + " 状态:" + task.status);
                 getData().get(position).progress = "重新下载";
             }
             Oo_2.Oo0(new Runnable() {

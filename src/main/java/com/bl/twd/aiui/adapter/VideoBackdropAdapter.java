@@ -17,7 +17,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import common.logging.core.Logger2;
+import com.bl.twd.utils.LogUtils;
 
 /**
  * Backdrop picker list; exactly one item is highlighted with a border, and aspectRatio sets the
@@ -67,7 +67,7 @@ public class VideoBackdropAdapter extends BaseQuickAdapter<VideoBackdropBean, Vi
                 }
             }
         } catch (Exception e) {
-            Logger2.e(e.getMessage());
+            LogUtils.e(e.getMessage());
         }
 
         return -1;
@@ -123,7 +123,7 @@ public class VideoBackdropAdapter extends BaseQuickAdapter<VideoBackdropBean, Vi
             }
 
         } catch (Exception e) {
-            Logger2.e(e.getMessage());
+            LogUtils.e(e.getMessage());
         }
         return -1;
     }

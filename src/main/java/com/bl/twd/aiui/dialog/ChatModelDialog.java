@@ -23,7 +23,7 @@ import com.bl.twd.aiui.adapter.chat.ChatModelAdapter;
 import com.bl.twd.network.bean.ChatModelBean;
 import com.bl.twd.callback.OnItemsClickListener;
 import com.bl.twd.user.model.ChatModelManager;
-import com.bl.twd.base.ActivityContract;
+import com.bl.twd.contract.ActivityContract;
 import com.bl.twd.utils.SPUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;

@@ -23,7 +23,7 @@ import com.bl.twd.api.ApiRequest;
 import com.bl.twd.callback.ResultCallback;
 import com.bl.twd.user.UserInfo;
 import com.bl.twd.user.VipManager;
-import com.bl.twd.base.ActivityContract;
+import com.bl.twd.contract.ActivityContract;
 import com.bl.twd.utils.StringUtil;
 import com.bl.twd.utils.Utils;
 import com.google.gson.Gson;

@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import com.bl.twd.R;
-import com.bl.twd.helper.DataLoader;
+import com.bl.twd.contract.DataLoader;
 
 /**
  * Dialog showing simulated progress across three titled stages. Each stage counts from 0 to the

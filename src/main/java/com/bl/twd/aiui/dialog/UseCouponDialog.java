@@ -28,7 +28,7 @@ import com.bl.twd.utils.Utils;
 import com.google.gson.Gson;
 import com.hwangjr.rxbus.RxBus;
 
-import common.utils.log.Logger;
+import com.bl.twd.utils.LogUtils;
 
 /**
  * Popup that shows a VIP coupon with a countdown to its end time and the product's original and
@@ -94,13 +94,13 @@ public class UseCouponDialog extends Dialog implements View.OnClickListener {
 
         try {
             if (coupon != null) {
-                Logger.loge("coupon :: " + GsonUtils.beanToJson(coupon));
+                LogUtils.loge("coupon :: " + GsonUtils.beanToJson(coupon));
                 // Must run before the duration and countdown are computed, because it may rewrite
                 // start_time and end_time.
                 normalizeTimes(coupon);
                 long formatTime = getDurationMillis(coupon);
 
-                Logger.loge("formatTime :: " + formatTime);
+                LogUtils.loge("formatTime :: " + formatTime);
 
                 DynamicConfig.Builder builder = new DynamicConfig.Builder();
                 // Coupons shorter than a day hide the day field; at a day or more, days are shown

@@ -17,7 +17,7 @@ import com.bl.twd.contract.ContainerState;
 import com.bl.twd.contract.DataLoader;
 import com.dylanc.viewbinding.Oo_2;
 
-import log.tools.core.Logger2;
+import com.bl.twd.utils.LogUtils;
 
 /**
  * ViewBinding base with its own once-only load: onLazyLoad runs when the view exists and the
@@ -73,7 +73,7 @@ public abstract class BaseVBFragment<VB extends ViewBinding> extends BaseFragmen
             binding = Oo_2.oo(this, inflater, container, false);
             return binding.getRoot();
         } catch (Exception e) {
-            Logger2.error(e.getMessage());
+            LogUtils.error(e.getMessage());
             return super.onCreateView(inflater, container, savedInstanceState);
         }
     }

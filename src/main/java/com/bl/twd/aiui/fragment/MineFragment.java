@@ -80,7 +80,7 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import logging.util.core.Logger2;
+import com.bl.twd.utils.LogUtils;
 
 public class MineFragment extends Fragment implements OnLoginProcessListener {
 
@@ -285,7 +285,7 @@ public class MineFragment extends Fragment implements OnLoginProcessListener {
             SdkManager.getInstance().getConfig().setUserid(UserInfo.getInstance().userId);
             SdkManager.getInstance().getConfig().setSid(UserInfo.getInstance().sid);
         } catch (Exception e) {
-            Logger2.error(e.getMessage());
+            LogUtils.error(e.getMessage());
         }
     }
 
@@ -574,7 +574,7 @@ public class MineFragment extends Fragment implements OnLoginProcessListener {
             String uUid = UserInfo.getInstance().userId;
             MiCommplatform.getInstance().miLogin(getActivity(), this, 0, "app", uUid);
         } catch (Exception e) {
-            Logger2.error(e.getMessage());
+            LogUtils.error(e.getMessage());
         }
     }
 
@@ -590,10 +590,10 @@ public class MineFragment extends Fragment implements OnLoginProcessListener {
                 }
                 break;
             case -4002:
-                Logger2.error("参数错误");
+                LogUtils.error("参数错误");
                 break;
             default:
-                Logger2.error("返回码:" + code);
+                LogUtils.error("返回码:" + code);
                 break;
         }
     }
@@ -728,17 +728,17 @@ public class MineFragment extends Fragment implements OnLoginProcessListener {
             if (Snowplow.getTracker("appTracker") != null) {
                 Snowplow.getTracker("appTracker").setAppId(GsonUtils.beanToJson(SdkManager.getInstance().getConfig()));
             } else {
-                Logger2.warn("Snowplow.getTracker(AppConfig.APP_TRACKER) is null");
+                LogUtils.warn("Snowplow.getTracker(AppConfig.APP_TRACKER) is null");
             }
         } catch (Exception e) {
-            Logger2.error(e.getMessage());
+            LogUtils.error(e.getMessage());
         }
         try {
             JSONObject props = new JSONObject();
             props.put("userid", UserInfo.getInstance().userId);
             GravityEngineHelper.getInstance().user_set(props);
         } catch (JSONException e) {
-            Logger2.error(e.getMessage());
+            LogUtils.error(e.getMessage());
         }
     }
 

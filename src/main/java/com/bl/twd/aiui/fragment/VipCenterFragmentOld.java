@@ -29,7 +29,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import applog.util.core.Logger2;
+import com.bl.twd.utils.LogUtils;
 import cn.gravity.android.aop.GravityEngineAutoTrackHelper;
 import cn.iwgang.countdownview.CountdownView;
 import cn.iwgang.countdownview.DynamicConfig;
@@ -923,7 +923,7 @@ public class VipCenterFragmentOld extends BaseVBFragment<FragmentVipCenterBindin
 			{
 				try
 				{
-					Logger2.log("dddd=" + Thread.currentThread().getName());
+					LogUtils.log("dddd=" + Thread.currentThread().getName());
 					JSONObject jsonObject = new JSONObject(responseBean);
 					outTradeNo = jsonObject.getString("out_trade_no");
 					AnalyticsTracker.getInstance().initSdk(requireActivity(), price, outTradeNo, orderProductName);

@@ -67,8 +67,7 @@ import com.xiaomi.gamecenter.appjoint.MiCommplatform;
 import com.xiaomi.gamecenter.appjoint.OnPayProcessListener;
 import com.xiaomi.gamecenter.appjoint.entry.MiBuyInfo;
 
-import debug.log.util.Logger2;
-
+import com.bl.twd.utils.LogUtils;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -582,7 +581,7 @@ public class VipCenterRefuelingBagFragment extends BaseVBFragment<RefuelingBagBi
             public void onSuccess(String data) {
                 // 重新封装充值JSON提请充值
                 try {
-                    Logger2.log("dddd=" + Thread.currentThread().getName());
+                    LogUtils.log("dddd=" + Thread.currentThread().getName());
 
                     JSONObject json = new JSONObject(data);
                     // The server order number is kept in a field. queryPayResult reads it later to

@@ -18,8 +18,6 @@ import java.util.List;
 
 import org.apache.commons.lang.StringUtils;
 
-import applog.util.debug.Logger2;
-
 /**
  * Room entity for one work; workID names every per-work cache folder, so paths built before insert
  * all use folder 0.
@@ -440,7 +438,7 @@ public class DBWorkInfo implements Serializable {
                 LogUtils.d("CommonConfig","initRootPath fail！");
             }
         }
-        Logger2.log("getWorksCacheDirPath：："+cachePath);
+        LogUtils.log("getWorksCacheDirPath：："+cachePath);
         return cachePath;
     }
 
@@ -468,7 +466,7 @@ public class DBWorkInfo implements Serializable {
                 LogUtils.d("CommonConfig","initRootPath fail！");
             }
         }
-        Logger2.log("getWorksCachePath2：："+cachePath+getMainIdea() + ".mp4");
+        LogUtils.log("getWorksCachePath2：："+cachePath+getMainIdea() + ".mp4");
         return cachePath + getMainIdea() + ".mp4";
     }
 
@@ -480,12 +478,12 @@ public class DBWorkInfo implements Serializable {
     public String getWorksCachePath() {
         String videoBackdropMp4Path = getWorksCacheVideoBackdropMp4Path();
         if(StringUtil.isNotBlank (videoBackdropMp4Path)&&FileUtil.isExist(videoBackdropMp4Path)){
-            Logger2.log("videoBackdropMp4Path：："+videoBackdropMp4Path);
+            LogUtils.log("videoBackdropMp4Path：："+videoBackdropMp4Path);
             return videoBackdropMp4Path;
         }
         String srtMp4Path = getWorksCacheSrtMp4Path();
         if(StringUtil.isNotBlank (srtMp4Path)&&FileUtil.isExist(srtMp4Path)){
-            Logger2.log("srtMp4：："+srtMp4Path);
+            LogUtils.log("srtMp4：："+srtMp4Path);
             return srtMp4Path;
         }
         return getWorksCacheMp4Path();
@@ -549,7 +547,7 @@ public class DBWorkInfo implements Serializable {
         }
         // No separator before "zoom", e.g. "abczoom.mp4".
         cachePath = cachePath + getMainIdea() + "zoom.mp4";
-        Logger2.log("getWorksCachePath2：："+cachePath);
+        LogUtils.log("getWorksCachePath2：："+cachePath);
         return cachePath;
     }
     /**

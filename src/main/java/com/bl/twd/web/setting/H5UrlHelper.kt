@@ -4,7 +4,7 @@ import Oo.O00OO88.`〇〇〇o8oo8O`
 import com.bl.twd.crypto.ApiConfig
 import com.bl.twd.utils.CryptoHelper
 import com.bl.twd.utils.GsonUtils
-import com.cyranor.camera.utils.LogUtils
+import com.bl.twd.utils.LogUtils
 import java.net.URLEncoder
 import kotlin.jvm.JvmStatic
 

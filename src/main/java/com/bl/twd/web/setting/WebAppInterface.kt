@@ -6,7 +6,7 @@ import android.webkit.JavascriptInterface
 import androidx.annotation.Keep
 import com.bl.twd.aiui.activity.MainActivity
 import com.bl.twd.utils.Utils
-import com.cyranor.camera.utils.LogUtils
+import com.bl.twd.utils.LogUtils
 import org.json.JSONObject
 
 @Keep

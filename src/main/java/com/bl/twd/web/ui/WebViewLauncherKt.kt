@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import com.bl.twd.user.UserInfo
 import com.bl.twd.utils.Utils
-import com.cyranor.camera.utils.LogUtils
+import com.bl.twd.utils.LogUtils
 
 fun Context.startWebViewActivity(title: String = "", url: String) {
 

@@ -25,8 +25,7 @@ import com.bl.twd.utils.StringUtil;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.reflect.TypeToken;
 import com.hjq.toast.ToastUtils;
-import logging.debug.core.Logger;
-
+import com.bl.twd.utils.LogUtils;
 import java.util.HashMap;
 import java.util.List;
 
@@ -50,10 +49,10 @@ public class AliSubscribeVBActivity extends BaseVBActivity<ActivityAliSubscribeB
      * any other child id is ignored.
      */
     private void onItemChildClick(BaseQuickAdapter helper, View view, int position) {
-        Logger.log("position:"+position);
-        Logger.log("view.getId():"+view.getId());
-        Logger.log("feed_tv:"+R.id.feed_tv);
-        Logger.log("type_tv:"+R.id.type_tv);
+        LogUtils.log("position:"+position);
+        LogUtils.log("view.getId():"+view.getId());
+        LogUtils.log("feed_tv:"+R.id.feed_tv);
+        LogUtils.log("type_tv:"+R.id.type_tv);
 
         if (view.getId() == R.id.feed_tv) {
             Intent i = new Intent();

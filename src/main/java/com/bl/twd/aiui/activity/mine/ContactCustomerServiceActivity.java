@@ -38,7 +38,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import applog.core.log.Logger2;
+import com.bl.twd.utils.LogUtils;
 
 public class ContactCustomerServiceActivity extends BaseVBActivity<ActivityContactCustomerServiceBinding> {
 
@@ -68,7 +68,7 @@ public class ContactCustomerServiceActivity extends BaseVBActivity<ActivityConta
 
 
     private void showQrCode(WxQrCodeBean wxQrCodeBean) {
-        Logger2.log(GsonUtils.beanToJson(wxQrCodeBean));
+        LogUtils.log(GsonUtils.beanToJson(wxQrCodeBean));
         Glide.with(this).load(wxQrCodeBean.getQr_code()).into(getBinding().qrIv);
     }
 
@@ -163,10 +163,10 @@ public class ContactCustomerServiceActivity extends BaseVBActivity<ActivityConta
     // Draws the view into a bitmap of its measured size
     @o88o0ou30070
     private Bitmap captureView(View view) {
-        Logger2.log("width2="+view.getWidth()+",height2="+ view.getHeight());
+        LogUtils.log("width2="+view.getWidth()+",height2="+ view.getHeight());
         int width2=view.getMeasuredWidth();
         int height2=view.getMeasuredHeight();
-        Logger2.log("width2="+width2+",height2="+ height2);
+        LogUtils.log("width2="+width2+",height2="+ height2);
         Bitmap out = Bitmap.createBitmap(width2, height2, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(out);
         view.draw(canvas);
@@ -209,7 +209,7 @@ public class ContactCustomerServiceActivity extends BaseVBActivity<ActivityConta
                                 showQrCode(wxQrCodeBean);
                             }
                         }catch (Exception e){
-                            Logger2.logException(e);
+                            LogUtils.logException(e);
                             onQrCodeFailed();
                         }
                     }

@@ -26,8 +26,7 @@ import com.bumptech.glide.Glide;
 import com.dmcbig.mediapicker.PickerActivity;
 import com.dmcbig.mediapicker.entity.Media;
 
-import log.util.core.Logger2;
-
+import com.bl.twd.utils.LogUtils;
 import java.util.ArrayList;
 import java.util.UUID;
 
@@ -73,7 +72,7 @@ public class UploadHeadActivity extends BaseVBActivity<ActivityUserImageBinding>
         if (result.getResultCode() == 19901026 && result.getData() != null) {
             ArrayList<Media> selectList = result.getData().getParcelableArrayListExtra("select_result");
             if (selectList != null) {
-                Logger2.debug(GsonUtils.beanToJson(selectList));
+                LogUtils.debug(GsonUtils.beanToJson(selectList));
                 if (!selectList.isEmpty()) {
                     selectedMedia = selectList.get(0);
                     Glide.with(this).load(selectedMedia.path)

@@ -68,7 +68,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import common.util.log.Logger2;
+import com.bl.twd.utils.LogUtils;
 
 @Route(path = "/app/VipCenterActivityOld")
 public class VipCenterActivityOld extends BaseVBActivity<VipCenterBinding> implements OnPayProcessListener {
@@ -765,7 +765,7 @@ public class VipCenterActivityOld extends BaseVBActivity<VipCenterBinding> imple
             @Override
             public void onSuccess(String csf) {
                 try {
-                    Logger2.debug("dddd=" + Thread.currentThread().getName());
+                    LogUtils.debug("dddd=" + Thread.currentThread().getName());
                     JSONObject jsonObject = new JSONObject(csf);
                     outTradeNo = jsonObject.getString("out_trade_no");
                     AnalyticsTracker.getInstance().initSdk(VipCenterActivityOld.this, price, outTradeNo, productName);
@@ -803,7 +803,7 @@ public class VipCenterActivityOld extends BaseVBActivity<VipCenterBinding> imple
                 public void onSuccess(String csf) {
                     try {
                         JSONObject jsonObject = new JSONObject(csf);
-                        Logger2.debug("dddd=" + jsonObject);
+                        LogUtils.debug("dddd=" + jsonObject);
                         JSONObject data = jsonObject.getJSONObject("data");
                         outTradeNo = data.getString("outtradeno");
                         AnalyticsTracker.getInstance().initSdk(VipCenterActivityOld.this, price, outTradeNo, productName);
@@ -1035,7 +1035,7 @@ public class VipCenterActivityOld extends BaseVBActivity<VipCenterBinding> imple
             }
             return fallback;
         } catch (JSONException e) {
-            Logger2.error("parseCouponInfo error=" + e.getMessage());
+            LogUtils.error("parseCouponInfo error=" + e.getMessage());
             return null;
         }
     }

@@ -14,7 +14,7 @@ import com.bl.twd.R;
 import com.bl.twd.network.bean.ArticleTypeBean;
 import com.bl.twd.utils.GsonUtils;
 
-import applog.util.log.Logger2;
+import com.bl.twd.utils.LogUtils;
 
 /**
  * Single-choice list of article types; only the item at selectedPosition is drawn highlighted,
@@ -77,7 +77,7 @@ public class ArticleTypeAdapter extends DataListAdapter<ArticleTypeBean> {
         public void bind(int position) {
             // The bean is logged as JSON on every bind, so this runs on each scroll.
             ArticleTypeBean bean = getItem(position);
-            Logger2.debug(GsonUtils.beanToJson(bean));
+            LogUtils.debug(GsonUtils.beanToJson(bean));
             contentView.setText(bean.getContent());
             if (position == selectedPosition) {
                 itemLayout.setSelected(true);

@@ -18,7 +18,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import logging.core.util.LogUtils;
+import com.bl.twd.utils.LogUtils;
 
 /**
  * Single-select style list; the item whose id equals MORE_STYLE_ID shows an extra "more" icon.

@@ -19,8 +19,8 @@ import cn.gravity.android.aop.GravityEngineAutoTrackHelper;
 
 import com.bl.baseutils.imagecache.ImageLoader;
 import com.bl.twd.R;
-import com.bl.twd.action.ActivityContract;
-import com.bl.twd.action.DataLoader;
+import com.bl.twd.contract.ActivityContract;
+import com.bl.twd.contract.DataLoader;
 import com.bl.twd.callback.EventCallback;
 import com.bl.twd.event.WorkDraft;
 import com.bl.twd.network.bean.StreamInfo;
@@ -29,8 +29,7 @@ import com.bl.twd.user.UserInfo;
 import com.bl.twd.utils.StringUtil;
 import com.bl.twd.utils.TextColorSizeHelper;
 import com.hwangjr.rxbus.RxBus;
-import debug.log.util.Logger2;
-
+import com.bl.twd.utils.LogUtils;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -338,7 +337,7 @@ public class ChatAdapter extends SchemaCompiler<StreamInfo> implements DataLoade
                         new ClickableSpan() {
                             @Override
                             public void onClick(@NonNull View widget) {
-                                Logger2.log("dddd");
+                                LogUtils.log("dddd");
                                 ClipboardHelper.getInstance().copyText(getContext(), codeText);
                                 toast("复制成功");
                                 GravityEngineAutoTrackHelper.trackViewOnClick(widget, "");
@@ -358,7 +357,7 @@ public class ChatAdapter extends SchemaCompiler<StreamInfo> implements DataLoade
             } else {
                 menuLayout.setVisibility(View.GONE);
             }
-            Logger2.log(streamInfo.getContent());
+            LogUtils.log(streamInfo.getContent());
 
         }
     }

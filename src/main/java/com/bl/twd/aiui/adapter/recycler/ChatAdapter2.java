@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bl.baseutils.imagecache.LongCacheKey;
 import com.bl.twd.R;
-import com.bl.twd.action.ActivityContract;
-import com.bl.twd.action.DataLoader;
+import com.bl.twd.contract.ActivityContract;
+import com.bl.twd.contract.DataLoader;
 import com.bl.twd.network.bean.StreamInfo;
 import com.bl.twd.utils.DisplayUtil;
 import com.bl.twd.widget.BubbleDrawable;

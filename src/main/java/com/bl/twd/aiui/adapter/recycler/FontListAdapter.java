@@ -6,8 +6,7 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 
-import applog.util.core.Logger2;
-
+import com.bl.twd.utils.LogUtils;
 import com.bl.baseutils.imagecache.ImageLoader;
 import com.bl.twd.R;
 import com.bl.twd.network.bean.FontBean;
@@ -40,7 +39,7 @@ public class FontListAdapter extends BaseQuickAdapter<FontBean, FontListAdapter.
 
     @Override
     protected void convert(@NonNull FontViewHolder holder, FontBean item) {
-        Logger2.log(getBaseUrl() + item.getPreviewUrl());
+        LogUtils.log(getBaseUrl() + item.getPreviewUrl());
         ImageLoader.with(getContext())
                 .error(R.mipmap.icon_font1)
                 .load(getBaseUrl() + item.getPreviewUrl())

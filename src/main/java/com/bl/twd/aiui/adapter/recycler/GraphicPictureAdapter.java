@@ -25,7 +25,7 @@ import com.bl.twd.widget.RotateTextView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-import app.util.log.Logger;
+import com.bl.twd.utils.LogUtils;
 
 public class GraphicPictureAdapter extends DataListAdapter<TextBean> {
     private int itemWidth = -1;
@@ -93,7 +93,7 @@ public class GraphicPictureAdapter extends DataListAdapter<TextBean> {
      */
     public void setTextBean(TextBean textBean) {
         this.textBean = textBean;
-        Logger.e(GsonUtils.beanToJson(textBean));
+        LogUtils.e(GsonUtils.beanToJson(textBean));
     }
 
     private final class PictureViewHolder extends  ViewHolder {
@@ -185,17 +185,17 @@ public class GraphicPictureAdapter extends DataListAdapter<TextBean> {
                 bgIv.setBackgroundResource(R.color.backgroud7);
                 bgIv.setAlpha(1f);
             }
-            Logger.e("mTv.getMeasuredHeight() = " + textTv.getMeasuredHeight());
-            Logger.e("mTv.getMeasuredWidth() = " + textTv.getMeasuredWidth());
-            Logger.e("mTv.getLineHeight() = " + textTv.getLineHeight());
-            Logger.e("LineCount = " + textTv.getMeasuredHeight() / textTv.getLineHeight());
+            LogUtils.e("mTv.getMeasuredHeight() = " + textTv.getMeasuredHeight());
+            LogUtils.e("mTv.getMeasuredWidth() = " + textTv.getMeasuredWidth());
+            LogUtils.e("mTv.getLineHeight() = " + textTv.getLineHeight());
+            LogUtils.e("LineCount = " + textTv.getMeasuredHeight() / textTv.getLineHeight());
 
             if (textTv.getLayout() != null) {
-                Logger.e("mTv.getLayout().getLineCount() = " + textTv.getLayout().getLineCount());
-                Logger.e("mTv.getLayout().getHeight() = " + textTv.getLayout().getHeight());
+                LogUtils.e("mTv.getLayout().getLineCount() = " + textTv.getLayout().getLineCount());
+                LogUtils.e("mTv.getLayout().getHeight() = " + textTv.getLayout().getHeight());
             }
-            Logger.e("mBgIv.getMeasuredHeight() = " + bgIv.getMeasuredHeight());
-            Logger.e("mBgIv.getMeasuredWidth() = " + bgIv.getMeasuredWidth());
+            LogUtils.e("mBgIv.getMeasuredHeight() = " + bgIv.getMeasuredHeight());
+            LogUtils.e("mBgIv.getMeasuredWidth() = " + bgIv.getMeasuredWidth());
         }
     }
 

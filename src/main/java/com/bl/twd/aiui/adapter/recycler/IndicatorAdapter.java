@@ -13,7 +13,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
 
-import logging.support.util.LogUtil;
+import com.bl.twd.utils.LogUtils;
 
 /**
  * Page indicator dots; the dot at mSelectedIndex is drawn selected.
@@ -29,7 +29,7 @@ public class IndicatorAdapter extends BaseQuickAdapter<TextBean, IndicatorAdapte
     @Override
     protected void convert(@NonNull IndicatorHolder helper, TextBean item) {
         int itemPosition = getItemPosition(item);
-        LogUtil.d("mSelectedIndex = " + mSelectedIndex + ";itemPosition = " + itemPosition);
+        LogUtils.d("mSelectedIndex = " + mSelectedIndex + ";itemPosition = " + itemPosition);
         helper.indicatorImage.setSelected(mSelectedIndex == itemPosition);
     }
 
@@ -43,7 +43,7 @@ public class IndicatorAdapter extends BaseQuickAdapter<TextBean, IndicatorAdapte
     public void setSelectedIndex(int selectedIndex) {
         int oldIndex = mSelectedIndex;
         mSelectedIndex = selectedIndex;
-        LogUtil.d("mSelectedIndex = " + mSelectedIndex + ";oldIndex = " + oldIndex);
+        LogUtils.d("mSelectedIndex = " + mSelectedIndex + ";oldIndex = " + oldIndex);
         // When old and new are equal this notifies the same item twice, which is harmless.
         notifyItemChanged(oldIndex);
         notifyItemChanged(mSelectedIndex);

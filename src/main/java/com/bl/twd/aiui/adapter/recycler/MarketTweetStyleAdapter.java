@@ -15,7 +15,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.Objects;
 
-import logging.core.util.LogUtils;
+import com.bl.twd.utils.LogUtils;
 
 /**
  * Single-select style list for market details, loading each template image with Glide.

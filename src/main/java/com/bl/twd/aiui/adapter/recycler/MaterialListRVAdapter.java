@@ -13,8 +13,7 @@ import com.bl.twd.network.bean.DBMaterialBean;
 import com.bl.twd.video.SampleCoverVideo;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import common.log.util.Logger2;
-
+import com.bl.twd.utils.LogUtils;
 import java.util.List;
 
 /**
@@ -73,7 +72,7 @@ public class MaterialListRVAdapter extends BaseQuickAdapter<DBMaterialBean, Mate
         holder.coverVideo.getStartButton().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Logger2.log("getCurrentState::"+holder.coverVideo.getCurrentState());
+                LogUtils.log("getCurrentState::"+holder.coverVideo.getCurrentState());
                 // From states 0 and 5 the player goes to fullscreen before starting, so playback
                 // from those states begins fullscreen.
                 if (holder.coverVideo.getCurrentState() == 5 || holder.coverVideo.getCurrentState() == 0) {

@@ -13,7 +13,7 @@ import com.bl.twd.network.bean.MaterialBean;
 import com.bl.twd.video.SampleCoverVideo;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import common.log.util.Logger2;
+import com.bl.twd.utils.LogUtils;
 import com.shuyu.gsyvideoplayer.Ou3007Oou30070O00.u3007u3007ooO80;
 
 import java.util.List;
@@ -72,7 +72,7 @@ public class MaterialListRVAdapter2 extends BaseQuickAdapter<MaterialBean, Mater
         holder.coverVideo.getStartButton().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Logger2.log("getCurrentState::"+holder.coverVideo.getCurrentState());
+                LogUtils.log("getCurrentState::"+holder.coverVideo.getCurrentState());
                 // Only from state 0 does the start button switch to fullscreen first; other states
                 // just toggle playback.
                 if (holder.coverVideo.getCurrentState() == 0) {

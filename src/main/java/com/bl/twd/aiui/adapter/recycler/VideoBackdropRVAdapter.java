@@ -10,7 +10,7 @@ import com.bl.twd.R;
 import com.bl.twd.network.bean.VideoBackdropBean;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import log.core.util.Logger;
+import com.bl.twd.utils.LogUtils;
 
 public class VideoBackdropRVAdapter extends com.chad.library.u30070u3007oO08.Oo0.oO8u3007<VideoBackdropBean, VideoBackdropRVAdapter.Holder> {
 
@@ -44,7 +44,7 @@ public class VideoBackdropRVAdapter extends com.chad.library.u30070u3007oO08.Oo0
                 }
             }
         } catch (Exception e) {
-            Logger.e(e.getMessage());
+            LogUtils.e(e.getMessage());
         }
         return -1;
     }
@@ -80,7 +80,7 @@ public class VideoBackdropRVAdapter extends com.chad.library.u30070u3007oO08.Oo0
                 }
             }
         } catch (Exception e) {
-            Logger.e(e.getMessage());
+            LogUtils.e(e.getMessage());
         }
         return -1;
     }

@@ -17,7 +17,7 @@ import com.dmcbig.mediapicker.entity.Media;
 
 import java.util.List;
 
-import logging.support.util.LogUtil;
+import com.bl.twd.utils.LogUtils;
 
 /**
  * List of picked videos to be stitched, each with an inline player and move up, move down and
@@ -34,7 +34,7 @@ public class VideoStitchingRVAdapter extends BaseQuickAdapter<Media, VideoStitch
 
     @Override
     protected void convert(@NonNull ViewHolder helper, Media item) {
-        LogUtil.d(item.path);
+        LogUtils.d(item.path);
         int position = getItemPosition(item);
         // Load the cover first so a gray placeholder shows before the lazy player is set up.
         helper.videoPlayer.loadCoverImage(item.path, android.R.color.darker_gray);

@@ -23,7 +23,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import java.security.MessageDigest;
 import java.util.List;
 
-import app.util.log.Logger;
+import com.bl.twd.utils.LogUtils;
 
 public class VideoThumbAdapter extends BaseQuickAdapter<TextBean, VideoThumbAdapter.ThumbViewHolder> {
 
@@ -49,7 +49,7 @@ public class VideoThumbAdapter extends BaseQuickAdapter<TextBean, VideoThumbAdap
 
     @SuppressLint("CheckResult")
     public void loadFrame(final Context context, String path, ImageView imageView, long timeus) {
-        Logger.e("frameTimeMicros = " + timeus);
+        LogUtils.e("frameTimeMicros = " + timeus);
         // Frame time is in microseconds, for example 2,000,000 is the 2 s frame.
         BaseRequestOptions<?> options = RequestOptions.frameOf(timeus);
         options.set(com.bumptech.glide.load.O0Oo0.Oo.o0u30070o8O0.o〇0o, 3);

@@ -25,7 +25,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.security.MessageDigest;
 
-import lib.util.log.LogUtil;
+import com.bl.twd.utils.LogUtils;
 
 /**
  * Work list row: status "9" shows the cover image, others show a placeholder with a status text.
@@ -93,7 +93,7 @@ public class WorkListAdapter3 extends BaseQuickAdapter<DBWorkInfo, WorkListAdapt
     @SuppressLint("CheckResult")
     public void loadVideoFrame(final Context context, String videoUrl, ImageView imageView, long μsTime) {
 
-        LogUtil.d("frameTimeMicros = " + μsTime);
+        LogUtils.d("frameTimeMicros = " + μsTime);
         RequestOptions requestOptions = RequestOptions.frameOf(μsTime);
         requestOptions.set(VideoDecoder.FRAME_OPTION, MediaMetadataRetriever.OPTION_CLOSEST);
 

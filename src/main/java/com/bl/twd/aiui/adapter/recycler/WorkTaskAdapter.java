@@ -28,7 +28,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.security.MessageDigest;
 
-import applog.util.log.Logger2;
+import com.bl.twd.utils.LogUtils;
 
 /**
  * Lists generated works; clicks on the more icon and the download view are registered in the
@@ -143,7 +143,7 @@ public class WorkTaskAdapter extends com.chad.library.adapter.base.BaseQuickAdap
     @SuppressLint("CheckResult")
     public void loadRotatedImage(Context context, String videoUrl, ImageView view, long frameTimeMicros) {
         // 配置 Glide 请求
-        Logger2.debug("frameTimeMicros = "+frameTimeMicros);
+        LogUtils.debug("frameTimeMicros = "+frameTimeMicros);
         BaseRequestOptions requestOptions = RequestOptions.frameOf(frameTimeMicros);
         requestOptions.set(VideoDecoder.FRAME_OPTION, 3);
         // The disk cache key mixes in the package name, so frames cached with this transform are

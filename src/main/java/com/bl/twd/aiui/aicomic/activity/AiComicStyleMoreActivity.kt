@@ -16,7 +16,7 @@ import com.bl.twd.callback.GenericCallback
 import com.bl.twd.network.bean.AiComicStyleBean
 import com.bl.twd.network.bean.ComicStyle
 import com.bl.twd.oo.subtitledraft.StyleRepository
-import logging.util.Logger
+import com.bl.twd.utils.LogUtils
 
 class AiComicStyleMoreActivity : BaseActivity() {
 
@@ -70,7 +70,7 @@ class AiComicStyleMoreActivity : BaseActivity() {
 
             // On failure the locally loaded list stays on screen, so the error is only logged.
             override fun onError(error: String?) {
-                Logger.i("[AiComicStyleMore] loadStyles failed, using fallback: $error")
+                LogUtils.i("[AiComicStyleMore] loadStyles failed, using fallback: $error")
             }
         })
     }

@@ -1,5 +1,7 @@
 package com.bl.twd.aiui.aicomic.activity;
 
+import com.bl.twd.utils.LogUtils;
+
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.graphics.Color;
@@ -585,7 +587,7 @@ public class AiComicSubtitleSettingActivity extends BaseActivity {
                 previewText.setTypeface(android.graphics.Typeface.createFromFile(fontFile));
                 return;
             } catch (Exception e) {
-                log.android.util.LogUtil.e("AiComicSubtitle", e.getMessage());
+                LogUtils.e("AiComicSubtitle", e.getMessage());
             }
         }
         try {
@@ -619,7 +621,7 @@ public class AiComicSubtitleSettingActivity extends BaseActivity {
             // Covers a malformed URL from new URL and any other failure in setting up the
             // download.
             hideLoading();
-            log.android.util.LogUtil.e("AiComicSubtitle", e.getMessage());
+            LogUtils.e("AiComicSubtitle", e.getMessage());
         }
     }
 
@@ -630,7 +632,7 @@ public class AiComicSubtitleSettingActivity extends BaseActivity {
         try {
             previewText.setTypeface(android.graphics.Typeface.createFromFile(file));
         } catch (Exception e) {
-            log.android.util.LogUtil.e("AiComicSubtitle", e.getMessage());
+            LogUtils.e("AiComicSubtitle", e.getMessage());
         }
     }
 

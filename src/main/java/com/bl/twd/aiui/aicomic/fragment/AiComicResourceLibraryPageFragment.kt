@@ -22,7 +22,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import applog.debug.core.Logger2
+import com.bl.twd.utils.LogUtils
 import com.bl.twd.R
 import com.bl.twd.aiui.aicomic.adapter.SpacingItemDecoration
 import com.bl.twd.api.ApiRequest
@@ -822,7 +822,7 @@ class AiComicResourceLibraryPageFragment : Fragment() {
     }
 
     private fun logDebug(message: String) {
-        Logger2.debug("AiComicResourceList", message)
+        LogUtils.debug("AiComicResourceList", message)
     }
 
     private fun JSONObject.optSafeString(key: String, fallback: String = ""): String {
