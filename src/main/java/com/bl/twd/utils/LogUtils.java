@@ -56,8 +56,8 @@ public class LogUtils {
         d(KEY, content);
     }
 
-    public static void log(String content) {
-        d(KEY, content);
+    public static void log(Object content) {
+        d(KEY, String.valueOf(content));
     }
 
     public static void info(String content) {
@@ -66,6 +66,14 @@ public class LogUtils {
 
     public static void debug(String content) {
         d(KEY, content);
+    }
+
+    public static void debug(String tag, String content) {
+        d(tag, content);
+    }
+
+    public static void info(String tag, String content) {
+        d(tag, content);
     }
 
     public static void logDebug(String content) {
@@ -90,6 +98,10 @@ public class LogUtils {
 
     public static void error(String content, Throwable tr) {
         d(KEY, content, tr);
+    }
+
+    public static void error(String tag, String content, Throwable tr) {
+        d(tag, content, tr);
     }
 
     public static void loge(String content) {

@@ -29,7 +29,7 @@ public class UmengUtil {
             // The debug line ends with a literal "false" that is not in the label sent to the
             // event.
             LogUtils.d("点击事件 页面:" + page + " ;功能名:" + feature + "false");
-            event(BaseApplication.getContext(), USER_INTENT, "点击事件 页面：" + page + " ;功能名:" + feature);
+            event(BaseApplication.getInstance(), USER_INTENT, "点击事件 页面：" + page + " ;功能名:" + feature);
         } catch (Exception e) {
             LogUtils.e(e.getMessage());
         }
@@ -41,7 +41,7 @@ public class UmengUtil {
     public static void exportEventLog(String page, String feature) {
         try {
             LogUtils.d("点击事件 页面:" + page + " ;功能名:" + feature + "false");
-            event(BaseApplication.getContext(), USER_INTENT, "点击事件 页面：" + page + " ;功能名:" + feature);
+            event(BaseApplication.getInstance(), USER_INTENT, "点击事件 页面：" + page + " ;功能名:" + feature);
         } catch (Exception e) {
             LogUtils.e(e.getMessage());
         }
@@ -53,7 +53,7 @@ public class UmengUtil {
      */
     public static void exportEvent(String feature) {
         try {
-            event(BaseApplication.getContext(), USER_INTENT, "成功创作 功能名:" + feature);
+            event(BaseApplication.getInstance(), USER_INTENT, "成功创作 功能名:" + feature);
         } catch (Exception e) {
             LogUtils.e(e.getMessage());
         }
@@ -65,7 +65,7 @@ public class UmengUtil {
     public static void enterEvent(String formPage, String toPage) {
         try {
             LogUtils.d("从" + formPage + "进入" + toPage);
-            event(BaseApplication.getContext(), USER_ENTER, "从" + formPage + "进入" + toPage);
+            event(BaseApplication.getInstance(), USER_ENTER, "从" + formPage + "进入" + toPage);
         } catch (Exception e) {
             LogUtils.e(e.getMessage());
         }
@@ -77,7 +77,7 @@ public class UmengUtil {
     public static void extractEvent(String content) {
         try {
             LogUtils.d(content);
-            event(BaseApplication.getContext(), EXTRACT_TIME, content);
+            event(BaseApplication.getInstance(), EXTRACT_TIME, content);
         } catch (Exception e) {
             LogUtils.e(e.getMessage());
         }
@@ -89,7 +89,7 @@ public class UmengUtil {
     public static void useEvent(String page, String content) {
         try {
             LogUtils.d(content);
-            event(BaseApplication.getContext(), USER_USE, content);
+            event(BaseApplication.getInstance(), USER_USE, content);
         } catch (Exception e) {
             LogUtils.e(e.getMessage());
         }
@@ -108,9 +108,9 @@ public class UmengUtil {
             map.put("from", from);
             LogUtils.d("isVip: " + ChargeManager.getInstance().isVip());
             if (ChargeManager.getInstance().isVip()) {
-                event(BaseApplication.getContext(), VIP_USER_USE, map);
+                event(BaseApplication.getInstance(), VIP_USER_USE, map);
             } else {
-                event(BaseApplication.getContext(), USER_USE, map);
+                event(BaseApplication.getInstance(), USER_USE, map);
             }
         } catch (Exception e) {
             LogUtils.e(e.getMessage());
@@ -128,7 +128,7 @@ public class UmengUtil {
     public static void saveEvent(String content) {
         try {
             LogUtils.d(content);
-            event(BaseApplication.getContext(), USER_SAVE, content);
+            event(BaseApplication.getInstance(), USER_SAVE, content);
         } catch (Exception e) {
             LogUtils.e(e.getMessage());
         }
@@ -137,7 +137,7 @@ public class UmengUtil {
     public static void timeEventMap(HashMap<String, String> map) {
         try {
             LogUtils.d("timeEventMap:: " + GsonUtils.beanToJson(map));
-            event(BaseApplication.getContext(), TIME_CONSUMING, map);
+            event(BaseApplication.getInstance(), TIME_CONSUMING, map);
         } catch (Exception e) {
             LogUtils.e(e.getMessage());
         }

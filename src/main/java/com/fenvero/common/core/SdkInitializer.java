@@ -1,19 +1,16 @@
 package com.fenvero.common.core;
 
-import android.app.Application;
-
-import com.fenvero.common.bean.BaseConfig;
-import com.snowplowanalytics.snowplow.controller.TrackerController;
-import com.umeng.commonsdk.listener.OnGetOaidListener;
+import android.os.Handler;
+import android.os.Looper;
 
 /**
- * SDK 的初始化入口：配置、OAID 获取及埋点 tracker
+ * SDK 初始化过程中的延时任务（如 OAID 重试）在主线程执行
  */
 public interface SdkInitializer {
 
-    void init(String appId, BaseConfig config);
+    Handler MAIN_HANDLER = new Handler(Looper.getMainLooper());
 
-    void fetchOaid(Application application, OnGetOaidListener listener);
-
-    TrackerController createTracker(String namespace, boolean isDebug);
+    default boolean postDelayed(Runnable task, long delayMillis) {
+        return MAIN_HANDLER.postDelayed(task, delayMillis);
+    }
 }
