@@ -11,6 +11,10 @@ public class DisplayUtil {
         return (int) (dp * Resources.getSystem().getDisplayMetrics().density + 0.5f);
     }
 
+    public static int dipToPx(int dp) {
+        return dipToPx((float) dp);
+    }
+
     public static int dp2px(float dp) {
         return dipToPx(dp);
     }
