@@ -15,16 +15,12 @@ public interface DataLoader {
         return HANDLER;
     }
 
-    default boolean post(Runnable r) {
-        return postDelayed(r, 0);
+    default void post(Runnable r) {
+        postDelayed(r, 0);
     }
 
-    default boolean postDelayed(Runnable r, long delayMillis) {
-        return postAtTime(r, SystemClock.uptimeMillis() + Math.max(delayMillis, 0));
-    }
-
-    default boolean postAtTime(Runnable r, long uptimeMillis) {
-        return HANDLER.postAtTime(r, this, uptimeMillis);
+    default void postDelayed(Runnable r, long delayMillis) {
+        HANDLER.postAtTime(r, this, SystemClock.uptimeMillis() + Math.max(delayMillis, 0));
     }
 
     default void removeCallbacks(Runnable r) {
