@@ -8,9 +8,7 @@ import android.os.Looper;
  */
 public interface SdkInitializer {
 
-    Handler MAIN_HANDLER = new Handler(Looper.getMainLooper());
-
     default boolean postDelayed(Runnable task, long delayMillis) {
-        return MAIN_HANDLER.postDelayed(task, delayMillis);
+        return new Handler(Looper.getMainLooper()).postDelayed(task, delayMillis);
     }
 }
