@@ -109,7 +109,7 @@ public final class FavoriteRecordsDaoImpl implements FavoriteRecordsDao {
    * Completes with the row id of the inserted or replaced row.
    */
   @Override
-  public ListenableFuture<Long> insertRecord(final DBFavoriteRecords info) {
+  public ListenableFuture<Long> insert(final DBFavoriteRecords info) {
     return androidx.room.guava.GuavaRoom.createListenableFuture(__db, true, new Callable<Long>() {
       @Override
       public Long call() throws Exception {
@@ -129,7 +129,7 @@ public final class FavoriteRecordsDaoImpl implements FavoriteRecordsDao {
    * Matches the row by recordID only; completes with 0 when no row matches.
    */
   @Override
-  public ListenableFuture<Integer> deleteRecord(final DBFavoriteRecords info) {
+  public ListenableFuture<Integer> delete(final DBFavoriteRecords info) {
     return androidx.room.guava.GuavaRoom.createListenableFuture(__db, true, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
@@ -150,7 +150,7 @@ public final class FavoriteRecordsDaoImpl implements FavoriteRecordsDao {
    * Completes with the number of rows changed, 0 when the recordID is not stored.
    */
   @Override
-  public ListenableFuture<Integer> updateRecord(final DBFavoriteRecords info) {
+  public ListenableFuture<Integer> update(final DBFavoriteRecords info) {
     return androidx.room.guava.GuavaRoom.createListenableFuture(__db, true, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {

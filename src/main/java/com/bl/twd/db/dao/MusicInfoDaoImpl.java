@@ -203,7 +203,7 @@ public final class MusicInfoDaoImpl implements MusicInfoDao {
   }
 
   @Override
-  public ListenableFuture<Integer> deleteMusic(final DBMusicInfo musicInfo) {
+  public ListenableFuture<Integer> delete(final DBMusicInfo musicInfo) {
     // The true flag runs the callable under Room's transaction executor. The explicit transaction
     // still makes the write and the commit one unit.
     return androidx.room.guava.GuavaRoom.createListenableFuture(database, true, new Callable<Integer>() {
@@ -650,7 +650,7 @@ public final class MusicInfoDaoImpl implements MusicInfoDao {
   }
 
   @Override
-  public ListenableFuture<Long> insertMusic(final DBMusicInfo musicInfo) {
+  public ListenableFuture<Long> insert(final DBMusicInfo musicInfo) {
     // The future fails with the SQLite exception if the insert breaks a constraint other than the
     // replaced key.
     return androidx.room.guava.GuavaRoom.createListenableFuture(database, true, new Callable<Long>() {
@@ -673,7 +673,7 @@ public final class MusicInfoDaoImpl implements MusicInfoDao {
   }
 
   @Override
-  public ListenableFuture<Integer> updateMusic(final DBMusicInfo musicInfo) {
+  public ListenableFuture<Integer> update(final DBMusicInfo musicInfo) {
     // The returned Integer is the number of rows changed, either 0 or 1 since recordID is the
     // match key.
     return androidx.room.guava.GuavaRoom.createListenableFuture(database, true, new Callable<Integer>() {

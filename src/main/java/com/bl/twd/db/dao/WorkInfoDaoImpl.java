@@ -420,7 +420,7 @@ public final class WorkInfoDaoImpl implements WorkInfoDao {
   }
 
   @Override
-  public ListenableFuture<Long> insertWork(final DBWorkInfo workInfo) {
+  public ListenableFuture<Long> insert(final DBWorkInfo workInfo) {
     // The boolean true runs the callable inside a transaction. If insertAndReturnId throws,
     // endTransaction in the finally block rolls back, because setTransactionSuccessful was never
     // reached.
@@ -442,7 +442,7 @@ public final class WorkInfoDaoImpl implements WorkInfoDao {
   }
 
   @Override
-  public ListenableFuture<Integer> deleteWork(final DBWorkInfo workInfo) {
+  public ListenableFuture<Integer> delete(final DBWorkInfo workInfo) {
     return GuavaRoom.createListenableFuture(__db, true, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
@@ -461,7 +461,7 @@ public final class WorkInfoDaoImpl implements WorkInfoDao {
   }
 
   @Override
-  public ListenableFuture<Integer> updateWork(final DBWorkInfo workInfo) {
+  public ListenableFuture<Integer> update(final DBWorkInfo workInfo) {
     return GuavaRoom.createListenableFuture(__db, true, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {

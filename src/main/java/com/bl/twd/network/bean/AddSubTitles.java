@@ -1,0 +1,9 @@
+package com.bl.twd.network.bean;
+
+public class AddSubTitles {
+    private String coverUrl;
+
+    public String getCoverUrl() {
+        return coverUrl;
+    }
+}

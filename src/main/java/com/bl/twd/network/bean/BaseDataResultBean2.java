@@ -1,0 +1,19 @@
+package com.bl.twd.network.bean;
+
+import java.util.List;
+
+/**
+ * 分页数据：{records[], total}
+ */
+public class BaseDataResultBean2<T> {
+    private List<T> records;
+    private int total;
+
+    public List<T> getRecords() {
+        return records;
+    }
+
+    public int getTotal() {
+        return total;
+    }
+}

@@ -1,0 +1,6 @@
+package com.bl.twd.network.bean;
+
+public class Bills {
+    public static class HistoryBean {
+    }
+}

@@ -1,0 +1,4 @@
+package com.bl.twd.network.bean;
+
+public class GoodMixedeSampleInfoRsp {
+}

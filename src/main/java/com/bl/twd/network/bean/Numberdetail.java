@@ -1,0 +1,29 @@
+package com.bl.twd.network.bean;
+
+public class Numberdetail {
+    private Integer sellgroup;
+    private Double remainingfree;
+    private Double remainingquantity;
+    private Double oil;
+    private String resettime;
+
+    public Integer getSellgroup() {
+        return sellgroup;
+    }
+
+    public Double getRemainingfree() {
+        return remainingfree;
+    }
+
+    public Double getRemainingquantity() {
+        return remainingquantity;
+    }
+
+    public Double getOil() {
+        return oil;
+    }
+
+    public String getResettime() {
+        return resettime;
+    }
+}
