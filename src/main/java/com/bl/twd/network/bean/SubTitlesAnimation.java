@@ -10,7 +10,7 @@ public class SubTitlesAnimation {
         return id;
     }
 
-    public boolean getSelected() {
+    public boolean isSelected() {
         return selected;
     }
 

@@ -1,4 +1,0 @@
-package com.bl.twd.network.bean;
-
-public class StoryboardScene {
-}
