@@ -317,7 +317,7 @@ public class ChatService implements ActivityContract {
         Map<String, Object> requestParam = new HashMap<>();
         requestParam.put("promptId", param.promptId);
         requestParam.put("content", param.content);
-        requestParam.put("platform", param.platform);
+        requestParam.put("platform", param.plateform);
         body.put("param", requestParam);
         Gson gson = new Gson();
         String requestJson = gson.toJson(body);

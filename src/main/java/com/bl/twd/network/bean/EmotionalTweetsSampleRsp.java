@@ -1,9 +1,19 @@
 package com.bl.twd.network.bean;
 
-public class EmotionalTweetsSampleRsp {
-    private EmotionalTweetsSampleItem data;
+import java.util.List;
 
-    public EmotionalTweetsSampleItem getData() {
+public class EmotionalTweetsSampleRsp {
+    private SampleData data;
+
+    public SampleData getData() {
         return data;
+    }
+
+    public static class SampleData {
+        private List<EmotionalTweetsSampleItem> list;
+
+        public List<EmotionalTweetsSampleItem> getList() {
+            return list;
+        }
     }
 }

@@ -4,7 +4,7 @@ public class RecordsVideoSecondCreationBean {
     private String taskName;
     private String coverUrl;
     private String createTime;
-    private Integer status;
+    private int status;
 
     public String getTaskName() {
         return taskName;
@@ -18,7 +18,18 @@ public class RecordsVideoSecondCreationBean {
         return createTime;
     }
 
-    public Integer getStatus() {
+    public int getStatus() {
         return status;
+    }
+
+    /**
+     * 状态码同 WorkVideoRemoveSubtitlesBean：2 为失败
+     */
+    public boolean isSuccess() {
+        return status == 1;
+    }
+
+    public boolean isError() {
+        return status == 2;
     }
 }
