@@ -23,6 +23,7 @@ import com.bl.twd.BaseApplication;
 import com.bl.twd.UserSession;
 import com.bl.twd.callback.SuccessCallback;
 import com.bl.twd.crypto.AesCryptoUtil;
+import com.bl.twd.crypto.ApiConfig;
 import com.bl.twd.network.bean.EventCallRequest;
 import com.bl.twd.user.UserInfo;
 import com.bl.twd.utils.GsonUtils;
@@ -38,7 +39,7 @@ import u30070u3007oO08.u3007oOOo8.Oo0.Logger2;
 public class ApiClient {
 
     public static final String TEST_API_URL = "https://api-test.vendor.example/tools/account/api/";
-    public static final String PROD_API_URL = "https://api.vendor.example/tools/account/api/";
+    public static final String PROD_API_URL = ApiConfig.toolsUrl + "/account/api/";
     /**
      * Lazily created singleton; volatile so the double-checked lock in getInstance never hands out
      * a half-built instance.

@@ -50,7 +50,7 @@ public class FileUploader extends CloudUploader implements DataLoader {
     }
 
     void submitWithDialog(Context context,String fileName, String filePath,ResultCallback callback) {
-        UploadClient.getInstance().upload(fileName, filePath, "", new UploadCallback() {
+        UploadClient.getInstance().upload(fileName, filePath, "", new com.bl.twd.oss.UploadCallback() {
             @Override
             public void onProgress(float progress) {
 
