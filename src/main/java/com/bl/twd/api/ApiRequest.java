@@ -35,6 +35,7 @@ import com.hjq.toast.u3007o08u30078888;
 import com.hwangjr.rxbus.o8u30070u3007_2;
 
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import o8u30070u3007.Oo0.o8O.o8u30070u3007.Oo0u30078_2;
@@ -135,7 +136,7 @@ public class ApiRequest {
                                         data1 = bean.data;
                                     }
                                 }
-                                String illegalTexts = null;
+                                List<String> illegalTexts = null;
                                 // Here the message itself is a JSON text holding illegalTexts. The
                                 // request's params string is stored as the block marker, and
                                 // illegalTexts is reported with the code "200" even though this is
@@ -538,6 +539,27 @@ public class ApiRequest {
     }
 
     // ═══════════════════════════════════════════════════════════════════
+    // postBean — Map 参数的 v3.0 请求（code 200 为成功，回调原始响应）
+    // ═══════════════════════════════════════════════════════════════════
+    public static void postBean(Context context, String command, Map<String, Object> params, ResultCallback callback) {
+        requestVideoGen(context, command, params, callback);
+    }
+
+    // ═══════════════════════════════════════════════════════════════════
+    // request — 经 BASE_TRANS 转发的请求，param 为 JSON 字符串
+    // ═══════════════════════════════════════════════════════════════════
+    public static void request(Context context, String command, String params, ResultCallback callback) {
+        requestBaseTrans(context, command, params, callback);
+    }
+
+    // ═══════════════════════════════════════════════════════════════════
+    // requestForString — 文档工具请求，回调原始响应字符串
+    // ═══════════════════════════════════════════════════════════════════
+    public static void requestForString(Context context, String command, Map<String, Object> params, ResultCallback callback) {
+        requestDocumentTool(context, command, params, callback);
+    }
+
+    // ═══════════════════════════════════════════════════════════════════
     // requestTts — 带登录与权益校验的 v3.0 请求
     // ═══════════════════════════════════════════════════════════════════
     @SuppressLint("CheckResult")
@@ -679,7 +701,7 @@ public class ApiRequest {
                                         data1 = bean.data;
                                     }
                                 }
-                                String illegalTexts = null;
+                                List<String> illegalTexts = null;
                                 if (msg != null && msg.contains("illegalTexts")) {
                                     // The params string is stored so line 451 can refuse an
                                     // identical request.
@@ -1155,7 +1177,7 @@ public class ApiRequest {
                                         code = jsonObject.getInt("code");
                                     }
                                 }
-                                String illegalTexts = null;
+                                List<String> illegalTexts = null;
                                 if (msg != null && msg.contains("illegalTexts")) {
                                     // The marker stored here is the JSON form of the params map.
                                     BanManager.getInstance().setCurrentUserId(GsonUtils.beanToJson(params)); // 保存违规文案，防止重复请求
@@ -1338,7 +1360,7 @@ public class ApiRequest {
                                         data1 = bean.data;
                                     }
                                 }
-                                String illegalTexts = null;
+                                List<String> illegalTexts = null;
                                 if (msg != null && msg.contains("illegalTexts")) {
                                     // The params string becomes the block marker that requestTts
                                     // checks.

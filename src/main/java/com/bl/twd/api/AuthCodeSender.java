@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.bl.twd.R;
-import com.bl.twd.api.ApiCallbacks.ResultCallback;
+import com.bl.twd.callback.ResultCallback;
 import com.bl.twd.network.bean.SendAuthCodeRsp;
 import com.bl.twd.utils.GsonUtils;
 import com.bl.twd.utils.Utils;

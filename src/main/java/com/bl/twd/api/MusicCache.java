@@ -3,7 +3,7 @@ package com.bl.twd.api;
 import android.content.Context;
 
 import com.alibaba.fastjson.JSON;
-import com.bl.twd.api.ApiCallbacks.ResultCallback;
+import com.bl.twd.callback.ResultCallback;
 import com.bl.twd.network.bean.BgMusicItems;
 import com.bl.twd.network.bean.BgmMusicResult;
 import com.bl.twd.network.bean.UserMusicItems;

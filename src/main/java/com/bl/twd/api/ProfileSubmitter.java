@@ -3,7 +3,7 @@ package com.bl.twd.api;
 import android.content.Context;
 
 import com.bl.twd.R;
-import com.bl.twd.api.ApiCallbacks.ResultCallback;
+import com.bl.twd.callback.ResultCallback;
 import com.bl.twd.user.UserInfo;
 import com.google.gson.Gson;
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.bl.twd.BaseApplication;
 import com.bl.twd.R;
-import com.bl.twd.api.ApiCallbacks.ResultCallback;
+import com.bl.twd.callback.ResultCallback;
 
 import org.json.JSONException;
 import org.json.JSONObject;

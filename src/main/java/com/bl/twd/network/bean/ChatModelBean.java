@@ -9,6 +9,11 @@ public class ChatModelBean {
     private List<String> tags;
     private boolean select;
 
+    public ChatModelBean(String plateCode, String plateName) {
+        this.plateCode = plateCode;
+        this.plateName = plateName;
+    }
+
     public String getPlateCode() {
         return plateCode;
     }

@@ -47,15 +47,18 @@ public class VipPayManager {
                     post(caller, -4000, "支付失败");
                     return;
                 }
-                Map<String, String> result = new PayTask((Activity) caller).payV2(orderInfo, true);
-                String status = result == null ? null : result.get("resultStatus");
-                if ("9000".equals(status) || "8000".equals(status)) {
-                    post(caller, -4006, "");
-                } else if ("6001".equals(status)) {
-                    post(caller, -4005, "");
-                } else {
-                    post(caller, -4000, result == null ? "支付失败" : result.get("memo"));
-                }
+                // payV2 阻塞到支付结束，不能在主线程调用
+                new Thread(() -> {
+                    Map<String, String> result = new PayTask((Activity) caller).payV2(orderInfo, true);
+                    String status = result == null ? null : result.get("resultStatus");
+                    if ("9000".equals(status) || "8000".equals(status)) {
+                        post(caller, -4006, "");
+                    } else if ("6001".equals(status)) {
+                        post(caller, -4005, "");
+                    } else {
+                        post(caller, -4000, result == null ? "支付失败" : result.get("memo"));
+                    }
+                }).start();
             }
         }, couponId, productId, price, productName);
     }
