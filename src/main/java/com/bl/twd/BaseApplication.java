@@ -193,7 +193,7 @@ public class BaseApplication extends APP
     SdkManager.getInstance().init("YOUR_APP_ID", config);
     // The OAID callback may arrive after this method returns. The Android ID fields below are set
     // on the config in the meantime.
-    SdkManager.getInstance().requestOaid(this, new OnGetOaidListener() {
+    SdkManager.getInstance().fetchOaid(this, new OnGetOaidListener() {
       @Override
       public void onGetOaid(String receivedOaid) {
         BaseApplication.oaid = receivedOaid;
@@ -206,7 +206,7 @@ public class BaseApplication extends APP
         }
 
         BaseApplication.this.initConvertTracking();
-        SdkManager.getInstance().initTracker("appTracker", false);
+        SdkManager.getInstance().createTracker("appTracker", false);
       }
     });
     config.setAndroidid(Utils.getAndroidId());
@@ -265,16 +265,16 @@ public class BaseApplication extends APP
     if (!StringUtils2.isEmpty(androidId) || this.androidIdRetryCount >= 10) {
       this.post(() -> {
         try {
-          SdkManager.getInstance().getBaseConfig().setAndroidid(androidId);
+          SdkManager.getInstance().getConfig().setAndroidid(androidId);
           // The MD5 is only set for a non-empty ID. Otherwise the value from initBaseConfig stays.
           if (StringUtils2.isNotEmpty(androidId)) {
-            SdkManager.getInstance().getBaseConfig().setAndroididmd5(HashUtils.md5(androidId));
+            SdkManager.getInstance().getConfig().setAndroididmd5(HashUtils.md5(androidId));
           }
 
           // The tracker's app id carries the whole base config serialized as JSON, so it must run
           // after the config fields above are set.
           if (Snowplow.getTracker("appTracker") != null) {
-            String appId = GsonUtils.beanToJson(SdkManager.getInstance().getBaseConfig());
+            String appId = GsonUtils.beanToJson(SdkManager.getInstance().getConfig());
             Snowplow.getTracker("appTracker").setAppId(appId);
           } else {
             Oo0_2.〇oOOo8("Snowplow.getTracker(AppConfig.APP_TRACKER) is null");
@@ -426,7 +426,7 @@ public class BaseApplication extends APP
     boolean hasConfig = false;
 
     try {
-      if (SdkManager.getInstance().getBaseConfig() != null) {
+      if (SdkManager.getInstance().getConfig() != null) {
         hasConfig = true;
       }
     } catch (Exception e) {
@@ -468,7 +468,7 @@ public class BaseApplication extends APP
     this.initNetworkCache();
 
     try {
-      if (SdkManager.getInstance().getBaseConfig() == null) {
+      if (SdkManager.getInstance().getConfig() == null) {
         this.restartToSplash("sdk_init", 0, true);
         return;
       }
@@ -572,7 +572,7 @@ public class BaseApplication extends APP
   public String getOaidFromSdk() {
     // "-1" marks a failed read, so it can be told apart from an empty OAID.
     try {
-      return SdkManager.getInstance().getBaseConfig().getOaid();
+      return SdkManager.getInstance().getConfig().getOaid();
     } catch (Exception e) {
       Oo0_2.Oo0〇8(e.getMessage());
       return "-1";

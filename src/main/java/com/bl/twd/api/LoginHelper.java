@@ -69,8 +69,8 @@ public class LoginHelper {
                                 LoginRsp rsp = GsonUtils.jsonToBean(data, LoginRsp.class);
                                 LoginData loginData = rsp != null ? rsp.getData() : null;
                                 if (rsp != null && TextUtils.equals("0", rsp.getCode()) && loginData != null) {
-                                    UserInfo.getInstance().userid = loginData.getUserid();
-                                    UserInfo.usercode = loginData.getUsercode();
+                                    UserInfo.getInstance().userId = loginData.getUserid();
+                                    UserInfo.userCode = loginData.getUsercode();
                                     UserInfo.getInstance().sid = loginData.getSid();
                                     UserInfo.getInstance().name = loginData.getName();
                                     if (StringUtil.isEmpty(UserInfo.getInstance().deviceId)) {
@@ -115,11 +115,11 @@ public class LoginHelper {
                                     UserInfo.getInstance().save();
 
                                     //移除封禁信息
-                                    BanInfo banInfo = BanManager.getInstance().getBanInfo(UserInfo.getInstance().userid);
+                                    BanInfo banInfo = BanManager.getInstance().getBanInfo(UserInfo.getInstance().userId);
                                     // This flag is cleared on every successful login, whether or
                                     // not a ban entry existed.
                                     AppConstants.isReady = false;
-                                    if(banInfo!=null) BanManager.getInstance().removeBan(UserInfo.getInstance().userid);
+                                    if(banInfo!=null) BanManager.getInstance().removeBan(UserInfo.getInstance().userId);
 
                                     callback.onSuccess(data);
                                 } else if (rsp != null && TextUtils.equals("100027", rsp.getCode())) {

@@ -85,7 +85,7 @@ public class MobileLoginActivity extends BaseActivity implements LoginManager.Lo
     private boolean fromLaunch = false;
 
     private void thirdPartyLogin(ParamsInfos authInfo) {
-        LoginManager.getInstance(this).loginByThirdParty(authInfo, this);
+        LoginManager.getInstance(this).loginWithParams(authInfo, this);
     }
 
     @OnClick({R.id.m_choice_iv, R.id.m_code_tv, R.id.m_login_tv, R.id.m_mobile_ll, R.id.m_one_login_ll, R.id.qq, R.id.wx, R.id.user_statement, R.id.privacy, R.id.xiaomi})
@@ -134,7 +134,7 @@ public class MobileLoginActivity extends BaseActivity implements LoginManager.Lo
                 } else if (phoneNumber.equals(CharCheckUtils.getLastPhone()) || inputCode.equals(verifyCode)) {
                     // the number from CharCheckUtils.getLastPhone() logs in without a code check
                     showLoading("登录中...");
-                    LoginManager.getInstance(this).loginByPhone(phoneNumber, this);
+                    LoginManager.getInstance(this).loginWithSms(phoneNumber, this);
                 } else {
                     ToastUtils2.showToast(this, "验证码不正确!");
                 }
@@ -285,7 +285,7 @@ public class MobileLoginActivity extends BaseActivity implements LoginManager.Lo
         }
     });
     private void loginWithPhone() {
-        LoginManager.getInstance(this).loginByPhone(phoneNumber, this);
+        LoginManager.getInstance(this).loginWithSms(phoneNumber, this);
     }
 
     String tempAccount, tempText, tempPhone;

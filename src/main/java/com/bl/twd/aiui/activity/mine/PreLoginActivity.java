@@ -48,7 +48,7 @@ public class PreLoginActivity extends BaseActivity implements View.OnClickListen
     }
 
     private void doLogin(ParamsInfos params) {
-         LoginManager.getInstance(this).login(params, this);
+         LoginManager.getInstance(this).loginWithParams(params, this);
     }
 
     @Override
