@@ -1,12 +1,12 @@
 package com.bl.twd.network.bean;
 
 /**
- * {code:200, message, data}
+ * {code:200, message, data{list[]|record[], prefixUrl, total}}
  */
 public class BaseNetListBean<T> {
     private int code;
     private String message;
-    private T data;
+    private BaseDataResultBean<T> data;
 
     public int getCode() {
         return code;
@@ -16,7 +16,7 @@ public class BaseNetListBean<T> {
         return message;
     }
 
-    public T getData() {
+    public BaseDataResultBean<T> getData() {
         return data;
     }
 }

@@ -1,9 +1,15 @@
 package com.bl.twd.network.bean;
 
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * {code:200, message, data[]}
+ */
 public class BaseNetListBean1<T> {
     private int code;
     private String message;
-    private T data;
+    private ArrayList<T> data;
 
     public int getCode() {
         return code;
@@ -13,7 +19,7 @@ public class BaseNetListBean1<T> {
         return message;
     }
 
-    public T getData() {
+    public ArrayList<T> getData() {
         return data;
     }
 }

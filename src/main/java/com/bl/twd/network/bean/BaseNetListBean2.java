@@ -1,9 +1,14 @@
 package com.bl.twd.network.bean;
 
+import java.util.List;
+
+/**
+ * {code:200, message, data[]}
+ */
 public class BaseNetListBean2<T> {
     private int code;
     private String message;
-    private T data;
+    private List<T> data;
 
     public int getCode() {
         return code;
@@ -13,7 +18,7 @@ public class BaseNetListBean2<T> {
         return message;
     }
 
-    public T getData() {
+    public List<T> getData() {
         return data;
     }
 }

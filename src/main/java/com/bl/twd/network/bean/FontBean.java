@@ -3,8 +3,6 @@ package com.bl.twd.network.bean;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import java.util.List;
-
 /**
  * Parcelable bean for one font choice. Every field is written and read in one fixed order, so a
  * new field must go into both writeToParcel and the Parcel constructor at the same position.
@@ -24,17 +22,6 @@ public class FontBean implements Parcelable {
     private String fontCode;
     private float outlineRatio;
     private String outlineColor;
-    // 1077 字体列表：data{prefixUrl, record[]}
-    private String prefixUrl;
-    private List<FontBean> record;
-
-    public String getPrefixUrl() {
-        return prefixUrl;
-    }
-
-    public List<FontBean> getRecord() {
-        return record;
-    }
 
     public String getFontCode() {
         return fontCode;
@@ -180,8 +167,6 @@ public class FontBean implements Parcelable {
         dest.writeString(this.outlineColor);
         // A boolean is stored as an int, 1 for true and 0 for false.
         dest.writeInt(this.isSelected ? 1 : 0);
-        dest.writeString(this.prefixUrl);
-        dest.writeTypedList(this.record);
     }
 
     protected FontBean(Parcel in) {
@@ -200,8 +185,6 @@ public class FontBean implements Parcelable {
         this.outlineColor = in.readString();
         // Only 1 reads back as true; any other int gives false.
         this.isSelected = in.readInt() == 1;
-        this.prefixUrl = in.readString();
-        this.record = in.createTypedArrayList(CREATOR);
     }
 
     public static final Creator<FontBean> CREATOR = new Creator<FontBean>() {
