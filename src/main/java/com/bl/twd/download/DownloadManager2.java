@@ -298,7 +298,7 @@ public class DownloadManager2 {
      * Add a task
      */
     public void addTask(DownloadTask task) {
-        taskManager.addTask(task);
+        taskManager.addUnfinishedTask(task);
     }
 
     /**
@@ -325,7 +325,7 @@ public class DownloadManager2 {
      * Mark the task as finished
      */
     public void markFinished(DownloadTask task) {
-        taskManager.markFinished(task);
+        taskManager.addFinishedTask(task);
     }
 
     public void saveTasks() {
@@ -387,7 +387,7 @@ public class DownloadManager2 {
      * Remove the specified task
      */
     public void removeTask(DownloadTask task) {
-        taskManager.removeTask(task);
+        taskManager.removeUnfinishedTask(task);
     }
 
     /**
@@ -422,7 +422,7 @@ public class DownloadManager2 {
     }
 
     public void updateTask(DownloadTask task) {
-        taskManager.updateTask(task);
+        taskManager.saveTasks();
     }
 
 

@@ -26,6 +26,17 @@ public class ApiCodeHandler {
     public static ApiCodeHandler getInstance() {
         return instance;
     }
+
+    /**
+     * 取消回调：作为 Action 传入时，动作即取消
+     */
+    public interface ErrorCallback extends Action {
+        void onCancel();
+
+        default void onAction() {
+            onCancel();
+        }
+    }
     private static void showAlertDialog(Context context,String title,String content,String desEnsure){
         CommonDialogs.createConfirmDialog(context, title, content, desEnsure, new CommonTipsDialog.TipsClickListener() {
             @Override

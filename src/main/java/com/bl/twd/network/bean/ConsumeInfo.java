@@ -3,10 +3,10 @@ package com.bl.twd.network.bean;
 public class ConsumeInfo {
     public String status;
     public String descinfo;
-    public int aiWriteLimit;
-    public int aiWriteNum;
-    public int seniorLimit;
-    public int seniorNum;
-    public int originalLimit;
-    public int originalNum;
+    public String aiWriteLimit;
+    public String aiWriteNum;
+    public String seniorLimit;
+    public String seniorNum;
+    public String originalLimit;
+    public String originalNum;
 }
