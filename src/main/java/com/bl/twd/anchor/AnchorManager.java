@@ -365,7 +365,7 @@ public class AnchorManager {
         // Clear existing anchor file
         FileUtil.delFile(CommonConfig.getAnchorsFilePath());
         Logger2.debug("开始下载 " + CommonConfig.getAnchorsFilePath());
-        String url = RemoteConfig.getInstance().getAnchorsDownloadUrl();
+        String url = RemoteConfig.getInstance().getAnchorDetailUrl();
 
         try {
             DownloadUtil.get().download(new URL(url), CommonConfig.getConfPath2(), "anchors.data", new DownloadUtil.OnDownloadListener() {

@@ -76,6 +76,10 @@ public class AnchorVoice implements Cloneable {
 		return anchorDetail;
 	}
 
+	public AnchorDetail getDetail() {
+		return anchorDetail;
+	}
+
 
 	public boolean hasTypeNine() {
 		boolean contains = false;

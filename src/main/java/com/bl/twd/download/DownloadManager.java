@@ -31,7 +31,7 @@ public class DownloadManager {
     }
 
     public void moveToFinished(DownloadTask task) {
-        taskStore.moveToFinished(task);
+        taskStore.addFinishedTask(task);
     }
 
     public int getTaskCount() {
@@ -486,7 +486,7 @@ public class DownloadManager {
         // The result of startTask is ignored, so this path returns DownloadSuccess even when the
         // slot check fails.
         startTask(task);
-        taskStore.addToDownloading(task);
+        taskStore.addUnfinishedTask(task);
 
         return DownloadResult.DownloadSuccess;
     }
@@ -496,11 +496,11 @@ public class DownloadManager {
     }
 
     public void addToDownloading(DownloadTask task) {
-        taskStore.addToDownloading(task);
+        taskStore.addUnfinishedTask(task);
     }
 
     public void removeTask(DownloadTask task) {
-        taskStore.removeTask(task);
+        taskStore.removeUnfinishedTask(task);
     }
 
     public void removeDownloader(String key) {

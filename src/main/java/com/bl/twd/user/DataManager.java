@@ -1274,7 +1274,7 @@ public class DataManager implements DataLoader {
     }
 
     public List<DBMaterialBean> getDbMaterials() {
-        return MaterialManager.getInstance().getMaterials();
+        return AssetDataCache.getInstance().getMaterials();
     }
 
     /**
@@ -1396,7 +1396,7 @@ public class DataManager implements DataLoader {
     }
 
     public List<MaterialTypeBean> getMaterialTypes() {
-        return MaterialManager.getInstance().getMaterialTypes();
+        return AssetDataCache.getInstance().getMaterialTypes();
     }
 
     /**
