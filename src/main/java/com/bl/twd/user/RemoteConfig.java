@@ -1138,7 +1138,7 @@ public class RemoteConfig {
             return;
         }
 
-        HashMap<String, String> loginInfo = new HashMap<String, String>();
+        HashMap<String, Object> loginInfo = new HashMap<String, Object>();
         String controlUrl = ApiPath.BASE_API.getPath();
         RequestHelper.requestWithBase(appContext, controlUrl, "10301", loginInfo, new ResultCallback() {
             @Override

@@ -1,7 +1,7 @@
 package com.bl.twd.oo.subtitledraft
 
 import android.app.Activity
-import Ou3007Oou30070O00.u30070O880OO.u30070u3007oO08_2
+import okhttp3.sse.EventSource
 import com.bl.twd.api.ChatService
 import com.bl.twd.callback.EventCallback
 import com.bl.twd.network.bean.ParamsInfos
@@ -36,7 +36,7 @@ class AiComicPromptGenerator(
         }
         val text = StringBuilder()
         ChatService.getInstance().requestMagicChatV9(activity, params, object : EventCallback {
-            override fun onEvent(action: u30070u3007oO08_2?, key: String?, code: String?, desc: String?) {
+            override fun onEvent(action: EventSource?, key: String?, code: String?, desc: String?) {
                 val chunk = parseChunk(desc)
                 if (chunk.isEmpty()) return
                 activity.runOnUiThread {
