@@ -108,7 +108,8 @@ public class UploadClient {
     private void send(File file, String cloudDir, String name, String contentType, UploadCallback callback) {
         OssConfig config = OssConfig.getInstance();
         String ext = TextUtils.isEmpty(contentType) ? extensionOf(file.getName()) : contentType;
-        String objectKey = config.getRootDir() + "/" + cloudDir + "/" + name + (TextUtils.isEmpty(ext) || name.endsWith("." + ext) ? "" : "." + ext);
+        String rootDir = config.getRootDir().endsWith("/") ? config.getRootDir().substring(0, config.getRootDir().length() - 1) : config.getRootDir();
+        String objectKey = rootDir + "/" + cloudDir + "/" + name + (TextUtils.isEmpty(ext) || name.endsWith("." + ext) ? "" : "." + ext);
         String endPoint = config.getEndPoint().endsWith("/") ? config.getEndPoint().substring(0, config.getEndPoint().length() - 1) : config.getEndPoint();
         String url = endPoint + "/" + config.getBucketName() + "/" + objectKey;
         String mime = mimeOf(ext);
