@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 /**
- * 剧本灵感资产（角色 1 / 场景 2 / 道具 3），status 3 为已完成
+ * 剧本灵感资产（角色 1 / 场景 2 / 道具 3），status 3 为已完成、4 为失败（reason 为原因）
  */
 data class ComicAsset(
     var id: String = "",
@@ -14,7 +14,8 @@ data class ComicAsset(
     var affirmAssetImg: String = "",
     var assetUrl: String = "",
     var assetType: Int = 0,
-    var status: Int = 0
+    var status: Int = 0,
+    var reason: String = ""
 ) : Parcelable {
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
@@ -26,6 +27,7 @@ data class ComicAsset(
         dest.writeString(assetUrl)
         dest.writeInt(assetType)
         dest.writeInt(status)
+        dest.writeString(reason)
     }
 
     override fun describeContents(): Int = 0
@@ -41,7 +43,8 @@ data class ComicAsset(
                 source.readString().orEmpty(),
                 source.readString().orEmpty(),
                 source.readInt(),
-                source.readInt()
+                source.readInt(),
+                source.readString().orEmpty()
             )
 
             override fun newArray(size: Int) = arrayOfNulls<ComicAsset>(size)

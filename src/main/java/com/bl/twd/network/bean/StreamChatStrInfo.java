@@ -15,7 +15,7 @@ public class StreamChatStrInfo {
     public int code;
     public String message;
     public String question;
-    public StreamChatStrInfo chatInfo;
+    public String chatInfo;
     public List<String> results;
 
     private boolean selected = false;
