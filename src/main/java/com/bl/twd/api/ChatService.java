@@ -291,7 +291,7 @@ public class ChatService implements ActivityContract {
         Oo0_2.Oo0〇8(requestCrypto);
         //与上次含敏感词的请求相同时不再请求
         if (BanManager.getInstance().hasUserId() && GsonUtils.beanToJson(paramsInfos).equals(BanManager.getInstance().getCurrentUserId())) {
-            showMessage("请调整文案后重试");
+            showToast("请调整文案后重试");
             callback.onAbort();
             return;
         }

@@ -99,7 +99,7 @@ public class VipManager implements ActivityContract {
                 UserInfo.getInstance().netCoins = Integer.parseInt(coins);
                 RxBus.get().post("refresh", new WorkDraft("userinfo"));
                 if (UserInfo.getInstance().netCoins > 0)
-                VipManager.this.showMessage("剩余试用次数" + UserInfo.getInstance().netCoins);
+                VipManager.this.showToast("剩余试用次数" + UserInfo.getInstance().netCoins);
             }
 
             @Override

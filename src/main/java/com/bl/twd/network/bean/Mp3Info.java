@@ -2,6 +2,9 @@ package com.bl.twd.network.bean;
 
 import java.io.Serializable;
 
+/**
+ * 本地音乐信息
+ */
 public class Mp3Info implements Serializable {
     private long id;
     private String title;
@@ -11,6 +14,8 @@ public class Mp3Info implements Serializable {
     private long duration;
     private long size;
     private String url;
+    private String fileName;
+    private long createTime;
     private int index;
 
     public long getId() {
@@ -75,6 +80,22 @@ public class Mp3Info implements Serializable {
 
     public void setUrl(String url) {
         this.url = url;
+    }
+
+    public String getFileName() {
+        return fileName;
+    }
+
+    public void setFileName(String fileName) {
+        this.fileName = fileName;
+    }
+
+    public long getCreateTime() {
+        return createTime;
+    }
+
+    public void setCreateTime(long createTime) {
+        this.createTime = createTime;
     }
 
     public int getIndex() {
