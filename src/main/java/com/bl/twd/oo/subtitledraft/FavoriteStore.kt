@@ -83,7 +83,7 @@ object FavoriteStore {
         val favorite = !currentFavorite
         val params = mapOf(
             "belongtype" to belongType,
-            "resourceid" to resourceId,
+            "resourceId" to resourceId,
             "action" to if (favorite) "add" else "delete"
         )
         ApiRequest.requestTranslation(context, FAVORITE_CODE, GsonUtils.beanToJson(params), object : ResultCallback {
