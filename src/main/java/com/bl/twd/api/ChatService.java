@@ -291,7 +291,7 @@ public class ChatService implements ActivityContract {
         Oo0_2.Oo0〇8(requestCrypto);
         //与上次含敏感词的请求相同时不再请求
         if (BanManager.getInstance().hasUserId() && GsonUtils.beanToJson(paramsInfos).equals(BanManager.getInstance().getCurrentUserId())) {
-            showMessage("请调整文案后重试");
+            showToast("请调整文案后重试");
             callback.onAbort();
             return;
         }
@@ -317,7 +317,7 @@ public class ChatService implements ActivityContract {
         Map<String, Object> requestParam = new HashMap<>();
         requestParam.put("promptId", param.promptId);
         requestParam.put("content", param.content);
-        requestParam.put("platform", param.platform);
+        requestParam.put("platform", param.plateform);
         body.put("param", requestParam);
         Gson gson = new Gson();
         String requestJson = gson.toJson(body);
@@ -418,7 +418,7 @@ public class ChatService implements ActivityContract {
                                             BanManager.getInstance().setCurrentUserId("");
                                             callback.onEvent(webSocket, inputParam.content, s, text);
                                         } else {
-                                            if (ApiCodeHandler.getInstance().handleFatalCode(activity, cmd, code, null)) {
+                                            if (ApiCodeHandler.getInstance().handleFatalCode(activity, code, msg, null)) {
                                                 if (msg.contains("内容包含敏感词")) {
                                                     //判断是否敏感词
                                                     BanManager.getInstance().setCurrentUserId(GsonUtils.beanToJson(map));

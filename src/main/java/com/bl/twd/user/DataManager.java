@@ -1272,7 +1272,7 @@ public class DataManager implements DataLoader {
     }
 
     public List<DBMaterialBean> getDbMaterials() {
-        return MaterialManager.getInstance().getMaterials();
+        return AssetDataCache.getInstance().getMaterials();
     }
 
     /**
@@ -1394,7 +1394,7 @@ public class DataManager implements DataLoader {
     }
 
     public List<MaterialTypeBean> getMaterialTypes() {
-        return MaterialManager.getInstance().getMaterialTypes();
+        return AssetDataCache.getInstance().getMaterialTypes();
     }
 
     /**
