@@ -1,5 +1,6 @@
 package com.bl.twd.aiui.activity;
 
+import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -29,6 +30,9 @@ public abstract class BaseActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (isPortraitOnly()) {
+            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+        }
         setupContentView();
         initViews();
         initView();
@@ -59,6 +63,24 @@ public abstract class BaseActivity extends AppCompatActivity {
     protected void initView() {
     }
 
+    /**
+     * Pages that may rotate (or are translucent) return false.
+     */
+    protected boolean isPortraitOnly() {
+        return true;
+    }
+
+    /**
+     * The common title bar's back arrow closes the page; pages with their own back handling
+     * override this.
+     */
+    protected void initBackButton() {
+        View back = findViewById(R.id.m_back_iv);
+        if (back != null) {
+            back.setOnClickListener(v -> finish());
+        }
+    }
+
     public void showLoading(String text) {
         if (isActivityDead()) {
             return;
@@ -87,6 +109,10 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     public void showToast(String text) {
         Toast.makeText(this, text, Toast.LENGTH_SHORT).show();
+    }
+
+    public void showMessage(String text) {
+        showToast(text);
     }
 
     /**

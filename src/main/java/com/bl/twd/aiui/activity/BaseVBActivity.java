@@ -55,17 +55,6 @@ public abstract class BaseVBActivity<VB extends ViewBinding> extends BaseActivit
     protected void setupViews() {
     }
 
-    /**
-     * The common title bar's back arrow closes the page; pages with their own back handling
-     * override this.
-     */
-    protected void initBackButton() {
-        View back = findViewById(R.id.m_back_iv);
-        if (back != null) {
-            back.setOnClickListener(v -> finish());
-        }
-    }
-
     protected void setTitleValue(String title) {
         setTitleText(title);
     }
