@@ -84,9 +84,9 @@ class AiComicConfigUploadFragment : LazyLoadFragment() {
         view.findViewById<TextView>(R.id.tv_upload_hint).text = "上传灵感图"
         bindTypeSpecificUi()
 
-        llUploadPlaceholder.setOnClickListener { host?.onClearLocalUpload() }
-        flImageContainer.setOnClickListener { host?.onClearLocalUpload() }
-        llReupload.setOnClickListener { host?.onClearLocalUpload() }
+        llUploadPlaceholder.setOnClickListener { host?.onPickLocalUpload() }
+        flImageContainer.setOnClickListener { host?.onPickLocalUpload() }
+        llReupload.setOnClickListener { host?.onPickLocalUpload() }
 
         // The first image comes from the host activity; with no host, or an empty value, the
         // placeholder stays visible.

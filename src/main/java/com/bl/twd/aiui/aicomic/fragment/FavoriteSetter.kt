@@ -10,4 +10,11 @@ internal object FavoriteSetter : (AiComicConfigImageItem, Boolean) -> Unit {
     override fun invoke(p1: AiComicConfigImageItem, p2: Boolean) {
         p1.favorite = p2
     }
+
+    /**
+     * Same setter for material items: mutates the passed item in place and returns nothing.
+     */
+    operator fun invoke(item: MaterialResourceItem, value: Boolean) {
+        item.isFavorite = value
+    }
 }
