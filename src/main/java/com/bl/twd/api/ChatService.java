@@ -418,7 +418,7 @@ public class ChatService implements ActivityContract {
                                             BanManager.getInstance().setCurrentUserId("");
                                             callback.onEvent(webSocket, inputParam.content, s, text);
                                         } else {
-                                            if (ApiCodeHandler.getInstance().handleFatalCode(activity, cmd, code, null)) {
+                                            if (ApiCodeHandler.getInstance().handleFatalCode(activity, code, msg, null)) {
                                                 if (msg.contains("内容包含敏感词")) {
                                                     //判断是否敏感词
                                                     BanManager.getInstance().setCurrentUserId(GsonUtils.beanToJson(map));

@@ -1310,7 +1310,7 @@ public class VipCenterFragmentOld extends BaseVBFragment<FragmentVipCenterBindin
 		VipCenterActivityOld activity = getVipActivity();
 		if (activity != null)
 		{
-			activity.updateBottomBar(getPayButtonText(), readAgreementText(), agreeChecked);
+			activity.updateCouponViews(getPayButtonText(), readAgreementText(), agreeChecked);
 		}
 	}
 
@@ -1646,7 +1646,7 @@ public class VipCenterFragmentOld extends BaseVBFragment<FragmentVipCenterBindin
 		VipCenterActivityOld activity = getVipActivity();
 		if (activity != null && isViewReady())
 		{
-			activity.updateBottomBar(getPayButtonText(), readAgreementText(), agreeChecked);
+			activity.updateCouponViews(getPayButtonText(), readAgreementText(), agreeChecked);
 		}
 	}
 
@@ -1916,7 +1916,7 @@ public class VipCenterFragmentOld extends BaseVBFragment<FragmentVipCenterBindin
 		VipCenterActivityOld activity = getVipActivity();
 		if (activity != null)
 		{
-			activity.updateBottomBar(title, readAgreementText(), agreeChecked);
+			activity.updateCouponViews(title, readAgreementText(), agreeChecked);
 		}
 	}
 
@@ -2202,7 +2202,7 @@ public class VipCenterFragmentOld extends BaseVBFragment<FragmentVipCenterBindin
 		VipCenterActivityOld activity = getVipActivity();
 		if (activity != null)
 		{
-			activity.updateBottomBar(getPayButtonText(), readAgreementText(), agreeChecked);
+			activity.updateCouponViews(getPayButtonText(), readAgreementText(), agreeChecked);
 		}
 	}
 
@@ -2259,7 +2259,7 @@ public class VipCenterFragmentOld extends BaseVBFragment<FragmentVipCenterBindin
 			VipCenterActivityOld activity = getVipActivity();
 			if (activity != null)
 			{
-				activity.updateBottomBar(getPayButtonText(), readAgreementText(), agreeChecked);
+				activity.updateCouponViews(getPayButtonText(), readAgreementText(), agreeChecked);
 			}
 		}
 	}

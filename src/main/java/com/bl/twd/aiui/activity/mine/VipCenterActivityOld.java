@@ -281,6 +281,10 @@ public class VipCenterActivityOld extends BaseVBActivity<VipCenterBinding> imple
         discountAmount = discount;
     }
 
+    public void setPayPrice(String price) {
+        priceValue = price;
+    }
+
     private void onBackClick(View v) {
         handleBackPress();
         GravityEngineAutoTrackHelper.trackViewOnClick(v);

@@ -42,7 +42,7 @@ import java.util.UUID
 abstract class AiComicConfigBaseActivity : BaseActivity(),
 	AiComicConfigLibraryFragment.Host,
 	AiComicConfigGenerateFragment.Host,
-	AiComicConfigAssetsFragment.Host,
+	AiComicConfigAssetsFragment.AssetsFragmentHost,
 	AiComicConfigUploadFragment.Host {
 
 	private lateinit var tvTitle: TextView
@@ -82,8 +82,6 @@ abstract class AiComicConfigBaseActivity : BaseActivity(),
 	private var isGenerating = false
 	private var assetStatus = 0 // 记录原始素材的 status，保存时透传
 
-	private val nameTipText = "算法会优先引导添加已缺少的配置项"
-
 	override val referenceImages: MutableList<String> = ArrayList()
 
 	private val hideNameTipRunnable = Runnable {
@@ -92,15 +90,15 @@ abstract class AiComicConfigBaseActivity : BaseActivity(),
 		}
 	}
 
-	protected abstract fun getPageTitle(): String
-	protected abstract fun getLibraryTabTitle(): String
-	protected abstract fun getGenerateTabTitle(): String
-	protected abstract fun getAssetLabel(): String
-	protected abstract fun getAssetType(): Int
-	protected abstract fun getPlaceholderRes(): Int
+	protected abstract val pageTitle: String
+	protected abstract val libraryTabTitle: String
+	protected abstract val generateTabTitle: String
+	protected abstract val assetLabel: String
+	protected abstract val assetType: Int
+	protected abstract val placeholderRes: Int
 
-	protected open fun getNameTipText(): String = nameTipText
-	protected open fun getShowGenderFilters(): Boolean = false
+	protected open val nameTipText: String = "算法会优先引导添加已缺少的配置项"
+	protected open val showGenderFilters: Boolean = false
 
 	override fun setLayout(): Int = R.layout.activity_ai_comic_config
 
@@ -161,11 +159,11 @@ abstract class AiComicConfigBaseActivity : BaseActivity(),
 	}
 
 	private fun setupHeader() {
-		tvTitle.text = getPageTitle()
-		tvNameLabel.text = getAssetLabel()
-		etName.hint = getAssetLabel() + "名称"
-		tvNameTip.text = getNameTipText()
-		if (getAssetType() == TYPE_ROLE) {
+		tvTitle.text = pageTitle
+		tvNameLabel.text = assetLabel
+		etName.hint = assetLabel + "名称"
+		tvNameTip.text = nameTipText
+		if (assetType == TYPE_ROLE) {
 			viewAliasDivider.visibility = View.VISIBLE
 			llAliasLink.visibility = View.VISIBLE
 			updateAliasLinkText()
@@ -178,7 +176,7 @@ abstract class AiComicConfigBaseActivity : BaseActivity(),
 	private fun setupPromptGenerator() {
 		promptGenerator = AiComicPromptGenerator(
 			activity = this,
-			assetLabel = getAssetLabel(),
+			assetLabel = assetLabel,
 			assetNameProvider = { etName.text.toString() },
 			promptProvider = { latestPrompt },
 			onPromptGenerated = { prompt ->
@@ -193,7 +191,7 @@ abstract class AiComicConfigBaseActivity : BaseActivity(),
 
 	private fun setupViewPager() {
 		tabAdapter = CategoryTabAdapter(
-			items = listOf(getLibraryTabTitle(), getGenerateTabTitle(), "我的灵感", "上传灵感图"),
+			items = listOf(libraryTabTitle, generateTabTitle, "我的灵感", "上传灵感图"),
 			textSizeSp = 18f,
 			onTabClick = { position ->
 				if (viewPager.currentItem != position) {
@@ -204,14 +202,14 @@ abstract class AiComicConfigBaseActivity : BaseActivity(),
 		rvConfigTabs.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
 		rvConfigTabs.adapter = tabAdapter
 
-		generateFragment = AiComicConfigGenerateFragment.newInstance(getAssetLabel())
+		generateFragment = AiComicConfigGenerateFragment.newInstance(assetLabel)
 		assetsFragment = AiComicConfigAssetsFragment.newInstance(
-			getAssetType(), scriptId, getPlaceholderRes()
+			assetType, scriptId, placeholderRes
 		)
-		uploadFragment = AiComicConfigUploadFragment.newInstance(getAssetLabel(), getAssetType())
+		uploadFragment = AiComicConfigUploadFragment.newInstance(assetLabel, assetType)
 
 		pageFragments = listOf(
-			AiComicConfigLibraryFragment.newInstance(getAssetType(), getPlaceholderRes(), getShowGenderFilters()),
+			AiComicConfigLibraryFragment.newInstance(assetType, placeholderRes, showGenderFilters),
 			generateFragment!!,
 			assetsFragment!!,
 			uploadFragment!!
@@ -331,7 +329,7 @@ abstract class AiComicConfigBaseActivity : BaseActivity(),
 		val name = etName.text.toString().trim()
 		val prompt = latestPrompt.trim()
 		if (name.isEmpty()) {
-			u3007o08u30078888.O8("请输入${getAssetLabel()}名称")
+			u3007o08u30078888.O8("请输入${assetLabel}名称")
 			return
 		}
 		if (prompt.isEmpty()) {
@@ -366,7 +364,7 @@ abstract class AiComicConfigBaseActivity : BaseActivity(),
 	private fun saveSelectedPage() {
 		val assetName = etName.text.toString().trim()
 		if (assetName.isEmpty()) {
-			u3007o08u30078888.O8("请输入${getAssetLabel()}名称")
+			u3007o08u30078888.O8("请输入${assetLabel}名称")
 			return
 		}
 		if (mode == "add" && scriptId.isBlank()) {
@@ -382,7 +380,7 @@ abstract class AiComicConfigBaseActivity : BaseActivity(),
 			PAGE_LIBRARY -> {
 				val item = selectedLibraryItem
 				if (item == null) {
-					u3007o08u30078888.O8("请选择${getLibraryTabTitle()}")
+					u3007o08u30078888.O8("请选择${libraryTabTitle}")
 					return
 				}
 				imageUrl = item.imageUrl
@@ -440,10 +438,10 @@ abstract class AiComicConfigBaseActivity : BaseActivity(),
 		showLoading("正在添加...")
 		val params = mutableMapOf<String, Any>(
 			"scriptId" to scriptId,
-			"assetType" to getAssetType(),
+			"assetType" to assetType,
 			"assetName" to name
 		)
-		if (getAssetType() == TYPE_ROLE) {
+		if (assetType == TYPE_ROLE) {
 			params["assetAlias"] = normalizeAliasText(assetAlias)
 		}
 		if (!prompt.isNullOrBlank()) params["assetPrompt"] = prompt
@@ -497,7 +495,7 @@ abstract class AiComicConfigBaseActivity : BaseActivity(),
 		val params = mutableMapOf<String, Any>(
 			"scriptId" to scriptId,
 			"prompt" to prompt,
-			"assetType" to getAssetType(),
+			"assetType" to assetType,
 			"type" to if (referenceImages.isNotEmpty()) 2 else 1,
 			"refImageUrls" to referenceImages
 		)
@@ -618,7 +616,7 @@ abstract class AiComicConfigBaseActivity : BaseActivity(),
 	}
 
 	private fun openAliasPage() {
-		if (getAssetType() != TYPE_ROLE) return
+		if (assetType != TYPE_ROLE) return
 		val intent = Intent(this, AiComicRoleAliasActivity::class.java).apply {
 			putExtra("extra_role_name", etName.text.toString().trim())
 			putExtra("extra_role_image", assetAffirmImg)
@@ -730,7 +728,7 @@ abstract class AiComicConfigBaseActivity : BaseActivity(),
 				assetAlias = normalizeAliasText(obj.optString("assetAlias")),
 				assetPrompt = optSafeString(obj, "assetPrompt"),
 				affirmAssetImg = optSafeString(obj, "affirmAssetImg"),
-				assetType = obj.optInt("assetType", getAssetType()),
+				assetType = obj.optInt("assetType", assetType),
 				status = obj.optInt("status", 1)
 			)
 		} catch (_: Exception) {
@@ -745,7 +743,7 @@ abstract class AiComicConfigBaseActivity : BaseActivity(),
 			"assetId" to assetId,
 			"assetName" to name
 		)
-		if (getAssetType() == TYPE_ROLE) {
+		if (assetType == TYPE_ROLE) {
 			params["assetAlias"] = alias
 		}
 		params["assetPrompt"] = prompt
@@ -759,10 +757,10 @@ abstract class AiComicConfigBaseActivity : BaseActivity(),
 				// entered rather than what the server echoed back.
 				val retAsset = result ?: ComicAsset(
 					id = assetId, assetName = name,
-					assetAlias = if (getAssetType() == TYPE_ROLE) alias else "",
+					assetAlias = if (assetType == TYPE_ROLE) alias else "",
 					assetPrompt = prompt,
 					affirmAssetImg = assetAffirmImg,
-					assetType = getAssetType(), status = assetStatus
+					assetType = assetType, status = assetStatus
 				)
 				// Alias is kept only when the returned asset is a role. A server reply with
 				// another assetType clears it even though the alias was sent.
@@ -770,7 +768,7 @@ abstract class AiComicConfigBaseActivity : BaseActivity(),
 				retAsset.assetAlias = if (retAsset.assetType == TYPE_ROLE) alias else ""
 				retAsset.assetPrompt = prompt
 				retAsset.affirmAssetImg = assetAffirmImg
-				retAsset.assetType = getAssetType()
+				retAsset.assetType = assetType
 				retAsset.status = assetStatus
 				setResult(RESULT_OK, Intent().putExtra("asset", retAsset))
 				finish()
@@ -792,10 +790,10 @@ abstract class AiComicConfigBaseActivity : BaseActivity(),
 		showLoading("正在添加...")
 		val params = mutableMapOf<String, Any>(
 			"scriptId" to scriptId,
-			"assetType" to getAssetType(),
+			"assetType" to assetType,
 			"assetName" to name
 		)
-		if (getAssetType() == TYPE_ROLE) {
+		if (assetType == TYPE_ROLE) {
 			params["assetAlias"] = normalizeAliasText(assetAlias)
 		}
 		params["assetPrompt"] = prompt
@@ -846,7 +844,7 @@ abstract class AiComicConfigBaseActivity : BaseActivity(),
 			context = this,
 			imageUrl = imageUrl,
 			assetId = assetId,
-			assetType = getAssetType()
+			assetType = assetType
 		)
 		startActivityForResult(intent, REQUEST_IMAGE_DETAIL)
 	}
@@ -864,7 +862,7 @@ abstract class AiComicConfigBaseActivity : BaseActivity(),
 		val assetName = etName.text.toString().trim()
 		val prompt = latestPrompt.trim()
 		if (assetName.isEmpty()) {
-			u3007o08u30078888.O8("请输入${getAssetLabel()}名称")
+			u3007o08u30078888.O8("请输入${assetLabel}名称")
 			return
 		}
 		if (prompt.isEmpty()) {
@@ -879,7 +877,7 @@ abstract class AiComicConfigBaseActivity : BaseActivity(),
 			"assetId" to id,
 			"assetName" to assetName
 		)
-		if (getAssetType() == TYPE_ROLE) {
+		if (assetType == TYPE_ROLE) {
 			params["assetAlias"] = alias
 		}
 		params["assetPrompt"] = prompt
@@ -892,16 +890,16 @@ abstract class AiComicConfigBaseActivity : BaseActivity(),
 				val result = parseAsset(data)
 				val retAsset = result ?: ComicAsset(
 					id = id, assetName = assetName,
-					assetAlias = if (getAssetType() == TYPE_ROLE) alias else "",
+					assetAlias = if (assetType == TYPE_ROLE) alias else "",
 					assetPrompt = prompt,
 					affirmAssetImg = imageUrl,
-					assetType = getAssetType(), status = 3
+					assetType = assetType, status = 3
 				)
 				retAsset.assetName = assetName
 				retAsset.assetAlias = if (retAsset.assetType == TYPE_ROLE) alias else ""
 				retAsset.assetPrompt = prompt
 				retAsset.affirmAssetImg = imageUrl
-				retAsset.assetType = getAssetType()
+				retAsset.assetType = assetType
 				retAsset.status = 3
 				setResult(RESULT_OK, Intent().putExtra("asset", retAsset))
 				finish()

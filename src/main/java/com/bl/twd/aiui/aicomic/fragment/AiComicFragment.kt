@@ -254,13 +254,13 @@ class AiComicFragment : BaseFragment(), ComicListFragment.ComicListListener {
             mainActivity.selectMaterialTab()
             return
         }
-        AiComicAssetLibraryActivity.start(requireContext())
+        AiComicAssetLibraryActivity.open(requireContext())
     }
 
     private fun openCreatorHome() {
         val mainActivity = activity as? MainActivity
         if (mainActivity != null) {
-            mainActivity.selectMineTab()
+            mainActivity.openMineTab()
             return
         }
         // Outside MainActivity the app is opened on tab index 2.
@@ -381,7 +381,7 @@ class AiComicFragment : BaseFragment(), ComicListFragment.ComicListListener {
         if (!isAdded) {
             return
         }
-        AiComicWorksActivity.launcher.start(requireContext())
+        AiComicWorksActivity.start(requireContext())
     }
 
     private fun startCreatePage() {

@@ -33,19 +33,19 @@ class AiComicMaterialFragment : BaseFragment() {
 
     private val pageFragments: List<AiComicMaterialTypeFragment> by lazy {
         listOf(
-            AiComicMaterialTypeFragment.create(
+            AiComicMaterialTypeFragment.newInstance(
                 1,
                 R.mipmap.ic_role_def,
                 "角色",
                 "输入角色关键词"
             ),
-            AiComicMaterialTypeFragment.create(
+            AiComicMaterialTypeFragment.newInstance(
                 2,
                 R.mipmap.ic_draw_banner_1,
                 "场景",
                 "输入场景关键词"
             ),
-            AiComicMaterialTypeFragment.create(
+            AiComicMaterialTypeFragment.newInstance(
                 3,
                 R.drawable.ic_mjfish_prop_sample,
                 "道具",
@@ -121,14 +121,14 @@ class AiComicMaterialFragment : BaseFragment() {
                 // keyword with surrounding spaces reaches the page in two forms depending on the
                 // path.
                 pageFragments[position]
-                    .applySearchKeyword(searchInput.text?.toString().orEmpty())
+                    .updateSearchKeyword(searchInput.text?.toString().orEmpty())
             }
         })
     }
 
     private fun updateSearchHint(position: Int) {
         val fragment = pageFragments.getOrNull(position) ?: return
-        searchInput.hint = fragment.getSearchHint()
+        searchInput.hint = fragment.searchHint
     }
 
     private fun updateTypeTabUi(position: Int) {
@@ -192,7 +192,7 @@ class AiComicMaterialFragment : BaseFragment() {
             // Every page gets the keyword, not just the visible one, so switching tabs shows
             // results that already match the box. The text is read when the Runnable runs, not
             // when it was queued.
-            pageFragments.forEach { it.applySearchKeyword(keyword) }
+            pageFragments.forEach { it.updateSearchKeyword(keyword) }
         }
         pendingSearchRunnable = run
         if (immediate) {

@@ -171,7 +171,7 @@ class AiComicWorksFragment : BaseFragment() {
                 1 -> {
                     val videoUrl = item.result.orEmpty()
                     if (videoUrl.isNotEmpty()) {
-                        AiComicVideoPreviewActivity.launcher.open(requireContext(), videoUrl, item.taskName.orEmpty())
+                        AiComicVideoPreviewActivity.open(requireContext(), videoUrl, item.taskName.orEmpty())
                     } else {
                         ToastUtils2.showToast(requireActivity(), "这部漫剧暂时还没有可预览的成片")
                     }
