@@ -126,7 +126,7 @@ public class MobileLoginActivity extends BaseActivity implements LoginManager.Lo
                 } else if (!agreementChecked) {
                     CommonDialogs.showPrivacyConsentDialog(this, new ConfirmDialog2.ConfirmListener() {
                         @Override
-                        public void onConfirm(ConfirmDialog2 dialog, View v) {
+                        public void onClick(ConfirmDialog2 dialog, View v) {
                             agreementChecked = true;
                             mChoiceIv.setImageResource(R.mipmap.icon_choice_blue);
                         }
@@ -150,7 +150,7 @@ public class MobileLoginActivity extends BaseActivity implements LoginManager.Lo
                 if (!agreementChecked) {
                     CommonDialogs.showPrivacyConsentDialog(this, new ConfirmDialog2.ConfirmListener() {
                         @Override
-                        public void onConfirm(ConfirmDialog2 dialog, View v) {
+                        public void onClick(ConfirmDialog2 dialog, View v) {
                             agreementChecked = true;
                             mChoiceIv.setImageResource(R.mipmap.icon_choice_blue);
                             startOneKeyAuth();
@@ -164,7 +164,7 @@ public class MobileLoginActivity extends BaseActivity implements LoginManager.Lo
                 if (!agreementChecked) {
                     CommonDialogs.showPrivacyConsentDialog(this, new ConfirmDialog2.ConfirmListener() {
                         @Override
-                        public void onConfirm(ConfirmDialog2 dialog, View v) {
+                        public void onClick(ConfirmDialog2 dialog, View v) {
                             agreementChecked = true;
                             mChoiceIv.setImageResource(R.mipmap.icon_choice_blue);
                             shareApi.getPlatformInfo(MobileLoginActivity.this, SHARE_MEDIA.QQ, authListener);
@@ -178,7 +178,7 @@ public class MobileLoginActivity extends BaseActivity implements LoginManager.Lo
                 if (!agreementChecked) {
                     CommonDialogs.showPrivacyConsentDialog(this, new ConfirmDialog2.ConfirmListener() {
                         @Override
-                        public void onConfirm(ConfirmDialog2 dialog, View v) {
+                        public void onClick(ConfirmDialog2 dialog, View v) {
                             agreementChecked = true;
                             mChoiceIv.setImageResource(R.mipmap.icon_choice_blue);
                             shareApi.getPlatformInfo(MobileLoginActivity.this, SHARE_MEDIA.WEIXIN, authListener);
@@ -192,7 +192,7 @@ public class MobileLoginActivity extends BaseActivity implements LoginManager.Lo
                 if (!agreementChecked) {
                     CommonDialogs.showPrivacyConsentDialog(this, new ConfirmDialog2.ConfirmListener() {
                         @Override
-                        public void onConfirm(ConfirmDialog2 dialog, View v) {
+                        public void onClick(ConfirmDialog2 dialog, View v) {
                             agreementChecked = true;
                             mChoiceIv.setImageResource(R.mipmap.icon_choice_blue);
                             MiCommplatform.getInstance().miLogin(MobileLoginActivity.this, MobileLoginActivity.this, 0, "mi_sdk", null);

@@ -109,7 +109,7 @@ public class PreLoginActivity extends BaseActivity implements View.OnClickListen
                 if(!checked){
                     CommonDialogs.showPrivacyConsentDialog(this, new ConfirmDialog2.ConfirmListener() {
                         @Override
-                        public void onConfirm(ConfirmDialog2 dialog, View view) {
+                        public void onClick(ConfirmDialog2 dialog, View view) {
                             checked = true;
                             choiceImage.setImageResource(R.mipmap.icon_choice_blue);
                             shareApi.getPlatformInfo(PreLoginActivity.this, SHARE_MEDIA.WEIXIN, authListener);

@@ -147,9 +147,9 @@ class AiComicAssetLibraryActivity : BaseActivity() {
             this,
             title = "删除提醒",
             message = "删除后会同步清空该灵感文件夹下的角色、场景、道具和镜头内容。",
-            okText = "确认删除",
-            cancelText = "暂不删除",
-            okAction = { deleteFolder(item) }
+            positiveText = "确认删除",
+            negativeText = "暂不删除",
+            onConfirm = { deleteFolder(item) }
         )
     }
 

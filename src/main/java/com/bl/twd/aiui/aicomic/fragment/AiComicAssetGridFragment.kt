@@ -65,9 +65,9 @@ class AiComicAssetGridFragment : LazyLoadFragment() {
         ) { item ->
             activity?.let {
                 ConfirmDialogUtils.showConfirmDialog(
-                    activity = it,
+                    owner = it,
                     title = "提示",
-                    content = "删除后会连同角色、道具、场景和镜头预览一起移除！",
+                    message = "删除后会连同角色、道具、场景和镜头预览一起移除！",
                     positiveText = "确认删除",
                     negativeText = "暂不删除"
                 ) {

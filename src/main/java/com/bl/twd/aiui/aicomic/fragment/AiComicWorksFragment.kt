@@ -540,8 +540,8 @@ class AiComicWorksFragment : BaseFragment() {
                     requireActivity(),
                     "成片详情",
                     reason,
-                    leftText = "我知道了",
-                    rightText = "关闭"
+                    positiveText = "我知道了",
+                    negativeText = "关闭"
                 ) { }
             }
         }
@@ -618,10 +618,10 @@ class AiComicWorksFragment : BaseFragment() {
         ConfirmDialogUtils.showConfirmDialog(
             requireActivity(),
             title = "删除提醒",
-            content = message,
-            leftText = "删除",
-            rightText = "暂不删除",
-            showCancel = true
+            message = message,
+            positiveText = "删除",
+            negativeText = "暂不删除",
+            showNegative = true
         ) {
             requestDeleteWork(position, item)
         }
