@@ -10,7 +10,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
-import com.bl.twd.utils.Utils;
+import butterknife.internal.Utils;
 
 import com.bl.baseutils.widget.NoSlideViewPager;
 import com.bl.twd.R;

@@ -10,7 +10,7 @@ import androidx.annotation.u3007u3007ooO80;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
-import com.bl.twd.utils.Utils;
+import butterknife.internal.Utils;
 
 import com.bl.twd.R;
 import com.iarcuschin.simpleratingbar.SimpleRatingBar;

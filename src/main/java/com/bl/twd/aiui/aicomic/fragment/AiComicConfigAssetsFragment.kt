@@ -361,9 +361,9 @@ class AiComicConfigAssetsFragment : LazyLoadFragment() {
         host()?.onConfigAssetNavigationChanged(true)
         tvEmpty.text = "当前分类下还没有可用灵感"
         imageAdapter = AiComicConfigImageAdapter(
-            list = items,
-            placeholderImgRes = placeholderRes,
-            selectable = false,
+            items = items,
+            placeholderRes = placeholderRes,
+            showFavorite = false,
             { item ->
                 imageAdapter?.setSelectedId(item.id)
                 host()?.onConfigAssetItemSelected(item)
