@@ -14,7 +14,7 @@ import com.bl.twd.api.ApiRequest
 import com.bl.twd.callback.ResultCallback
 import com.bl.twd.network.bean.CategoryTypeResponse
 import com.bl.twd.network.bean.ComicCategory
-import com.bl.twd.ui.widget.recycler.centerHorizontalItem
+import com.bl.twd.oo.recyclecenter.centerHorizontalItem
 import com.bl.twd.utils.GsonUtils
 import com.hjq.toast.u3007o08u30078888
 

@@ -110,7 +110,7 @@ class AiComicConfigAssetsFragment : LazyLoadFragment() {
                     spanCount = 2,
                     spacing = dipOfFragment(8),
                     includeEdge = true,
-                    headerSpan = dipOfFragment(8)
+                    topSpacing = dipOfFragment(8)
                 )
             )
         }

@@ -14,7 +14,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.bl.twd.R
 import com.bl.twd.api.ApiRequest
 import com.bl.twd.callback.ResultCallback
-import com.bl.twd.ui.ext.recyclecenter.centerHorizontalItem
+import com.bl.twd.oo.recyclecenter.centerHorizontalItem
 import com.bl.twd.utils.GsonUtils
 import com.hjq.toast.u3007o08u30078888
 import org.json.JSONObject
@@ -222,7 +222,7 @@ class AiComicMaterialTypeFragment : Fragment(), AiComicMaterialListPageFragment.
         // adapter receive the current keyword; a keyword set before the pages existed would
         // otherwise be lost.
         rvFilterTabs.post {
-            rvFilterTabs.centerHorizontalItem(initialIndex, animation = false)
+            rvFilterTabs.centerHorizontalItem(initialIndex, smooth = false)
             pageFragments.forEach { it.updateSearchKeyword(currentKeyword) }
         }
     }

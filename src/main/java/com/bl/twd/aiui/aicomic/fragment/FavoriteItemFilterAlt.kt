@@ -1,5 +1,5 @@
 package com.bl.twd.aiui.aicomic.fragment
 
 internal val FavoriteItemFilterAlt: (ResourceLibraryItem) -> Boolean = { resourceLibraryItem ->
-    resourceLibraryItem.favorite
+    resourceLibraryItem.isFavorite
 }
