@@ -93,6 +93,13 @@ public abstract class BaseActivity extends AppCompatActivity {
         loadingDialog.showDialog();
     }
 
+    /**
+     * Shows the loading dialog with this text, or changes the text of the one showing.
+     */
+    public void updateLoadingText(String text) {
+        showLoading(text);
+    }
+
     public void hideLoading() {
         if (loadingDialog != null) {
             loadingDialog.hideDialog();

@@ -159,10 +159,10 @@ class AiComicAssetLibraryActivity : BaseActivity() {
             "id" to item.id
         )
         ApiRequest.requestWithMap(
-            rootActivity = this,
-            uri = "13229",
-            params = params,
-            resultCallback = object : ResultCallback {
+            this,
+            "13229",
+            params,
+            object : ResultCallback {
                 override fun onFailed(message: String?) {
                     this@AiComicAssetLibraryActivity.hideLoading()
                     val text = message.orEmpty()
@@ -191,10 +191,10 @@ class AiComicAssetLibraryActivity : BaseActivity() {
             "statusList" to "3,4,5,6,7,8,9,10,11,12"
         )
         ApiRequest.requestWithMap(
-            rootActivity = this,
-            uri = "13212",
-            params = params,
-            resultCallback = object : ResultCallback {
+            this,
+            "13212",
+            params,
+            object : ResultCallback {
                 override fun onFailed(message: String?) {
                     this@AiComicAssetLibraryActivity.hideLoading()
                     folderList.clear()

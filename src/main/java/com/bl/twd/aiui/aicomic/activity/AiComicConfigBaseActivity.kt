@@ -244,7 +244,7 @@ abstract class AiComicConfigBaseActivity : BaseActivity(),
 		btnPreviousStep.setOnClickListener {
 			// Previous step applies only on the assets page; the button refreshes only when the
 			// fragment actually went back.
-			if (activePage == PAGE_ASSETS && assetsFragment?.handleBack() == true) {
+			if (activePage == PAGE_ASSETS && assetsFragment?.handleBackPressed() == true) {
 				updateActionButton()
 			}
 		}
@@ -828,8 +828,8 @@ abstract class AiComicConfigBaseActivity : BaseActivity(),
 		val cropUri = Uri.fromFile(out)
 		val intent = AiComicPicCropActivity.createIntent(
 			context = this,
-			srcUri = srcUri,
-			loadUri = cropUri
+			source = srcUri,
+			destination = cropUri
 		)
 		startActivityForResult(intent, REQUEST_CROP_LOCAL_UPLOAD)
 	}

@@ -44,7 +44,7 @@ abstract class AiComicResourceLibraryBaseActivity : BaseActivity(), AiComicResou
         tvModeLibrary = findViewById(R.id.tv_mode_library)
         tvModeFavorite = findViewById(R.id.tv_mode_favorite)
         viewPager = findViewById(R.id.vp_resource_pages)
-        tvTitle.text = getPageTitle()
+        tvTitle.text = pageTitle
         tvModeLibrary.text = "全部灵感"
         tvModeFavorite.text = "我的收藏"
         pageFragments = listOf(
@@ -93,25 +93,25 @@ abstract class AiComicResourceLibraryBaseActivity : BaseActivity(), AiComicResou
 
     private fun createPageFragment(favoriteMode: Boolean): AiComicResourceLibraryPageFragment =
         AiComicResourceLibraryPageFragment.newInstance(
-            placeholderRes = getPlaceholderRes(),
-            belongType = getBelongType(),
-            defaultSearchHint = getDefaultSearchHint(),
-            showGenderFilters = getShowGenderFilters(),
-            showSearchBar = getShowSearchBar(),
-            favoriteMode = favoriteMode,
+            placeholderRes = placeholderRes,
+            belongType = belongType,
+            defaultSearchHint = defaultSearchHint,
+            showGenderFilters = showGenderFilters,
+            showSearchBar = showSearchBar,
+            isFavoriteMode = favoriteMode,
         )
 
-    protected abstract fun getPageTitle(): String
+    protected abstract val pageTitle: String
 
-    protected abstract fun getPlaceholderRes(): Int
+    protected abstract val placeholderRes: Int
 
-    protected abstract fun getBelongType(): Int
+    protected abstract val belongType: Int
 
-    protected abstract fun getDefaultSearchHint(): String
+    protected abstract val defaultSearchHint: String
 
-    protected abstract fun getShowGenderFilters(): Boolean
+    protected abstract val showGenderFilters: Boolean
 
-    protected abstract fun getShowSearchBar(): Boolean
+    protected abstract val showSearchBar: Boolean
 
     // Propagates a favorite change to every page except the one that reported it.
     override fun onFavoriteChanged(sourceFragment: AiComicResourceLibraryPageFragment, resourceId: String, favorite: Boolean) {

@@ -178,7 +178,7 @@ class AiComicRoleAliasActivity : BaseActivity() {
         return (value * resources.displayMetrics.density).toInt()
     }
 
-    private fun showToast(message: String) {
+    override fun showToast(message: String) {
         u3007o08u30078888.O8(message)
     }
 

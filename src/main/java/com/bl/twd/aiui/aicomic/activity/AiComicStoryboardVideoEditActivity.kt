@@ -60,7 +60,7 @@ class AiComicStoryboardVideoEditActivity : BaseActivity(), AiComicStoryVideoTabF
     override fun setLayout(): Int = R.layout.activity_ai_comic_storyboard_video_edit
 
     override fun initView() {
-        applyStatusBar(findViewById(R.id.rl_title))
+        applyStatusBarFor(findViewById(R.id.rl_title))
         findViewById<ImageView>(R.id.iv_back).setOnClickListener { finish() }
 
         // A missing scene becomes an empty one. Its id is blank, so history loading and generation

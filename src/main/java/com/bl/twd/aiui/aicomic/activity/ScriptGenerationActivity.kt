@@ -1,6 +1,6 @@
 package com.bl.twd.aiui.aicomic.activity
 
-import network.stream.StreamEvent
+import okhttp3.sse.EventSource
 import android.content.Intent
 import android.text.Editable
 import android.text.TextWatcher
@@ -277,7 +277,7 @@ class ScriptGenerationActivity : BaseActivity() {
         }
 
         ChatService.getInstance().requestMagicChatV9(this, params, object : EventCallback {
-            override fun onEvent(event: StreamEvent?, requestId: String?, messageId: String?, message: String?) {
+            override fun onEvent(event: EventSource?, requestId: String?, messageId: String?, message: String?) {
                 // Stream callbacks may arrive off the main thread, so every view update is posted
                 // to the UI thread.
                 runOnUiThread {

@@ -144,7 +144,7 @@ class AiComicConfigAssetsFragment : LazyLoadFragment() {
         if (!isAdded) return
         val activity = activity ?: return
         showLoading(true)
-        val params = hashMapOf(
+        val params = hashMapOf<String, Any>(
             "pageNum" to 1,
             "pageSize" to 50,
             "statusList" to "3,4,5,6,7,8,9,10,11,12"

@@ -24,7 +24,7 @@ import com.bl.twd.api.handler.ApiCodeHandler
 import com.bl.twd.network.bean.CategoryTypeResponse
 import com.bl.twd.network.bean.ComicCategory
 import com.bl.twd.network.bean.ComicListDataItem
-import com.bl.twd.rxbus.RefreshEvent
+import com.bl.twd.event.WorkDraft
 import com.bl.twd.oo.subtitledraft.ConfirmDialogUtils
 import com.bl.twd.user.UserInfo
 import com.bl.twd.utils.GsonUtils
@@ -127,7 +127,7 @@ class AiComicFragment : BaseFragment(), ComicListFragment.ComicListListener {
      * Only login-related refresh keys change the progress card label; every other key is ignored.
      */
     @u30070u3007oO08_2(tags = [o8u30070u3007_2("refresh")], thread = com.hwangjr.rxbus.ou30070o.Oo0_2.MAIN_THREAD)
-    fun onRefresh(refresh: RefreshEvent) {
+    fun onRefresh(refresh: WorkDraft) {
         when (refresh.key) {
             "login", "userinfo", "login_complete" -> refreshRecentProgressCard()
         }
