@@ -15,7 +15,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.Common
 /**
  * Tabs whose look comes from the selected state of the text view, through the layout's selectors.
  */
-public class GmcTabAdapter extends ContainerState {
+public class GmcTabAdapter extends TabTitleAdapter {
 
     @Override
     public IPagerTitleView getTitleView(Context context, int position) {

@@ -20,7 +20,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.Common
 /**
  * Fixed-width tabs with a white bold title when selected, and a grey normal title when not.
  */
-public class VipCenterTabAdapter extends ContainerState {
+public class VipCenterTabAdapter extends TabTitleAdapter {
 
     @Override
     public IPagerTitleView getTitleView(Context context, int position) {

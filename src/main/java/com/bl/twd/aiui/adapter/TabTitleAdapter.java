@@ -11,7 +11,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNav
 /**
  * Base for tab navigator adapters. It holds the titles, and the ViewPager that tab clicks drive.
  */
-public abstract class ContainerState extends CommonNavigatorAdapter {
+public abstract class TabTitleAdapter extends CommonNavigatorAdapter {
     protected final List<String> titles = new ArrayList<>();
     /**
      * Must be set before a tab is clicked, because subclasses call setCurrentItem on it without a
