@@ -56,11 +56,11 @@ public class ArticleTypeAdapter extends DataListAdapter<ArticleTypeBean> {
 
     @Override
     @NonNull
-    public AppAdapter<?>.GrammarStateFactory onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+    public BaseRecyclerAdapter<?>.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         return new ArticleTypeAdapter.ArticleTypeViewHolder();
     }
 
-    private final class ArticleTypeViewHolder extends AppAdapter<AppAdapter<?>.GrammarStateFactory>.GrammarStateFactory {
+    private final class ArticleTypeViewHolder extends BaseRecyclerAdapter<BaseRecyclerAdapter<?>.ViewHolder>.ViewHolder {
 
         private final TextView contentView = (TextView) findViewById(R.id.content_tv);
         private final ImageView iconView = (ImageView) findViewById(R.id.iv);

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * RecyclerView adapter base whose view holders inflate their own layout and bind themselves
- * (ViewHolder.onBindView). Item clicks go to the OnItemClickListener with the RecyclerView, the
+ * (ViewHolder.bind). Item clicks go to the OnItemClickListener with the RecyclerView, the
  * item view and the position; a RecyclerView without a layout manager gets a vertical list.
  */
 public abstract class BaseRecyclerAdapter<VH extends BaseRecyclerAdapter<?>.ViewHolder> extends RecyclerView.Adapter<VH> {
@@ -51,7 +51,7 @@ public abstract class BaseRecyclerAdapter<VH extends BaseRecyclerAdapter<?>.View
 
     @Override
     public void onBindViewHolder(@NonNull VH holder, int position) {
-        holder.onBindView(position);
+        holder.bind(position);
     }
 
     @Override
@@ -78,7 +78,7 @@ public abstract class BaseRecyclerAdapter<VH extends BaseRecyclerAdapter<?>.View
             itemView.setOnClickListener(this);
         }
 
-        public abstract void onBindView(int position);
+        public abstract void bind(int position);
 
         public <V extends View> V findViewById(int id) {
             return itemView.findViewById(id);

@@ -38,7 +38,7 @@ import java.util.List;
  * Chat list adapter that types assistant replies out one character at a time; queued text segments
  * are played in order into a single message view.
  */
-public class ChatAdapter extends SchemaCompiler<StreamInfo> implements DataLoader, ActivityContract {
+public class ChatAdapter extends DataListAdapter<StreamInfo> implements DataLoader, ActivityContract {
 
     private static final int VIEW_TYPE_ASSISTANT = 0;
 
@@ -103,7 +103,7 @@ public class ChatAdapter extends SchemaCompiler<StreamInfo> implements DataLoade
 
     @NonNull
     @Override
-    public BaseAdapter<?>.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+    public BaseRecyclerAdapter<?>.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         switch (viewType) {
             case VIEW_TYPE_USER:
                 return new RightMessageHolder();

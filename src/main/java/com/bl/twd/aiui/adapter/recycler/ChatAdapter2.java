@@ -57,7 +57,7 @@ public class ChatAdapter2 extends DataListAdapter<StreamInfo> implements DataLoa
 
     @NonNull
     @Override
-    public BaseRecyclerAdapter<?>.BaseHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public BaseRecyclerAdapter<?>.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
         switch (i) {
             case TYPE_RIGHT:
                 return new RightViewHolder();
@@ -140,7 +140,7 @@ public class ChatAdapter2 extends DataListAdapter<StreamInfo> implements DataLoa
         return rightAvatarUrl;
     }
 
-    private final class RightViewHolder extends BaseRecyclerAdapter<BaseRecyclerAdapter<?>.BaseHolder>.BaseHolder {
+    private final class RightViewHolder extends BaseRecyclerAdapter<BaseRecyclerAdapter<?>.ViewHolder>.ViewHolder {
 
         private final TextView contentText = findViewById(R.id.content_tv);
         private final ImageView headImage = findViewById(R.id.head_iv);
@@ -180,7 +180,7 @@ public class ChatAdapter2 extends DataListAdapter<StreamInfo> implements DataLoa
     }
 
 
-    private final class LeftViewHolder extends BaseRecyclerAdapter<BaseRecyclerAdapter<?>.BaseHolder>.BaseHolder {
+    private final class LeftViewHolder extends BaseRecyclerAdapter<BaseRecyclerAdapter<?>.ViewHolder>.ViewHolder {
 
         private final ImageView headImage = findViewById(R.id.head_iv);
         private final TextView contentText = findViewById(R.id.content_tv);

@@ -194,7 +194,7 @@ public abstract class DataListAdapter<T> extends BaseRecyclerAdapter<BaseRecycle
         }
 
         @Override
-        public void onBindView(int position) {
+        public void bind(int position) {
         }
     }
 }

@@ -13,7 +13,7 @@ import com.bl.twd.network.bean.TextBean;
 /**
  * 示例列表适配器
  */
-public class ExampleListAdapter extends SchemaCompiler<TextBean> {
+public class ExampleListAdapter extends DataListAdapter<TextBean> {
 
     //条目layout
     private int layoutRes = R.layout.item_create_example;
@@ -50,7 +50,7 @@ public class ExampleListAdapter extends SchemaCompiler<TextBean> {
 
     @NonNull
     @Override
-    public BaseRecyclerAdapter<?>.GrammarStateFactory onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+    public BaseRecyclerAdapter<?>.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         return new ExampleViewHolder();
     }
 
@@ -66,7 +66,7 @@ public class ExampleListAdapter extends SchemaCompiler<TextBean> {
         notifyDataSetChanged();
     }
 
-    private final class ExampleViewHolder extends BaseRecyclerAdapter<BaseRecyclerAdapter<?>.GrammarStateFactory>.GrammarStateFactory {
+    private final class ExampleViewHolder extends BaseRecyclerAdapter<BaseRecyclerAdapter<?>.ViewHolder>.ViewHolder {
 
         private final TextView titleView;
         private final TextView contentView;

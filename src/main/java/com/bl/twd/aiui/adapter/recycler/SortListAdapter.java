@@ -24,7 +24,7 @@ import java.util.regex.Pattern;
  * 分类列表适配器
  *
  */
-public class SortListAdapter extends SchemaCompiler<SortInfo> {
+public class SortListAdapter extends DataListAdapter<SortInfo> {
 
     /**
      * Unfiltered copy of the data; filter() rebuilds the visible list from it.
@@ -66,11 +66,11 @@ public class SortListAdapter extends SchemaCompiler<SortInfo> {
 
     @NonNull
     @Override
-    public BaseRecyclerAdapter<?>.GrammarStateFactory onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+    public BaseRecyclerAdapter<?>.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         return new SortViewHolder(R.layout.adapter_sort2);
     }
 
-    private class SortViewHolder extends BaseRecyclerAdapter<BaseRecyclerAdapter<?>.GrammarStateFactory>.GrammarStateFactory {
+    private class SortViewHolder extends BaseRecyclerAdapter<BaseRecyclerAdapter<?>.ViewHolder>.ViewHolder {
         ImageView collectIcon = findViewById(R.id.collect_iv);
         TextView sortTitleView = findViewById(R.id.m_sort_tv);
         TextView sortTipView = findViewById(R.id.m_tip_tv);

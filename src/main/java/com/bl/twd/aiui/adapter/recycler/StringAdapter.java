@@ -21,7 +21,7 @@ public class StringAdapter extends DataListAdapter<String> {
 
     @NonNull
     @Override
-    public BaseRecyclerAdapter<?>.BaseHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public BaseRecyclerAdapter<?>.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
         return new StringViewHolder();
     }
 
@@ -30,7 +30,7 @@ public class StringAdapter extends DataListAdapter<String> {
         this.layoutId = layoutId;
     }
 
-    private final class StringViewHolder extends BaseRecyclerAdapter<BaseRecyclerAdapter<?>.BaseHolder>.BaseHolder {
+    private final class StringViewHolder extends BaseRecyclerAdapter<BaseRecyclerAdapter<?>.ViewHolder>.ViewHolder {
 
         private final TextView contentText = findViewById(R.id.content_tv);
 

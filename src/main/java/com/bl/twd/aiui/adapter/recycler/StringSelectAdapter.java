@@ -71,7 +71,7 @@ public class StringSelectAdapter extends DataListAdapter<String> {
         }
 
         @Override
-        public void onBindView(int position) {
+        public void bind(int position) {
             contentText.setText(getItem(position));
             // An index selection takes precedence; the value is compared only when no index is
             // set.

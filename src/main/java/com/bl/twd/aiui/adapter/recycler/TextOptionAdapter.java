@@ -16,7 +16,7 @@ import com.bl.twd.network.bean.TextBean;
  * 通用文本选项Adapter
  *
  */
-public class TextOptionAdapter extends SchemaCompiler<TextBean> {
+public class TextOptionAdapter extends DataListAdapter<TextBean> {
 
     //当前选中的位置
     private int selectedPosition = 1;
@@ -38,7 +38,7 @@ public class TextOptionAdapter extends SchemaCompiler<TextBean> {
 
     @NonNull
     @Override
-    public BaseRecyclerAdapter<?>.GrammarStateFactory onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+    public BaseRecyclerAdapter<?>.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         return new TextOptionViewHolder();
     }
 
@@ -52,7 +52,7 @@ public class TextOptionAdapter extends SchemaCompiler<TextBean> {
         notifyDataSetChanged();
     }
 
-    private final class TextOptionViewHolder extends BaseRecyclerAdapter<BaseRecyclerAdapter<?>.GrammarStateFactory>.GrammarStateFactory {
+    private final class TextOptionViewHolder extends BaseRecyclerAdapter<BaseRecyclerAdapter<?>.ViewHolder>.ViewHolder {
 
         private final TextView contentView;
         private final ImageView iconView;

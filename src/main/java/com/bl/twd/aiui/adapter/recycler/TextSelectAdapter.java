@@ -32,7 +32,7 @@ public class TextSelectAdapter extends DataListAdapter<TextBean> {
 
     @Override
     @NonNull
-    public AppAdapter<?>.GrammarStateFactory onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+    public BaseRecyclerAdapter<?>.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         return new DoubleTextViewHolder();
     }
 
@@ -133,7 +133,7 @@ public class TextSelectAdapter extends DataListAdapter<TextBean> {
         return selectedList;
     }
 
-    private final class DoubleTextViewHolder extends AppAdapter<AppAdapter<?>.GrammarStateFactory>.GrammarStateFactory {
+    private final class DoubleTextViewHolder extends BaseRecyclerAdapter<BaseRecyclerAdapter<?>.ViewHolder>.ViewHolder {
 
         private final TextView titleView = (TextView) findViewById(R.id.content_tv);
         private final TextView subtitleView = (TextView) findViewById(R.id.content_tv2);

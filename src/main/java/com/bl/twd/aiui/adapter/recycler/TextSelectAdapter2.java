@@ -69,7 +69,7 @@ public class TextSelectAdapter2 extends DataListAdapter<TextBean> {
         }
 
         @Override
-        public void onBindView(int position) {
+        public void bind(int position) {
             contentText.setText(getItem(position).title);
 
             if (selectedIndex == position) {

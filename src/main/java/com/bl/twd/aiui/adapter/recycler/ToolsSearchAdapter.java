@@ -64,7 +64,7 @@ public class ToolsSearchAdapter extends DataListAdapter<ToolsBean> {
 
     @NonNull
     @Override
-    public BaseRecyclerAdapter<?>.BaseHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public BaseRecyclerAdapter<?>.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
         return new ToolViewHolder();
     }
 
@@ -73,7 +73,7 @@ public class ToolsSearchAdapter extends DataListAdapter<ToolsBean> {
         this.layoutId = layoutId;
     }
 
-    private final class ToolViewHolder extends BaseRecyclerAdapter<BaseRecyclerAdapter<?>.BaseHolder>.BaseHolder {
+    private final class ToolViewHolder extends BaseRecyclerAdapter<BaseRecyclerAdapter<?>.ViewHolder>.ViewHolder {
 
         private final TextView titleText = findViewById(R.id.title_tv);
         private final TextView descText = findViewById(R.id.text_tv);

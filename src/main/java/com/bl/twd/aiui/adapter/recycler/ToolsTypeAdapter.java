@@ -75,7 +75,7 @@ public class ToolsTypeAdapter extends DataListAdapter<ToolsTypeBean> {
         }
 
         @Override
-        public void onBindView(int position) {
+        public void bind(int position) {
             ToolsTypeBean bean = getItem(position);
             titleText.setText(bean.getName());
             if (bean.selected) {
