@@ -17,7 +17,8 @@ data class ResourceLibraryItem(
     val title: String,
     val imageUrl: String,
     var isFavorite: Boolean = false,
-    var isLoading: Boolean = false
+    var isLoading: Boolean = false,
+    var selected: Boolean = false
 )
 
 /** 灵感库一页：本页素材与总数 */
