@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.bl.baseutils.widget.CircleImageView;
+import com.bl.twd.widget.CircleImageView;
 import com.bl.twd.R;
 
 /**
@@ -162,94 +162,94 @@ public final class FragmentMineBinding implements ViewBinding {
         int id;
         // findViewById searches the whole subtree, so a view nested at any depth under rootView is
         // found, but a duplicate id returns only the first match.
-        id = R.ViewIds.copy_user_id_tv;
+        id = R.id.copy_user_id_tv;
         TextView copyUserIdTv = rootView.findViewById(id);
         if (copyUserIdTv != null) {
-            id = R.ViewIds.image_frequency_tv;
+            id = R.id.image_frequency_tv;
             TextView imageFrequencyTv = rootView.findViewById(id);
             if (imageFrequencyTv != null) {
-                id = R.ViewIds.iv_coupon;
+                id = R.id.iv_coupon;
                 ImageView ivCoupon = rootView.findViewById(id);
                 if (ivCoupon != null) {
-                    id = R.ViewIds.m_ban_iv;
+                    id = R.id.m_ban_iv;
                     TextView mBanIv = rootView.findViewById(id);
                     if (mBanIv != null) {
-                        id = R.ViewIds.m_charge_iv;
+                        id = R.id.m_charge_iv;
                         ConstraintLayout mChargeIv = rootView.findViewById(id);
                         if (mChargeIv != null) {
-                            id = R.ViewIds.m_head_iv;
+                            id = R.id.m_head_iv;
                             CircleImageView mHeadIv = rootView.findViewById(id);
                             if (mHeadIv != null) {
-                                id = R.ViewIds.m_name_tv;
+                                id = R.id.m_name_tv;
                                 TextView mNameTv = rootView.findViewById(id);
                                 if (mNameTv != null) {
-                                    id = R.ViewIds.m_userinfo_ll;
+                                    id = R.id.m_userinfo_ll;
                                     ConstraintLayout mUserinfoLl = rootView.findViewById(id);
                                     if (mUserinfoLl != null) {
-                                        id = R.ViewIds.m_userinfo_tv;
+                                        id = R.id.m_userinfo_tv;
                                         TextView mUserinfoTv = rootView.findViewById(id);
                                         if (mUserinfoTv != null) {
-                                            id = R.ViewIds.m_viptime_tv;
+                                            id = R.id.m_viptime_tv;
                                             TextView mViptimeTv = rootView.findViewById(id);
                                             if (mViptimeTv != null) {
-                                                id = R.ViewIds.mine_action_bar;
+                                                id = R.id.mine_action_bar;
                                                 LinearLayout mineActionBar = rootView.findViewById(id);
                                                 if (mineActionBar != null) {
-                                                    id = R.ViewIds.mine_fuel_pack_btn;
+                                                    id = R.id.mine_fuel_pack_btn;
                                                     TextView mineFuelPackBtn = rootView.findViewById(id);
                                                     if (mineFuelPackBtn != null) {
-                                                        id = R.ViewIds.mine_menu_about;
+                                                        id = R.id.mine_menu_about;
                                                         LinearLayout mineMenuAbout = rootView.findViewById(id);
                                                         if (mineMenuAbout != null) {
-                                                            id = R.ViewIds.mine_menu_bills;
+                                                            id = R.id.mine_menu_bills;
                                                             LinearLayout mineMenuBills = rootView.findViewById(id);
                                                             if (mineMenuBills != null) {
-                                                                id = R.ViewIds.mine_menu_feedback;
+                                                                id = R.id.mine_menu_feedback;
                                                                 LinearLayout mineMenuFeedback = rootView.findViewById(id);
                                                                 if (mineMenuFeedback != null) {
-                                                                    id = R.ViewIds.mine_menu_points;
+                                                                    id = R.id.mine_menu_points;
                                                                     LinearLayout mineMenuPoints = rootView.findViewById(id);
                                                                     if (mineMenuPoints != null) {
-                                                                        id = R.ViewIds.mine_menu_service;
+                                                                        id = R.id.mine_menu_service;
                                                                         LinearLayout mineMenuService = rootView.findViewById(id);
                                                                         if (mineMenuService != null) {
-                                                                            id = R.ViewIds.mine_menu_vip;
+                                                                            id = R.id.mine_menu_vip;
                                                                             LinearLayout mineMenuVip = rootView.findViewById(id);
                                                                             if (mineMenuVip != null) {
-                                                                                id = R.ViewIds.mine_name_row;
+                                                                                id = R.id.mine_name_row;
                                                                                 LinearLayout mineNameRow = rootView.findViewById(id);
                                                                                 if (mineNameRow != null) {
-                                                                                    id = R.ViewIds.mine_points_summary_tv;
+                                                                                    id = R.id.mine_points_summary_tv;
                                                                                     TextView minePointsSummaryTv = rootView.findViewById(id);
                                                                                     if (minePointsSummaryTv != null) {
-                                                                                        id = R.ViewIds.mine_rights_desc;
+                                                                                        id = R.id.mine_rights_desc;
                                                                                         TextView mineRightsDesc = rootView.findViewById(id);
                                                                                         if (mineRightsDesc != null) {
-                                                                                            id = R.ViewIds.mine_rights_label;
+                                                                                            id = R.id.mine_rights_label;
                                                                                             TextView mineRightsLabel = rootView.findViewById(id);
                                                                                             if (mineRightsLabel != null) {
-                                                                                                id = R.ViewIds.mine_rights_title;
+                                                                                                id = R.id.mine_rights_title;
                                                                                                 TextView mineRightsTitle = rootView.findViewById(id);
                                                                                                 if (mineRightsTitle != null) {
-                                                                                                    id = R.ViewIds.mine_setting_iv;
+                                                                                                    id = R.id.mine_setting_iv;
                                                                                                     ImageView mineSettingIv = rootView.findViewById(id);
                                                                                                     if (mineSettingIv != null) {
-                                                                                                        id = R.ViewIds.mine_svip_tag;
+                                                                                                        id = R.id.mine_svip_tag;
                                                                                                         TextView mineSvipTag = rootView.findViewById(id);
                                                                                                         if (mineSvipTag != null) {
-                                                                                                            id = R.ViewIds.mine_userinfo_row;
+                                                                                                            id = R.id.mine_userinfo_row;
                                                                                                             LinearLayout mineUserinfoRow = rootView.findViewById(id);
                                                                                                             if (mineUserinfoRow != null) {
-                                                                                                                id = R.ViewIds.refresh_vip_tv;
+                                                                                                                id = R.id.refresh_vip_tv;
                                                                                                                 TextView refreshVipTv = rootView.findViewById(id);
                                                                                                                 if (refreshVipTv != null) {
                                                                                                                     // The layout id is rv while the field is
                                                                                                                     // recyclerView; renaming either one on its own
                                                                                                                     // breaks this lookup or callers.
-                                                                                                                    id = R.ViewIds.rv;
+                                                                                                                    id = R.id.rv;
                                                                                                                     RecyclerView recyclerView = rootView.findViewById(id);
                                                                                                                     if (recyclerView != null) {
-                                                                                                                        id = R.ViewIds.video_time_tv;
+                                                                                                                        id = R.id.video_time_tv;
                                                                                                                         TextView videoTimeTv = rootView.findViewById(id);
                                                                                                                         if (videoTimeTv != null) {
                                                                                                                             // The cast assumes the layout root is a ScrollView;

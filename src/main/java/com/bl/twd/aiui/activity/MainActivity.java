@@ -18,7 +18,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.annotation.oOOoo8;
+import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
@@ -75,8 +75,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 import org.json.JSONObject;
-
-import applog.core.logger.Logger2;
 
 public class MainActivity extends BaseActivity implements OnAlertListener {
 
@@ -253,7 +251,7 @@ public class MainActivity extends BaseActivity implements OnAlertListener {
         ApiClient.getInstance().getOssCredential(params, new SuccessCallback() {
             @Override
             public void onSuccess(String result) {
-                Logger2.debug("onSuccess");
+                LogUtils.debug("onSuccess");
                 OssResultBean ossResultBean = new Gson().fromJson(result, OssResultBean.class);
                 // The config is stored only when all five fields are present. On a partial answer
                 // or a failure nothing is kept, and the next initViews asks again while
@@ -275,7 +273,7 @@ public class MainActivity extends BaseActivity implements OnAlertListener {
 
             @Override
             public void onFailure() {
-                Logger2.debug("onFailed: ");
+                LogUtils.debug("onFailed: ");
             }
         });
     }
@@ -666,13 +664,13 @@ public class MainActivity extends BaseActivity implements OnAlertListener {
             miAppInfo.setAppKey("YOUR_MI_APP_KEY");
             MiCommplatform.Init(MainActivity.this, miAppInfo, new OnInitProcessListener() {
                 @Override
-                public void finishInitProcess(int resultCode, @oOOoo8 String errorMsg) {
+                public void finishInitProcess(int resultCode, @Nullable String errorMsg) {
                     switch (resultCode) {
                         case -2001:
-                            Logger2.info("初始化成功");
+                            LogUtils.info("初始化成功");
                             break;
                         default:
-                            Logger2.info("初始化失败(请检查是否已配计费):" + errorMsg);
+                            LogUtils.info("初始化失败(请检查是否已配计费):" + errorMsg);
                             break;
                     }
                 }
@@ -684,14 +682,14 @@ public class MainActivity extends BaseActivity implements OnAlertListener {
     }
 
     @Override
-    public void onAlert(int resultCode, @oOOoo8 String title, @oOOoo8 String subTitle) {
+    public void onAlert(int resultCode, @Nullable String title, @Nullable String subTitle) {
         StringBuilder sb = new StringBuilder();
         sb.append("返回代码:");
         sb.append(resultCode);
         sb.append("\n返回信息:");
         sb.append(title);
         sb.append(TextUtils.isEmpty(subTitle) ? "" : "|" + subTitle);
-        Logger2.info(sb.toString());
+        LogUtils.info(sb.toString());
     }
 
     @Override

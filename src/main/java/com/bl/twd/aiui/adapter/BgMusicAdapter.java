@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.annotation.o88o0ou30070;
+import androidx.annotation.NonNull;
 
 import com.bl.twd.BaseApplication;
 import com.bl.twd.R;
@@ -23,10 +23,9 @@ import com.bl.twd.utils.StringUtil;
 import com.bl.twd.utils.Utils;
 import com.cyranor.camera.utils.Oo_2;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.chad.library.u30070u3007oO08.Oo0.oO8u3007;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.hjq.toast.u3007o08u30078888;
-import logging.core.util.Logger;
-
+import com.bl.twd.utils.LogUtils;
 import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
@@ -38,7 +37,7 @@ import java.util.Map;
  * List adapter for background music. It plays a preview of one item at a time, queues downloads
  * through DownloadManager2 and reflects download progress in each row.
  */
-public class BgMusicAdapter extends oO8u3007<BgMusicItem, BaseViewHolder> implements DownloadManager2.DownloadListener  {
+public class BgMusicAdapter extends BaseQuickAdapter<BgMusicItem, BaseViewHolder> implements DownloadManager2.DownloadListener  {
     private Map<String, Boolean> downloadingMap;
     private DownloadFinishListener downloadFinishListener;
     /**
@@ -61,8 +60,8 @@ public class BgMusicAdapter extends oO8u3007<BgMusicItem, BaseViewHolder> implem
         this.downloadingMap = new HashMap();
         this.playingPosition = -1;
         this.registered = false;
-        oo8o〇O〇00(R.id.download_btn,R.id.play_btn);
-        oOO08O〇8((adapter, view, position) -> {
+        addChildClickViewIds(R.id.download_btn,R.id.play_btn);
+        setOnItemChildClickListener((adapter, view, position) -> {
         handleChildClick(adapter,view,position);
         });
         // The adapter is added as a listener here, but registered stays false. Because
@@ -74,8 +73,8 @@ public class BgMusicAdapter extends oO8u3007<BgMusicItem, BaseViewHolder> implem
     /**
      * Handles clicks on the play and download buttons of the row at position.
      */
-    private void handleChildClick(oO8u3007 adapter, View view, int position) {
-        BgMusicItem item = oO88ooO(position);
+    private void handleChildClick(BaseQuickAdapter adapter, View view, int position) {
+        BgMusicItem item = getItem(position);
         int id = view.getId();
         if (id == R.id.play_btn) {
 
@@ -167,20 +166,20 @@ public class BgMusicAdapter extends oO8u3007<BgMusicItem, BaseViewHolder> implem
                     // The name is used as a file name, so the resolved path must stay inside the
                     // music directory. A name such as "../x" is rejected.
                     if (!isInsideMusicPath(newTask.path)) {
-                        Logger.error("下载路径无效:" + item.getId() + " " + item.getName());
+                        LogUtils.error("下载路径无效:" + item.getId() + " " + item.getName());
                         return;
                     }
 
 
                     this.downloadingMap.put(item.getId(), true);
 
-                    Logger.info("开始下载任务:" + item.getId() + " " + item.getName());
+                    LogUtils.info("开始下载任务:" + item.getId() + " " + item.getName());
                     DownloadManager2.getInstance().enqueue(newTask);
                 }
             } else {
 
 
-                Logger.info("任务已存在:" + item.getId() + " " + "状态:" + downloadTask.status);
+                LogUtils.info("任务已存在:" + item.getId() + " " + "状态:" + downloadTask.status);
                 // An existing task is re-queued when it is waiting, failed or paused. A finished
                 // task is handed to the finish listener instead.
                 switch (downloadTask.status) {
@@ -213,7 +212,7 @@ public class BgMusicAdapter extends oO8u3007<BgMusicItem, BaseViewHolder> implem
      * drawn.
      */
     @Override
-    protected void o0〇O0(@o88o0ou30070 BaseViewHolder holder, BgMusicItem item) {
+    protected void convert(@NonNull BaseViewHolder holder, BgMusicItem item) {
         updateItemProgress(item);
         holder.setText(R.id.music_name, item.name)
                 .setText(R.id.music_time, "来源：用户分享" + "  " + item.size + "MB");
@@ -221,7 +220,7 @@ public class BgMusicAdapter extends oO8u3007<BgMusicItem, BaseViewHolder> implem
         TextView view = holder.getView(R.id.download_btn);
         setDownloadButtonStyle(view, TextUtils.equals("下载", item.progress));
         holder.setText(R.id.download_btn, item.progress);
-        if(playingPosition == o8808O(item)) {
+        if(playingPosition == getItemPosition(item)) {
             holder.setImageResource(R.id.play_btn, R.mipmap.icon_pause);
         } else {
             holder.setImageResource(R.id.play_btn, R.mipmap.icon_play_v3);
@@ -233,7 +232,7 @@ public class BgMusicAdapter extends oO8u3007<BgMusicItem, BaseViewHolder> implem
      * of the row does not redraw.
      */
     @Override
-    protected void O8O0O8〇(@o88o0ou30070 BaseViewHolder holder, BgMusicItem item, @o88o0ou30070 List<?> list) {
+    protected void convert(@NonNull BaseViewHolder holder, BgMusicItem item, @NonNull List<?> list) {
 
         if (!list.isEmpty()) {
             TextView view = holder.getView(R.id.download_btn);
@@ -241,7 +240,7 @@ public class BgMusicAdapter extends oO8u3007<BgMusicItem, BaseViewHolder> implem
             holder.setText(R.id.download_btn, item.progress);
 
         } else {
-            super.O8O0O8〇(holder, item, list);
+            super.convert(holder, item, list);
         }
 
     }
@@ -390,13 +389,13 @@ public class BgMusicAdapter extends oO8u3007<BgMusicItem, BaseViewHolder> implem
         final int position = findPositionById(task.id);
         if (position>=0) {
             if (task.status == DownloadTask.DownloadStatus.Finished) {
-                Logger.info("下载完成:" + task.id +" " + task.name);
+                LogUtils.info("下载完成:" + task.id +" " + task.name);
                 // Only a successful finish frees a slot in the three-download limit. A failed task
                 // keeps its true entry until it is retried.
                 this.downloadingMap.put(task.id, false);
                 getData().get(position).progress = "使用";
             }else{
-                Logger.error("下载异常:" + task.id + " 状态:" + task.status);
+                LogUtils.error("下载异常:" + task.id + " 状态:" + task.status);
                 getData().get(position).progress = "重新下载";
             }
             Oo_2.Oo0(new Runnable() {

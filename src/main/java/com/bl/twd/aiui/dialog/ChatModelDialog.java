@@ -23,7 +23,7 @@ import com.bl.twd.aiui.adapter.chat.ChatModelAdapter;
 import com.bl.twd.network.bean.ChatModelBean;
 import com.bl.twd.callback.OnItemsClickListener;
 import com.bl.twd.user.model.ChatModelManager;
-import com.bl.twd.base.ActivityContract;
+import com.bl.twd.contract.ActivityContract;
 import com.bl.twd.utils.SPUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
@@ -75,14 +75,14 @@ public class ChatModelDialog extends Dialog implements ActivityContract {
         // The bounds check guards the old row only; newIndex is passed to oO88ooO without a check,
         // so callers must supply a position inside the adapter data.
         if (currentIndex >= 0 && currentIndex < adapter.getData().size()) {
-            ChatModelBean oldItem = adapter.oO88ooO(currentIndex);
+            ChatModelBean oldItem = adapter.getItem(currentIndex);
             if (oldItem != null) {
                 oldItem.setSelect(false);
                 adapter.notifyItemChanged(currentIndex);  // 刷新
             }
         }
 
-        ChatModelBean newItem = adapter.oO88ooO(newIndex);
+        ChatModelBean newItem = adapter.getItem(newIndex);
         if (newItem != null) {
             newItem.setSelect(true);
             adapter.notifyItemChanged(newIndex);
@@ -97,7 +97,7 @@ public class ChatModelDialog extends Dialog implements ActivityContract {
      * 初始化列表
      */
     private void initList() {
-        recyclerView = findViewById(R.ViewIds.m_chat_model_rv);
+        recyclerView = findViewById(R.id.m_chat_model_rv);
         adapter = new ChatModelAdapter();
         List<ChatModelBean> chatModelBeans = ChatModelManager.getInstance().getChatModels();
         // With no models the method returns before the layout manager and adapter are attached, so
@@ -126,7 +126,7 @@ public class ChatModelDialog extends Dialog implements ActivityContract {
                 bean.setSelect(false);
             }
         }
-        adapter.ooO(models);
+        adapter.setNewInstance(models);
         adapter.setOnItemClickListener(itemClickListener);
         LinearLayoutManager layoutManager = new LinearLayoutManager(context,
                 LinearLayoutManager.VERTICAL, false);
@@ -222,9 +222,9 @@ public class ChatModelDialog extends Dialog implements ActivityContract {
         }
         initList();
         // 绑定关闭按钮点击事件
-        ImageView close = findViewById(R.ViewIds.m_cancel_iv);
+        ImageView close = findViewById(R.id.m_cancel_iv);
         close.setOnClickListener(this::onCancelClick);
-        TextView confirmBtn = findViewById(R.ViewIds.m_sure_tv);
+        TextView confirmBtn = findViewById(R.id.m_sure_tv);
         confirmBtn.setOnClickListener(this::onConfirmClick);
     }
 

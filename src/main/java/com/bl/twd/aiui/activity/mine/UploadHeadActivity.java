@@ -26,8 +26,7 @@ import com.bumptech.glide.Glide;
 import com.dmcbig.mediapicker.PickerActivity;
 import com.dmcbig.mediapicker.entity.Media;
 
-import log.util.core.Logger2;
-
+import com.bl.twd.utils.LogUtils;
 import java.util.ArrayList;
 import java.util.UUID;
 
@@ -54,7 +53,7 @@ public class UploadHeadActivity extends BaseVBActivity<ActivityUserImageBinding>
         imageUrl = (String) SPUtils.get("KEY_USER_IMAGE", "");
 
         Glide.with(this).load(imageUrl)
-                .〇〇〇o8oo8O(R.mipmap.default_image2).into(binding.image);
+                .error(R.mipmap.default_image2).into(binding.image);
         bindListeners();
     }
 
@@ -73,11 +72,11 @@ public class UploadHeadActivity extends BaseVBActivity<ActivityUserImageBinding>
         if (result.getResultCode() == 19901026 && result.getData() != null) {
             ArrayList<Media> selectList = result.getData().getParcelableArrayListExtra("select_result");
             if (selectList != null) {
-                Logger2.debug(GsonUtils.beanToJson(selectList));
+                LogUtils.debug(GsonUtils.beanToJson(selectList));
                 if (!selectList.isEmpty()) {
                     selectedMedia = selectList.get(0);
                     Glide.with(this).load(selectedMedia.path)
-                            .〇〇〇o8oo8O(R.mipmap.default_image2).into(binding.image);
+                            .error(R.mipmap.default_image2).into(binding.image);
                 } else {
                     // An empty selection shows the placeholder but keeps any earlier
                     // selectedMedia, so Save may still upload that one.

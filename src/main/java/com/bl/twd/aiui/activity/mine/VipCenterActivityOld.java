@@ -68,7 +68,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import common.util.log.Logger2;
+import com.bl.twd.utils.LogUtils;
 
 @Route(path = "/app/VipCenterActivityOld")
 public class VipCenterActivityOld extends BaseVBActivity<VipCenterBinding> implements OnPayProcessListener {
@@ -367,8 +367,8 @@ public class VipCenterActivityOld extends BaseVBActivity<VipCenterBinding> imple
         }
         if (getSupportFragmentManager().findFragmentById(R.id.vp) != fragment) {
             getSupportFragmentManager().beginTransaction()
-                    .O8(R.id.vp, fragment)
-                    .O8〇〇O8OO();
+                    .replace(R.id.vp, fragment)
+                    .commitAllowingStateLoss();
         }
         updateTabs(currentMode);
         contentLayout.post(this::onFragmentReady);
@@ -437,7 +437,7 @@ public class VipCenterActivityOld extends BaseVBActivity<VipCenterBinding> imple
         contentLayout.getLocationOnScreen(contentLocation);
         scrollView.getLocationOnScreen(scrollLocation);
         int targetY = scrollView.getScrollY() + contentLocation[1] - scrollLocation[1] - Utils.dip2px(12f);
-        scrollView.o0〇0o8O0(0, Math.max(targetY, 0));
+        scrollView.smoothScrollTo(0, Math.max(targetY, 0));
     }
 
     private void scrollToSubscribe() {
@@ -458,7 +458,7 @@ public class VipCenterActivityOld extends BaseVBActivity<VipCenterBinding> imple
         targetView.getLocationOnScreen(targetLocation);
         scrollView.getLocationOnScreen(scrollLocation);
         int targetY = scrollView.getScrollY() + targetLocation[1] - scrollLocation[1] - Utils.dip2px(16f);
-        scrollView.o0〇0o8O0(0, Math.max(targetY, 0));
+        scrollView.smoothScrollTo(0, Math.max(targetY, 0));
     }
 
     public void onCouponReceived(@Nullable CouponInfos coupon) {
@@ -769,7 +769,7 @@ public class VipCenterActivityOld extends BaseVBActivity<VipCenterBinding> imple
             @Override
             public void onSuccess(String csf) {
                 try {
-                    Logger2.debug("dddd=" + Thread.currentThread().getName());
+                    LogUtils.debug("dddd=" + Thread.currentThread().getName());
                     JSONObject jsonObject = new JSONObject(csf);
                     outTradeNo = jsonObject.getString("out_trade_no");
                     AnalyticsTracker.getInstance().initSdk(VipCenterActivityOld.this, price, outTradeNo, productName);
@@ -807,7 +807,7 @@ public class VipCenterActivityOld extends BaseVBActivity<VipCenterBinding> imple
                 public void onSuccess(String csf) {
                     try {
                         JSONObject jsonObject = new JSONObject(csf);
-                        Logger2.debug("dddd=" + jsonObject);
+                        LogUtils.debug("dddd=" + jsonObject);
                         JSONObject data = jsonObject.getJSONObject("data");
                         outTradeNo = data.getString("outtradeno");
                         AnalyticsTracker.getInstance().initSdk(VipCenterActivityOld.this, price, outTradeNo, productName);
@@ -1039,7 +1039,7 @@ public class VipCenterActivityOld extends BaseVBActivity<VipCenterBinding> imple
             }
             return fallback;
         } catch (JSONException e) {
-            Logger2.error("parseCouponInfo error=" + e.getMessage());
+            LogUtils.error("parseCouponInfo error=" + e.getMessage());
             return null;
         }
     }

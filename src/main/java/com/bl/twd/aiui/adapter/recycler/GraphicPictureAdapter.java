@@ -25,7 +25,7 @@ import com.bl.twd.widget.RotateTextView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-import app.util.log.Logger;
+import com.bl.twd.utils.LogUtils;
 
 public class GraphicPictureAdapter extends DataListAdapter<TextBean> {
     private int itemWidth = -1;
@@ -93,7 +93,7 @@ public class GraphicPictureAdapter extends DataListAdapter<TextBean> {
      */
     public void setTextBean(TextBean textBean) {
         this.textBean = textBean;
-        Logger.e(GsonUtils.beanToJson(textBean));
+        LogUtils.e(GsonUtils.beanToJson(textBean));
     }
 
     private final class PictureViewHolder extends  ViewHolder {
@@ -132,14 +132,14 @@ public class GraphicPictureAdapter extends DataListAdapter<TextBean> {
                 // Background source priority: resource id first, then URL, then a solid colour. If
                 // none is set, the previous image stays.
                 if (GraphicPictureAdapter.this.textBean.imgId != -1) {
-                    Glide.with(getContext()).load(GraphicPictureAdapter.this.textBean.imgId).diskCacheStrategy(DiskCacheStrategy.〇0〇oO08).Oo〇o080O(true).into(bgIv);
+                    Glide.with(getContext()).load(GraphicPictureAdapter.this.textBean.imgId).diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true).into(bgIv);
                 } else if (StringUtil.isNotBlank(GraphicPictureAdapter.this.textBean.imgUrl)) {
                     Glide.with(getContext()).load(GraphicPictureAdapter.this.textBean.imgUrl)
-                            .diskCacheStrategy(DiskCacheStrategy.〇0〇oO08)
-                            .Oo〇o080O(true).〇〇〇o8oo8O(GraphicPictureAdapter.this.textBean.imgId).into(bgIv);
+                            .diskCacheStrategy(DiskCacheStrategy.NONE)
+                            .skipMemoryCache(true).error(GraphicPictureAdapter.this.textBean.imgId).into(bgIv);
                 } else if (StringUtil.isNotBlank(GraphicPictureAdapter.this.textBean.colorStr)) {
                     bgIv.setBackgroundColor(Color.parseColor(GraphicPictureAdapter.this.textBean.colorStr));
-                    Glide.with(getContext()).〇oOOo8().load("").diskCacheStrategy(DiskCacheStrategy.〇0〇oO08).Oo〇o080O(true).OO〇0〇o0oo(new ColorDrawable(Color.parseColor(GraphicPictureAdapter.this.textBean.colorStr))).〇〇〇o8oo8O(GraphicPictureAdapter.this.textBean.imgId).into(bgIv);
+                    Glide.with(getContext()).asBitmap().load("").diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true).placeholder(new ColorDrawable(Color.parseColor(GraphicPictureAdapter.this.textBean.colorStr))).error(GraphicPictureAdapter.this.textBean.imgId).into(bgIv);
                 }
                 // Alpha is applied in every styled case, even when no new background was loaded.
                 bgIv.setAlpha(GraphicPictureAdapter.this.textBean.alpha);
@@ -185,17 +185,17 @@ public class GraphicPictureAdapter extends DataListAdapter<TextBean> {
                 bgIv.setBackgroundResource(R.color.backgroud7);
                 bgIv.setAlpha(1f);
             }
-            Logger.e("mTv.getMeasuredHeight() = " + textTv.getMeasuredHeight());
-            Logger.e("mTv.getMeasuredWidth() = " + textTv.getMeasuredWidth());
-            Logger.e("mTv.getLineHeight() = " + textTv.getLineHeight());
-            Logger.e("LineCount = " + textTv.getMeasuredHeight() / textTv.getLineHeight());
+            LogUtils.e("mTv.getMeasuredHeight() = " + textTv.getMeasuredHeight());
+            LogUtils.e("mTv.getMeasuredWidth() = " + textTv.getMeasuredWidth());
+            LogUtils.e("mTv.getLineHeight() = " + textTv.getLineHeight());
+            LogUtils.e("LineCount = " + textTv.getMeasuredHeight() / textTv.getLineHeight());
 
             if (textTv.getLayout() != null) {
-                Logger.e("mTv.getLayout().getLineCount() = " + textTv.getLayout().getLineCount());
-                Logger.e("mTv.getLayout().getHeight() = " + textTv.getLayout().getHeight());
+                LogUtils.e("mTv.getLayout().getLineCount() = " + textTv.getLayout().getLineCount());
+                LogUtils.e("mTv.getLayout().getHeight() = " + textTv.getLayout().getHeight());
             }
-            Logger.e("mBgIv.getMeasuredHeight() = " + bgIv.getMeasuredHeight());
-            Logger.e("mBgIv.getMeasuredWidth() = " + bgIv.getMeasuredWidth());
+            LogUtils.e("mBgIv.getMeasuredHeight() = " + bgIv.getMeasuredHeight());
+            LogUtils.e("mBgIv.getMeasuredWidth() = " + bgIv.getMeasuredWidth());
         }
     }
 

@@ -17,7 +17,7 @@ import com.dmcbig.mediapicker.entity.Media;
 
 import java.util.List;
 
-import logging.support.util.LogUtil;
+import com.bl.twd.utils.LogUtils;
 
 /**
  * List of picked videos to be stitched, each with an inline player and move up, move down and
@@ -29,12 +29,12 @@ public class VideoStitchingRVAdapter extends BaseQuickAdapter<Media, VideoStitch
 
     public VideoStitchingRVAdapter(@Nullable List<Media> data) {
         super(R.layout.item_video_stitching, data);
-        oo8o〇O〇00(R.id.move_up_tv, R.id.move_down_tv, R.id.delete_tv);
+        addChildClickViewIds(R.id.move_up_tv, R.id.move_down_tv, R.id.delete_tv);
     }
 
     @Override
     protected void convert(@NonNull ViewHolder helper, Media item) {
-        LogUtil.d(item.path);
+        LogUtils.d(item.path);
         int position = getItemPosition(item);
         // Load the cover first so a gray placeholder shows before the lazy player is set up.
         helper.videoPlayer.loadCoverImage(item.path, android.R.color.darker_gray);

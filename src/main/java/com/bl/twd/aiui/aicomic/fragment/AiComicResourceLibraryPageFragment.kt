@@ -22,7 +22,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import applog.debug.core.Logger2
+import com.bl.twd.utils.LogUtils
 import com.bl.twd.R
 import com.bl.twd.aiui.aicomic.adapter.SpacingItemDecoration
 import com.bl.twd.api.ApiRequest
@@ -605,11 +605,11 @@ class AiComicResourceLibraryPageFragment : Fragment() {
             imageView.setImageResource(placeholderRes)
         } else {
             Glide.with(this)
-                .`o〇0o`(imageUrl)
-                .oo8(placeholderRes)
-                .`〇〇〇o8oo8O`(placeholderRes)
-                .O88()
-                .o08Oo(imageView)
+                .load(imageUrl)
+                .placeholder(placeholderRes)
+                .error(placeholderRes)
+                .centerCrop()
+                .into(imageView)
         }
 
         AlertDialog.Builder(requireContext())
@@ -822,7 +822,7 @@ class AiComicResourceLibraryPageFragment : Fragment() {
     }
 
     private fun logDebug(message: String) {
-        Logger2.debug("AiComicResourceList", message)
+        LogUtils.debug("AiComicResourceList", message)
     }
 
     private fun JSONObject.optSafeString(key: String, fallback: String = ""): String {
