@@ -52,8 +52,8 @@ open class WebViewActivity : BaseVBActivity<WebViewBinding>() {
 
     private lateinit var mAgentWeb: AgentWeb
     private var titles: String? = null
-    private var isUserDismiss = true // 是否是用户点击取消拍照和相册，控制网页中file控件的显示或隐藏时机
-    private var mFilePathCallback: ValueCallback<Array<Uri>>? = null // 创建文件回调，用于在相关回调方法中接收返回的文件数组。
+    internal var isUserDismiss = true // 是否是用户点击取消拍照和相册，控制网页中file控件的显示或隐藏时机
+    internal var mFilePathCallback: ValueCallback<Array<Uri>>? = null // 创建文件回调，用于在相关回调方法中接收返回的文件数组。
     private var webUrl: String = ""   // webView初始加载地址
     //  WebChromeClient 提供不同的处理动作⽐如对话框、视窗关闭、进度条、标题的变化的回调，本质调用的是 webview.setWebChromeClient 的监听处理
     private val mWebChromeClient: com.just.agentweb.WebChromeClient =
@@ -273,7 +273,7 @@ open class WebViewActivity : BaseVBActivity<WebViewBinding>() {
         webUrl = intent.getStringExtra(WEB_URL) ?: ""
         val stringExtra = intent.getStringExtra(TITLE)
         setTitle(stringExtra ?: "")
-        binding.titleBar.ivBack.setOnClickListener{
+        binding.titleBar.backIv.setOnClickListener{
             if (!mAgentWeb.back()){
                 finishCheck()
             }

@@ -218,7 +218,7 @@ class AiComicWorkRVAdapter : BaseQuickAdapter<WorkTaskBean3, AiComicWorkRVAdapte
                 } else {
                     // This label comes from shared state, not from the item, so every such card
                     // shows the same phase text.
-                    val currentStatus = TaskTimeStats.CURRENT_PHASE_NAME
+                    val currentStatus = TaskTimeStats.currentStatus
                     bindStateCard(
                         holder = holder,
                         iconRes = R.drawable.ic_ai_work_state_generating,
