@@ -135,7 +135,7 @@ public class LoadingDialog2 extends AlertDialog implements DataLoader {
         mProgressView.setProgress(mCurrentProgress);
         mProgressTv.setText(String.format("%d%%", mCurrentProgress));
         mProgressHandler.removeCallbacksAndMessages(null);
-        removeAllCallbacks();
+        removeCallbacks();
     }
 
     @Override

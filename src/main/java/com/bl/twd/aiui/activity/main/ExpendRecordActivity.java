@@ -27,7 +27,7 @@ public class ExpendRecordActivity extends BaseVBActivity<ExpndRecordsBinding> {
     protected void initBindingViews() {
         // Pads the title container for the status bar before the title and fragment are set up.
         ImmersionBar.with(this)
-                .titleBar(getBinding().titleBar.titleContainer)
+                .titleBar(getBinding().titleBar.getRoot())
                 .statusBarDarkFont(true)
                 .navigationBarDarkIcon(true)
                 .init();

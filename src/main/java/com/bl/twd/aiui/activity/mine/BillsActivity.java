@@ -218,7 +218,7 @@ public class BillsActivity extends BaseActivity {
    * hidden, and performClick runs the enterprise listener, which sets headerType to "1" and swaps
    * the forms.
    */
-  private void switchToSpecialTab(TextView personPer, LinearLayout personLl, TextView personEnt,
+  void switchToSpecialTab(TextView personPer, LinearLayout personLl, TextView personEnt,
       TextView professionalOpt, final ConfirmDialog2.DialogBuilder dialogBuilder, TextView ordinaryOpt, View clickedView) {
     // invoiceType is kept on the activity and read when the apply request is built.
     invoiceType = "2";

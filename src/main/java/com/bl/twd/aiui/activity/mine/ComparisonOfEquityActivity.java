@@ -36,9 +36,9 @@ public class ComparisonOfEquityActivity extends BaseVBActivity<ActivityCompariso
 
     @Override
     protected void setupViews() {
-        contentLayout = getBinding().titleBinding.root;
+        contentLayout = getBinding().titleBinding.getRoot();
         applyBarStyle(contentLayout, false, false);
-        getBinding().titleBinding.titleText.setText("权益服务说明");
+        getBinding().titleBinding.titleTv.setText("权益服务说明");
         equityImage = getBinding().equityPic;
         loadEquityImage();
     }

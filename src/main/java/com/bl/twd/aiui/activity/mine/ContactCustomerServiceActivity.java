@@ -244,7 +244,7 @@ public class ContactCustomerServiceActivity extends BaseVBActivity<ActivityConta
 
     @Override
     protected void setupViews() {
-        applyStatusBarFor(getBinding().includeTitle.titleRoot);
+        applyStatusBarFor(getBinding().includeTitle.getRoot());
         setTitleWithMarquee("联系我们");
         // Loading may start a network request and show a loading dialog before click listeners are
         // bound.

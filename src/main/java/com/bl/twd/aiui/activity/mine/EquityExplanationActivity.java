@@ -31,8 +31,8 @@ public class EquityExplanationActivity extends BaseVBActivity<ActivityEquityExpl
 
     @Override
     protected void setupViews() {
-        applyStatusBarFor(getBinding().commonTitle.titleRoot);
-        getBinding().commonTitle.backButton.setOnClickListener(this::onBackClick);
-        getBinding().commonTitle.titleText.setText("权益调整说明");
+        applyStatusBarFor(getBinding().commonTitle.getRoot());
+        getBinding().commonTitle.backIv.setOnClickListener(this::onBackClick);
+        getBinding().commonTitle.titleTv.setText("权益调整说明");
     }
 }

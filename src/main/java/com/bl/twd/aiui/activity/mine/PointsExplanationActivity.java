@@ -19,9 +19,9 @@ public class PointsExplanationActivity extends BaseVBActivity<PointsExplanationB
 
     @Override
     protected void setupViews() {
-        applyStatusBarFor(getBinding().commonTitle.titleBar);
+        applyStatusBarFor(getBinding().commonTitle.getRoot());
 
-        getBinding().commonTitle.backView.setOnClickListener(v -> {
+        getBinding().commonTitle.backIv.setOnClickListener(v -> {
             finish();
             GravityEngineAutoTrackHelper.trackViewOnClick(v);
         });

@@ -41,7 +41,7 @@ public class UploadHeadActivity extends BaseVBActivity<ActivityUserImageBinding>
 
     @Override
     protected void initViews() {
-        applyStatusBarFor(getBinding().includeTitle.titleBar);
+        applyStatusBarFor(getBinding().includeTitle.getRoot());
         binding.includeTitle.titleTv.setText("编辑头像");
         // The launcher is registered in initViews, which has to run before the activity is started
         // for registration to be allowed.
@@ -53,15 +53,15 @@ public class UploadHeadActivity extends BaseVBActivity<ActivityUserImageBinding>
         imageUrl = (String) SPUtils.get("KEY_USER_IMAGE", "");
 
         Glide.with(this).load(imageUrl)
-                .error(R.mipmap.default_image2).into(binding.image);
+                .error(R.mipmap.default_image2).into(binding.iv);
         bindListeners();
     }
 
     private void bindListeners() {
-        binding.image.setOnClickListener(v -> {
+        binding.iv.setOnClickListener(v -> {
             onPickImageClick(v);
         });
-        binding.applyText.setOnClickListener(v -> {
+        binding.tvApply.setOnClickListener(v -> {
             onSaveClick(v);
         });
     }
@@ -76,12 +76,12 @@ public class UploadHeadActivity extends BaseVBActivity<ActivityUserImageBinding>
                 if (!selectList.isEmpty()) {
                     selectedMedia = selectList.get(0);
                     Glide.with(this).load(selectedMedia.path)
-                            .error(R.mipmap.default_image2).into(binding.image);
+                            .error(R.mipmap.default_image2).into(binding.iv);
                 } else {
                     // An empty selection shows the placeholder but keeps any earlier
                     // selectedMedia, so Save may still upload that one.
                     Glide.with(this).load(R.mipmap.default_image2)
-                            .into(binding.image);
+                            .into(binding.iv);
                 }
             }
         }

@@ -45,6 +45,10 @@ public abstract class BaseRecyclerAdapter<VH extends BaseRecyclerAdapter<?>.View
         return ContextCompat.getColor(context, colorId);
     }
 
+    public RecyclerView getRecyclerView() {
+        return recyclerView;
+    }
+
     public void setOnItemClickListener(OnItemClickListener listener) {
         itemClickListener = listener;
     }
