@@ -552,7 +552,7 @@ public class VipCenterFragmentOld extends BaseVBFragment<FragmentVipCenterBindin
 				{
 					vipProductList.clear();
 					vipProductList.addAll(response.getData());
-					refuelingBagAdapter.setData(new ArrayList<>(vipProductList));
+					refuelingBagAdapter.setList(new ArrayList<>(vipProductList));
 					selectProduct(0);
 				}
 			}
@@ -649,7 +649,7 @@ public class VipCenterFragmentOld extends BaseVBFragment<FragmentVipCenterBindin
 		VipCenterActivityOld activity = getVipActivity();
 		if (activity != null)
 		{
-			activity.setCoupon(null);
+			activity.setCouponWithoutShow(null);
 		}
 		selectProductAt(selectedIndex);
 	}
@@ -840,7 +840,7 @@ public class VipCenterFragmentOld extends BaseVBFragment<FragmentVipCenterBindin
 		VipCenterActivityOld activity = getVipActivity();
 		if (activity != null)
 		{
-			activity.setCoupon(couponInfos);
+			activity.setCouponWithoutShow(couponInfos);
 		}
 
 		hideCouponViews();
@@ -1085,7 +1085,7 @@ public class VipCenterFragmentOld extends BaseVBFragment<FragmentVipCenterBindin
 			@Override
 			public void onFailed(String message)
 			{
-				hideLoadingDialog();
+				dismissLoadingDialog();
 				showToast("查询失败，请联系客服!");
 			}
 
@@ -1100,7 +1100,7 @@ public class VipCenterFragmentOld extends BaseVBFragment<FragmentVipCenterBindin
 					// status leaves the loading dialog as it is.
 					if ("TRADE_SUCCESS".equals(jsonObject.getJSONObject("result").getString("orderStatus")))
 					{
-						hideLoadingDialog();
+						dismissLoadingDialog();
 						CommonSetting.instance().setConsumeNums(0);
 						RxBus.get().post("refresh", new WorkDraft("pay_vip_success"));
 						VipManager.getInstance(requireActivity()).fetchRights("payVip", null);
@@ -1329,7 +1329,7 @@ public class VipCenterFragmentOld extends BaseVBFragment<FragmentVipCenterBindin
 		VipCenterActivityOld activity = getVipActivity();
 		if (activity != null)
 		{
-			activity.setCoupon(null);
+			activity.setCouponWithoutShow(null);
 		}
 		selectProductAt(selectedIndex);
 	}
@@ -1459,7 +1459,7 @@ public class VipCenterFragmentOld extends BaseVBFragment<FragmentVipCenterBindin
 		updateSubtitle();
 		setAgreementText(subscribeFlag);
 
-		subscribeAdapter.selectedPosition = position;
+		subscribeAdapter.selectedIndex = position;
 		subscribeAdapter.notifyDataSetChanged();
 	}
 
@@ -1467,17 +1467,17 @@ public class VipCenterFragmentOld extends BaseVBFragment<FragmentVipCenterBindin
 	{
 		getBinding().membershipServiceDescription.setOnClickListener(this::onServiceDescriptionClick);
 		getBinding().mPayTv.setOnClickListener(this::onPayButtonClick);
-		getBinding().equityEntry.setOnClickListener(this::onEquityClick);
+		getBinding().equityTv.setOnClickListener(this::onEquityClick);
 		getBinding().tvSupplyModuleAction.setOnClickListener(this::onSupplyModuleActionClick);
 		getBinding().mAgreeIv.setOnClickListener(this::onAgreeCheckClick);
 		getBinding().couponPopupMask.setOnClickListener(this::onCouponPopupMaskClick);
 		// 拦截点击，避免穿透到遮罩
-		getBinding().couponPopupContent.setOnClickListener(v -> GravityEngineAutoTrackHelper.trackViewOnClick(v));
+		getBinding().couponPopupCard.setOnClickListener(v -> GravityEngineAutoTrackHelper.trackViewOnClick(v));
 		getBinding().popupCouponBuyTv.setOnClickListener(this::onPopupBuyClick);
 		getBinding().reductionPopupMask.setOnClickListener(this::onReductionMaskClick);
 		getBinding().reductionPopupLoadingGroup.setOnClickListener(v -> GravityEngineAutoTrackHelper.trackViewOnClick(v));
-		getBinding().reductionPopupSuccessGroup.setOnClickListener(v -> GravityEngineAutoTrackHelper.trackViewOnClick(v));
-		getBinding().reductionPopupBuyTv.setOnClickListener(this::onReductionBuyClick);
+		getBinding().reductionPopupContentGroup.setOnClickListener(v -> GravityEngineAutoTrackHelper.trackViewOnClick(v));
+		getBinding().popupReductionBuyTv.setOnClickListener(this::onReductionBuyClick);
 	}
 
 	private void startAlipaySubscribe()
@@ -1761,7 +1761,7 @@ public class VipCenterFragmentOld extends BaseVBFragment<FragmentVipCenterBindin
 				return;
 			}
 		}
-		activity.requestCoupon(reduce ? "reduce" : "default", new VipCenterActivityOld.CouponCallback()
+		activity.fetchCoupon(reduce ? "reduce" : "default", new VipCenterActivityOld.CouponCallback()
 		{
 			@Override
 			public void onSuccess(@Nullable CouponInfos coupon)
@@ -1798,14 +1798,14 @@ public class VipCenterFragmentOld extends BaseVBFragment<FragmentVipCenterBindin
 					hideReductionPopup(false);
 					hideCouponBanner();
 					pendingCoupon = null;
-					activity.setCoupon(null);
+					activity.setCouponWithoutShow(null);
 					fetchCoupon(false, false);
 				} else
 				{
 					hideCouponViews();
 					currentCoupon = null;
 					couponPrice = "0";
-					activity.setCoupon(null);
+					activity.setCouponWithoutShow(null);
 					selectProductAt(selectedIndex);
 					// A caller-supplied completion takes precedence over the "no coupon" toast.
 					// The toast appears only when a dialog was requested and the tip is enabled.
@@ -1891,7 +1891,7 @@ public class VipCenterFragmentOld extends BaseVBFragment<FragmentVipCenterBindin
 			return null;
 		}
 
-		CouponInfos coupon = activity.getCoupon();
+		CouponInfos coupon = activity.getCurrentCoupon();
 		return isCouponValid(coupon) ? coupon : null;
 	}
 
@@ -2055,7 +2055,7 @@ public class VipCenterFragmentOld extends BaseVBFragment<FragmentVipCenterBindin
 			GravityEngineAutoTrackHelper.trackViewOnClick(view);
 			return;
 		}
-		activity.focusSupplyModule();
+		activity.selectSvipTab();
 		GravityEngineAutoTrackHelper.trackViewOnClick(view);
 	}
 
@@ -2121,7 +2121,7 @@ public class VipCenterFragmentOld extends BaseVBFragment<FragmentVipCenterBindin
 		VipCenterActivityOld activity = getVipActivity();
 		if (activity != null)
 		{
-			activity.setCoupon(couponInfos);
+			activity.setCouponWithoutShow(couponInfos);
 		}
 		hideCouponBanner();
 
@@ -2129,7 +2129,7 @@ public class VipCenterFragmentOld extends BaseVBFragment<FragmentVipCenterBindin
 		couponGroup.setVisibility(View.GONE);
 		couponPriceText.setText(formatPrice(currentCoupon.price));
 		reductionPriceSdText.setText(formatPrice(currentCoupon.price));
-		getBinding().couponAmountTv.setText(formatPrice(currentCoupon.price) + "元");
+		getBinding().offersPriceTv.setText(formatPrice(currentCoupon.price) + "元");
 
 		long remainTime = getCouponRemainMillis(currentCoupon);
 		if (remainTime <= 0)
@@ -2225,7 +2225,7 @@ public class VipCenterFragmentOld extends BaseVBFragment<FragmentVipCenterBindin
 	@Subscribe(tags = @Tag("refresh"), thread = EventThread.MAIN_THREAD)
 	public void onRefresh(WorkDraft event)
 	{
-		String message = event.message;
+		String message = event.key;
 		// "coupon_pay" reselects the first product; "coupon_over" clears whichever coupon is
 		// currently on screen; "pay_vip_cancel" goes through the same path as a payment-SDK
 		// cancel.
@@ -2356,7 +2356,7 @@ public class VipCenterFragmentOld extends BaseVBFragment<FragmentVipCenterBindin
 			}
 			// Back is reported as consumed while this request is pending. The activity finishes
 			// only when no valid coupon comes back, or when the request fails.
-			activity.requestCoupon("default", new VipCenterActivityOld.CouponCallback()
+			activity.fetchCoupon("default", new VipCenterActivityOld.CouponCallback()
 			{
 				@Override
 				public void onSuccess(@Nullable CouponInfos coupon)
@@ -2445,12 +2445,12 @@ public class VipCenterFragmentOld extends BaseVBFragment<FragmentVipCenterBindin
 		popupBuyText = getBinding().popupCouponBuyTv;
 		couponPriceLayout = getBinding().reductionPopupMask;
 		loadingLayout = getBinding().reductionPopupLoadingGroup;
-		successLayout = getBinding().reductionPopupSuccessGroup;
-		residueCountdown = getBinding().reductionPopupTimeTv;
-		popupResidueText = getBinding().reductionPopupResidueTv;
-		reductionCouponPriceText = getBinding().reductionPopupCouponPriceTv;
-		reductionPopupPriceText = getBinding().reductionPopupPriceTv;
-		reductionBuyText = getBinding().reductionPopupBuyTv;
+		successLayout = getBinding().reductionPopupContentGroup;
+		residueCountdown = getBinding().popupReductionTimeTv;
+		popupResidueText = getBinding().popupReductionResidueTv;
+		reductionCouponPriceText = getBinding().popupReductionAmountTv;
+		reductionPopupPriceText = getBinding().popupReductionDiscountPriceTv;
+		reductionBuyText = getBinding().popupReductionBuyTv;
 		RxBus.get().register(this);
 		// The product list comes only from newInstance's "key" argument. initProducts and
 		// restoreCouponState depend on it being set first.

@@ -229,7 +229,7 @@ public class VipCenterRefuelingBagFragment extends BaseVBFragment<RefuelingBagBi
     }
 
     private void onEquityAgreementClick(View v) {
-        HelpActivity.start(requireActivity(), "权益协议", "https://www.agreements.example/newapp/default/#/pages/agreement/agreement?app=示例应用&abb=示例&c=示例企业&type=tw&appid=YOUR_APP_ID");
+        HelpActivity.openWebPage(requireActivity(), "权益协议", "https://www.agreements.example/newapp/default/#/pages/agreement/agreement?app=示例应用&abb=示例&c=示例企业&type=tw&appid=YOUR_APP_ID");
         GravityEngineAutoTrackHelper.trackViewOnClick(v);
     }
 
@@ -301,7 +301,7 @@ public class VipCenterRefuelingBagFragment extends BaseVBFragment<RefuelingBagBi
                 }
                 // The adapter and vipProducts must hold the same list. selectProduct indexes
                 // vipProducts with positions that come from the adapter.
-                productAdapter.setData(vipProductRsp.getData());
+                productAdapter.setList(vipProductRsp.getData());
                 vipProducts = vipProductRsp.getData();
                 // The first product is preselected. This also applies the index-0 discount and
                 // sets the pay button text. An empty list makes get(0) throw.
@@ -331,21 +331,21 @@ public class VipCenterRefuelingBagFragment extends BaseVBFragment<RefuelingBagBi
     ClickableSpan userAgreementSpan = new ClickableSpan() {
         @Override
         public void onClick(@NonNull View view) {
-            HelpActivity.start(requireActivity(), "用户服务条款", Utils.getUserStatementUrl());
+            HelpActivity.openWebPage(requireActivity(), "用户服务条款", Utils.getUserStatementUrl());
             GravityEngineAutoTrackHelper.trackViewOnClick(view, "");
         }
     };
     ClickableSpan privacyPolicySpan = new ClickableSpan() {
         @Override
         public void onClick(@NonNull View view) {
-            HelpActivity.start(requireActivity(), getString(R.string.app_name) + "隐私政策", Utils.getPricacyUrl());
+            HelpActivity.openWebPage(requireActivity(), getString(R.string.app_name) + "隐私政策", Utils.getPricacyUrl());
             GravityEngineAutoTrackHelper.trackViewOnClick(view, "");
         }
     };
     ClickableSpan equityAgreementSpan = new ClickableSpan() {
         @Override
         public void onClick(@NonNull View view) {
-            HelpActivity.start(requireActivity(), "权益协议", "https://www.agreements.example/newapp/default/#/pages/agreement/agreement?app=示例应用&abb=示例&c=示例企业&type=tw&appid=YOUR_APP_ID");
+            HelpActivity.openWebPage(requireActivity(), "权益协议", "https://www.agreements.example/newapp/default/#/pages/agreement/agreement?app=示例应用&abb=示例&c=示例企业&type=tw&appid=YOUR_APP_ID");
             GravityEngineAutoTrackHelper.trackViewOnClick(view, "");
         }
     };
@@ -361,7 +361,7 @@ public class VipCenterRefuelingBagFragment extends BaseVBFragment<RefuelingBagBi
                     "（三）在线下载或者消费者拆封的音像制品、计算机软件等数字化商品；\n" +
                     "（四）交付的报纸、期刊。";
             dialog.setMessage(content);
-            dialog.setConfirmButton("知道了", R.drawable.bg_tip, R.color.white, null);
+            dialog.setPositiveButton("知道了", R.drawable.bg_tip, R.color.white, null);
             dialog.show();
             GravityEngineAutoTrackHelper.trackViewOnClick(v, "");
         }

@@ -205,6 +205,24 @@ public class VipCenterActivityOld extends BaseVBActivity<VipCenterBinding> imple
         couponDialog.show();
     }
 
+    public boolean isPopupShowing() {
+        return couponDialog != null && couponDialog.isShowing();
+    }
+
+    /**
+     * The page has put a coupon on screen: scroll it into view.
+     */
+    public void onCouponShown() {
+        scrollToSubscribeSection();
+    }
+
+    /**
+     * The page's coupon panel closed: the bottom bar shows the current price and agreement again.
+     */
+    public void onCouponPopupHidden() {
+        refreshCouponViews();
+    }
+
     public void dismissCouponDialog() {
         if (couponDialog != null && couponDialog.isShowing()) {
             couponDialog.dismiss();
@@ -292,7 +310,7 @@ public class VipCenterActivityOld extends BaseVBActivity<VipCenterBinding> imple
 
     private void onServiceClick(View v) {
         if (fragment != null) {
-            fragment.showServiceTerms();
+            fragment.openMemberService();
         }
         GravityEngineAutoTrackHelper.trackViewOnClick(v);
     }
@@ -323,7 +341,7 @@ public class VipCenterActivityOld extends BaseVBActivity<VipCenterBinding> imple
         if (fragment != null && fragment.isViewReady()) {
             updateCouponViews(
                     fragment.getPayButtonText(),
-                    fragment.getCouponPriceText(),
+                    fragment.getAgreementText(),
                     fragment.isAgreeChecked()
             );
         }
@@ -563,7 +581,7 @@ public class VipCenterActivityOld extends BaseVBActivity<VipCenterBinding> imple
 
     private void onAgreementClick(View v) {
         if (fragment != null) {
-            fragment.triggerAgreementClick();
+            fragment.openEquityAgreement();
         }
         GravityEngineAutoTrackHelper.trackViewOnClick(v);
     }
