@@ -147,9 +147,9 @@ class AiComicAssetLibraryActivity : BaseActivity() {
             this,
             title = "删除提醒",
             message = "删除后会同步清空该灵感文件夹下的角色、场景、道具和镜头内容。",
-            okText = "确认删除",
-            cancelText = "暂不删除",
-            okAction = { deleteFolder(item) }
+            positiveText = "确认删除",
+            negativeText = "暂不删除",
+            onConfirm = { deleteFolder(item) }
         )
     }
 
@@ -159,10 +159,10 @@ class AiComicAssetLibraryActivity : BaseActivity() {
             "id" to item.id
         )
         ApiRequest.requestWithMap(
-            rootActivity = this,
-            uri = "13229",
-            params = params,
-            resultCallback = object : ResultCallback {
+            this,
+            "13229",
+            params,
+            object : ResultCallback {
                 override fun onFailed(message: String?) {
                     this@AiComicAssetLibraryActivity.hideLoading()
                     val text = message.orEmpty()
@@ -191,10 +191,10 @@ class AiComicAssetLibraryActivity : BaseActivity() {
             "statusList" to "3,4,5,6,7,8,9,10,11,12"
         )
         ApiRequest.requestWithMap(
-            rootActivity = this,
-            uri = "13212",
-            params = params,
-            resultCallback = object : ResultCallback {
+            this,
+            "13212",
+            params,
+            object : ResultCallback {
                 override fun onFailed(message: String?) {
                     this@AiComicAssetLibraryActivity.hideLoading()
                     folderList.clear()

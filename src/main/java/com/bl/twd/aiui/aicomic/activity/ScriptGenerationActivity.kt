@@ -1,6 +1,6 @@
 package com.bl.twd.aiui.aicomic.activity
 
-import network.stream.StreamEvent
+import okhttp3.sse.EventSource
 import android.content.Intent
 import android.text.Editable
 import android.text.TextWatcher
@@ -277,7 +277,7 @@ class ScriptGenerationActivity : BaseActivity() {
         }
 
         ChatService.getInstance().requestMagicChatV9(this, params, object : EventCallback {
-            override fun onEvent(event: StreamEvent?, requestId: String?, messageId: String?, message: String?) {
+            override fun onEvent(event: EventSource?, requestId: String?, messageId: String?, message: String?) {
                 // Stream callbacks may arrive off the main thread, so every view update is posted
                 // to the UI thread.
                 runOnUiThread {
@@ -357,7 +357,7 @@ class ScriptGenerationActivity : BaseActivity() {
             if (data.isNotEmpty() && data != "null") return data
             // Falls back to the chatInfo field when data is empty; a null bean or null chatInfo
             // also gives "".
-            GsonUtils.jsonToBean(result, StreamChatStrInfo::class.java)?.chatInfo ?: ""
+            GsonUtils.jsonToBean(result, StreamChatStrInfo::class.java)?.chatInfo?.answer ?: ""
         } catch (e: Exception) { "" }
     }
 

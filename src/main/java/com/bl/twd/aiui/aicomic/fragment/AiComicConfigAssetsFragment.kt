@@ -110,7 +110,7 @@ class AiComicConfigAssetsFragment : LazyLoadFragment() {
                     spanCount = 2,
                     spacing = dipOfFragment(8),
                     includeEdge = true,
-                    headerSpan = dipOfFragment(8)
+                    topSpacing = dipOfFragment(8)
                 )
             )
         }
@@ -144,7 +144,7 @@ class AiComicConfigAssetsFragment : LazyLoadFragment() {
         if (!isAdded) return
         val activity = activity ?: return
         showLoading(true)
-        val params = hashMapOf(
+        val params = hashMapOf<String, Any>(
             "pageNum" to 1,
             "pageSize" to 50,
             "statusList" to "3,4,5,6,7,8,9,10,11,12"
@@ -361,9 +361,9 @@ class AiComicConfigAssetsFragment : LazyLoadFragment() {
         host()?.onConfigAssetNavigationChanged(true)
         tvEmpty.text = "当前分类下还没有可用灵感"
         imageAdapter = AiComicConfigImageAdapter(
-            list = items,
-            placeholderImgRes = placeholderRes,
-            selectable = false,
+            items = items,
+            placeholderRes = placeholderRes,
+            showFavorite = false,
             { item ->
                 imageAdapter?.setSelectedId(item.id)
                 host()?.onConfigAssetItemSelected(item)

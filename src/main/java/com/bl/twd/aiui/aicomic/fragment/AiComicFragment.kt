@@ -24,7 +24,7 @@ import com.bl.twd.api.handler.ApiCodeHandler
 import com.bl.twd.network.bean.CategoryTypeResponse
 import com.bl.twd.network.bean.ComicCategory
 import com.bl.twd.network.bean.ComicListDataItem
-import com.bl.twd.rxbus.RefreshEvent
+import com.bl.twd.event.WorkDraft
 import com.bl.twd.oo.subtitledraft.ConfirmDialogUtils
 import com.bl.twd.user.UserInfo
 import com.bl.twd.utils.GsonUtils
@@ -127,7 +127,7 @@ class AiComicFragment : BaseFragment(), ComicListFragment.ComicListListener {
      * Only login-related refresh keys change the progress card label; every other key is ignored.
      */
     @Subscribe(tags = [Tag("refresh")], thread = com.hwangjr.rxbus.thread.EventThread.MAIN_THREAD)
-    fun onRefresh(refresh: RefreshEvent) {
+    fun onRefresh(refresh: WorkDraft) {
         when (refresh.key) {
             "login", "userinfo", "login_complete" -> refreshRecentProgressCard()
         }
@@ -254,13 +254,13 @@ class AiComicFragment : BaseFragment(), ComicListFragment.ComicListListener {
             mainActivity.selectMaterialTab()
             return
         }
-        AiComicAssetLibraryActivity.start(requireContext())
+        AiComicAssetLibraryActivity.open(requireContext())
     }
 
     private fun openCreatorHome() {
         val mainActivity = activity as? MainActivity
         if (mainActivity != null) {
-            mainActivity.selectMineTab()
+            mainActivity.openMineTab()
             return
         }
         // Outside MainActivity the app is opened on tab index 2.
@@ -372,8 +372,8 @@ class AiComicFragment : BaseFragment(), ComicListFragment.ComicListListener {
             "你有还没做完的漫剧项目，是否直接回到工作台继续推进？",
             "回工作台",
             "新建项目",
-            onConfirm = { startCreatePage() },
-            onCancel = { startWorkPage() }
+            onConfirm = { startWorkPage() },
+            onCancel = { startCreatePage() }
         )
     }
 
@@ -381,7 +381,7 @@ class AiComicFragment : BaseFragment(), ComicListFragment.ComicListListener {
         if (!isAdded) {
             return
         }
-        AiComicWorksActivity.launcher.start(requireContext())
+        AiComicWorksActivity.start(requireContext())
     }
 
     private fun startCreatePage() {
