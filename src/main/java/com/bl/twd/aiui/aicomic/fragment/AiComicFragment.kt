@@ -254,13 +254,13 @@ class AiComicFragment : BaseFragment(), ComicListFragment.ComicListListener {
             mainActivity.selectMaterialTab()
             return
         }
-        AiComicAssetLibraryActivity.start(requireContext())
+        AiComicAssetLibraryActivity.open(requireContext())
     }
 
     private fun openCreatorHome() {
         val mainActivity = activity as? MainActivity
         if (mainActivity != null) {
-            mainActivity.selectMineTab()
+            mainActivity.openMineTab()
             return
         }
         // Outside MainActivity the app is opened on tab index 2.
@@ -372,8 +372,8 @@ class AiComicFragment : BaseFragment(), ComicListFragment.ComicListListener {
             "你有还没做完的漫剧项目，是否直接回到工作台继续推进？",
             "回工作台",
             "新建项目",
-            onConfirm = { startCreatePage() },
-            onCancel = { startWorkPage() }
+            onConfirm = { startWorkPage() },
+            onCancel = { startCreatePage() }
         )
     }
 
@@ -381,7 +381,7 @@ class AiComicFragment : BaseFragment(), ComicListFragment.ComicListListener {
         if (!isAdded) {
             return
         }
-        AiComicWorksActivity.launcher.start(requireContext())
+        AiComicWorksActivity.start(requireContext())
     }
 
     private fun startCreatePage() {
