@@ -27,6 +27,8 @@ import java.util.Random;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicLong;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 final class Api {
 
@@ -161,7 +163,10 @@ final class Api {
             case "13203": case "13222": return generateAsset(u, p);
             case "13204": return with(asset(u, str(p, "assetId")), "affirmAssetImg", str(p, "imgUrl"));
             case "13205": return addAsset(u, p);
+            case "13201": return saveScript(u, p);
             case "13206": u.assets.remove(asset(u, str(p, "assetId")).get("id").getAsString()); return new JsonObject();
+            case "13207": return startStoryboard(u, str(p, "id"));
+            case "13208": return merge(u, p);
             case "13209": case "13232": return assetsOf(u, str(p, "scriptId"), str(p, "status"));
             case "13212": return page(scriptFolders(u), num(p, "pageNum", 1), num(p, "pageSize", 20), "list");
             case "13213": return generateShot(u, p);
@@ -437,8 +442,9 @@ final class Api {
         return s;
     }
 
-    /** A work's status: 5 draft; storyboard generation runs 2 -> 3 -> 4 (preview ready) over a few seconds. */
+    /** A work's status: 5 draft; storyboard generation runs 2 -> 3 -> 4 (preview ready), merging 7 -> 1 (finished) over a few seconds. */
     static int status(JsonObject s) {
+        if (s.has("mergeStarted")) return System.currentTimeMillis() - s.get("mergeStarted").getAsLong() < 2 * STEP_MS ? 7 : 1;
         if (!s.has("sbStarted")) return s.get("status").getAsInt();
         long steps = (System.currentTimeMillis() - s.get("sbStarted").getAsLong()) / STEP_MS;
         return steps < 1 ? 2 : steps < 2 ? 3 : 4;
@@ -448,7 +454,7 @@ final class Api {
         List<JsonObject> all = new ArrayList<>();
         for (JsonObject s : u.scripts.values()) {
             JsonObject w = s.deepCopy();
-            int st = status(s);
+            int st = status(s) == 7 ? 2 : status(s);
             w.addProperty("status", st == 4 ? 5 : st);
             w.addProperty("taskProgress", st == 2 ? "30" : st == 3 ? "70" : "100");
             w.remove("storyboards");
@@ -537,28 +543,74 @@ final class Api {
                 + num(p, "refImageCount", 0) + 2 * num(p, "videoDurationCount", 0);
     }
 
-    /** Storyboard of a script: one shot per sentence of its text, polled through statuses 2, 3, 4. */
-    static JsonObject storyboards(User u, String id) {
-        JsonObject s = script(u, id, true);
-        if (!s.has("sbStarted")) s.addProperty("sbStarted", System.currentTimeMillis());
-        if (!s.has("storyboards")) {
-            JsonArray list = new JsonArray();
-            String text = str(s, "text").isEmpty() ? str(s, "taskName") : str(s, "text");
-            List<String> sentences = new ArrayList<>();
-            for (String line : text.split("\n"))
-                for (String sentence : line.trim().split("(?<=[。！？!?])"))
-                    if (sentence.matches(".*[。！？!?]$")) sentences.add(sentence.trim());
-            if (sentences.isEmpty()) sentences.add(text.trim());
-            int i = 0;
-            for (String sentence : sentences) {
-                String sid = id + "-" + (++i);
-                list.add(obj("id", sid, "storyboardId", sid, "index", i, "storyboradPrompt", sentence,
-                        "storyboradDesciption", sentence, "picUrl", AppServer.imageUrl("sb-" + sid), "videoUrl", "", "status", 4));
-            }
-            s.add("storyboards", list);
+    /** 13201: saves a script's text, style, ratio and name (a new script when no scriptId) and extracts its roles and scenes. */
+    static JsonObject saveScript(User u, JsonObject p) {
+        JsonObject s = script(u, str(p, "scriptId"), true);
+        String[][] keys = {{"scriptContent", "text"}, {"style", "style"}, {"styleId", "styleId"}, {"videoRatio", "videoRatio"}, {"taskName", "taskName"}};
+        for (String[] k : keys) if (!str(p, k[0]).isEmpty()) s.addProperty(k[1], str(p, k[0]));
+        String id = str(s, "id");
+        Map<String, String> roles = new LinkedHashMap<>(), scenes = new LinkedHashMap<>();
+        for (String line : str(s, "text").split("\n")) {
+            Matcher m = Pattern.compile("^\\s*([^：:\\s]{1,6})[：:]\\s*(.*)$").matcher(line);
+            if (!m.find() || m.group(1).matches("旁白|风格|字幕|第.*")) continue;
+            String rest = m.group(2).trim();
+            if (m.group(1).matches("画面|场景")) {
+                if (!rest.isEmpty()) scenes.putIfAbsent(rest.length() > 8 ? rest.substring(0, 8) : rest, rest);
+            } else roles.putIfAbsent(m.group(1), m.group(1) + "：" + rest);
         }
+        String text = str(s, "text").trim();
+        if (roles.isEmpty()) roles.put("主角", text);
+        if (scenes.isEmpty() && !text.isEmpty()) scenes.put(text.length() > 8 ? text.substring(0, 8) : text, text);
+        for (int type = 1; type <= 2; type++)
+            for (Map.Entry<String, String> e : (type == 1 ? roles : scenes).entrySet()) {
+                int t = type;
+                boolean known = u.assets.values().stream().anyMatch(a -> id.equals(str(a, "scriptId")) && num(a, "assetType", 0) == t
+                        && e.getKey().equals(str(a, "assetName")));
+                if (!known) addAsset(u, obj("scriptId", id, "assetType", type, "assetName", e.getKey(), "assetPrompt", e.getValue()));
+            }
+        return obj("id", id, "scriptId", id);
+    }
+
+    /** 13207: (re)starts a script's storyboard: one shot per sentence of its text, polled (13219) through statuses 2, 3, 4. */
+    static JsonObject startStoryboard(User u, String id) {
+        JsonObject s = script(u, id, false);
+        JsonArray list = new JsonArray();
+        String text = str(s, "text").isEmpty() ? str(s, "taskName") : str(s, "text");
+        List<String> sentences = new ArrayList<>();
+        for (String line : text.split("\n"))
+            for (String sentence : line.trim().split("(?<=[。！？!?])"))
+                if (sentence.matches(".*[。！？!?]$")) sentences.add(sentence.trim());
+        if (sentences.isEmpty()) sentences.add(text.trim());
+        int i = 0;
+        for (String sentence : sentences) {
+            String sid = id + "-" + (++i);
+            list.add(obj("id", sid, "storyboardId", sid, "index", i, "storyboradPrompt", sentence,
+                    "storyboradDesciption", sentence, "picUrl", AppServer.imageUrl("sb-" + sid), "videoUrl", "", "status", 4));
+        }
+        s.add("storyboards", list);
+        s.addProperty("sbStarted", System.currentTimeMillis());
+        s.remove("mergeStarted");
+        return obj("id", id);
+    }
+
+    /** 13219: a script's status, its shots once the storyboard is ready, and the finished video. */
+    static JsonObject storyboards(User u, String id) {
+        JsonObject s = script(u, id, false);
         int st = status(s);
-        return obj("id", id, "status", st, "list", st == 4 ? s.get("storyboards") : new JsonArray());
+        boolean ready = s.has("storyboards") && st != 2 && st != 3;
+        return obj("id", id, "status", st, "list", ready ? s.get("storyboards") : new JsonArray(), "scriptContent", str(s, "text"),
+                "taskName", str(s, "taskName"), "videoUrl", st == 1 ? str(s, "result") : "");
+    }
+
+    /** 13208: merges a script's shots into the finished video (status 7, then 1 with result). */
+    static JsonObject merge(User u, JsonObject p) {
+        JsonObject s = script(u, str(p, "id"), false);
+        int st = status(s);
+        if (!s.has("storyboards") || st == 2 || st == 3) throw new Fail("1", "请先生成分镜");
+        if (!str(p, "taskName").isEmpty()) s.addProperty("taskName", str(p, "taskName"));
+        s.addProperty("mergeStarted", System.currentTimeMillis());
+        s.addProperty("result", AppServer.baseUrl + "/files/work-" + str(s, "id") + ".mp4");
+        return obj("id", str(s, "id"));
     }
 
     static JsonObject shot(User u, String storyboardId) {
