@@ -26,6 +26,7 @@ import com.bl.twd.network.bean.ComicStyle
 import com.bl.twd.network.bean.StoryboardScene
 import com.bl.twd.oo.subtitledraft.ConfirmDialogUtils
 import com.bl.twd.oo.subtitledraft.StyleRepository
+import com.bl.twd.user.UserInfo
 import com.bl.twd.utils.CommonSetting
 import com.bumptech.glide.Glide
 import com.hjq.toast.ToastUtils
@@ -343,6 +344,7 @@ class AiComicCreateActivity : BaseVBActivity<ContainerState>() {
     private fun initSettings() {
         binding.rvStyles.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         binding.rvStyles.adapter = StyleAdapter()
+        showStyles()
         StyleRepository.loadStyles(this, object : GenericCallback<List<AiComicStyleBean>> {
             override fun onSuccess(result: List<AiComicStyleBean>?) {
                 runOnUiThread { if (!isActivityDead) showStyles() }
@@ -1009,13 +1011,14 @@ class AiComicCreateActivity : BaseVBActivity<ContainerState>() {
     private fun updatePoints() {
         val generation = ++requestGeneration
         binding.tvBtnNextPoints.visibility = View.GONE
+        if (!UserInfo.getInstance().isLoggedIn) return
+        if (state != STEP_SCRIPT && state != STEP_VIDEO) return
+        if (state == STEP_SCRIPT && binding.etScript.length() == 0) return
         val params = HashMap<String, Any>()
         params["wordCount"] = if (state == STEP_SCRIPT) binding.etScript.length() else 0
         params["imageCount"] = 0
         params["videoCount"] = if (state == STEP_VIDEO) storyboardList.size else 0
         params["refImageCount"] = 0
-        if (state != STEP_SCRIPT && state != STEP_VIDEO) return
-        if (state == STEP_SCRIPT && binding.etScript.length() == 0) return
         val onPoints = DispatchIfCurrent(generation, this) { points ->
             if (points > 0) {
                 binding.tvBtnNextPoints.text = "预计消耗${points}积分"
