@@ -98,6 +98,8 @@ class AiComicCreateActivity : BaseVBActivity<ContainerState>() {
         fun applyAssets(activity: AiComicCreateActivity, list: MutableList<ComicAsset>, fresh: List<Any>) {
             list.clear()
             fresh.filterIsInstanceTo(list)
+            // 每个页签的数量都显示在页签上，不只是当前页签
+            activity.refreshUi()
         }
 
         fun currentTab(activity: AiComicCreateActivity): Int = activity.currentTab
