@@ -273,6 +273,7 @@ class AiComicCreateActivity : BaseVBActivity<ContainerState>() {
         initSettings()
         initAssetStep()
         initStoryboardStep()
+        setMergeStatus(0)
         binding.btnPrev.setOnClickListener { goBack() }
         binding.btnNext.setOnClickListener { onNext() }
         listOf(binding.tvJumpWorkspace1, binding.tvJumpWorkspace2, binding.tvJumpWorkspace3, binding.tvJumpWorkspace4)
