@@ -617,14 +617,14 @@ public class BaseApplication extends APP
 
   private void saveOaidInfo() {
     // Each received OAID is appended to the stored history, not written over the earlier entries.
-    List<PersonalInfo> infoList = PersonalInfoCache.getInstance().loadOAIDInfo(PersonalInfoCache.oaidKey);
+    List<PersonalInfo> infoList = PersonalInfoCache.getInstance().loadInfo(PersonalInfoCache.oaidKey);
     PersonalInfo info = new PersonalInfo();
     // The display time uses whole seconds. The timestamp field keeps milliseconds.
     info.time = TimeUtils.formatUnixTime(System.currentTimeMillis() / 1000L + "", "yyyy年MM月dd日  HH:mm:ss");
     info.content = oaid;
     info.timestamp = System.currentTimeMillis() + "";
     infoList.add(info);
-    PersonalInfoCache.getInstance().saveOAIDInfo(PersonalInfoCache.oaidKey, infoList);
+    PersonalInfoCache.getInstance().saveInfo(PersonalInfoCache.oaidKey, infoList);
     if (!StringUtil.isEmpty(oaid)) {
       // OAIDs longer than 50 characters are shortened to their MD5 hex digest. A 64-character OAID
       // becomes 32 characters, while a 40-character one is kept as is.
