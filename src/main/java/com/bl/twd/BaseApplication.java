@@ -393,7 +393,7 @@ public class BaseApplication extends APP
     // The reload runs at most once per request, on the next activity start after
     // setPendingStartupRefresh(true).
     if (this.pendingStartupRefresh) {
-      RemoteConfig.getInstance().reload();
+      RemoteConfig.getInstance().reloadConfig();
       this.pendingStartupRefresh = false;
     }
 
