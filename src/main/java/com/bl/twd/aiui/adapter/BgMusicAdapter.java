@@ -144,7 +144,7 @@ public class BgMusicAdapter extends BaseQuickAdapter<BgMusicItem, BaseViewHolder
                 u3007o08u30078888.O8("请不要快速点击");
                 return;
             }
-            DownloadTask downloadTask = DownloadManager2.getInstance().findTask(item);
+            DownloadTask downloadTask = DownloadManager2.getInstance().findTaskForItem(item);
             if (downloadTask == null) {
 
                 // Counts entries still marked true, which are the downloads started from this
@@ -313,7 +313,7 @@ public class BgMusicAdapter extends BaseQuickAdapter<BgMusicItem, BaseViewHolder
      */
     public void updateItemProgress(BgMusicItem item) {
         Context context = getContext();
-        DownloadTask downloadTask = DownloadManager2.getInstance().findTask(item);
+        DownloadTask downloadTask = DownloadManager2.getInstance().findTaskForItem(item);
         if (downloadTask == null) {
             item.progress = context.getString(R.string.download);
             return;
@@ -359,12 +359,12 @@ public class BgMusicAdapter extends BaseQuickAdapter<BgMusicItem, BaseViewHolder
         }
     }
     @Override
-    public void onTaskAdded(DownloadTask task) {
+    public void onTaskChanged(DownloadTask task) {
 
     }
 
     @Override
-    public void onTaskProgress(DownloadTask task, float progress) {
+    public void onProgress(DownloadTask task, float progress) {
         // Callbacks can arrive for tasks that are not in this list. These give -1 and are ignored.
         final int position = findPositionById(task.id);
         if (position>=0) {
@@ -408,17 +408,17 @@ public class BgMusicAdapter extends BaseQuickAdapter<BgMusicItem, BaseViewHolder
     }
 
     @Override
-    public void onTaskRemoved(DownloadTask task) {
+    public void onTaskPaused(DownloadTask task) {
 
     }
 
     @Override
-    public void onTaskCanceled() {
+    public void onRejected() {
 
     }
 
     @Override
-    public void onTaskError(DownloadTask task, int errorCode, String errorMessage, String responseString) {
+    public void onTaskStarted(DownloadTask task, int threadCount, String url, String fileType) {
 
     }
     public interface DownloadFinishListener {
