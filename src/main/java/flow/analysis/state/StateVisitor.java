@@ -62,7 +62,7 @@ public class StateVisitor implements FlowVisitor {
                 out = this.lattice.apply(otherOut, forward.otherNode);
             } else {
                 in = this.lattice.join(in, otherIn);
-                out = this.lattice.apply(otherOut, forward.otherNode);
+                out = this.lattice.join(this.lattice.apply(otherOut, forward.otherNode), this.lattice.apply(out, forward.node));
             }
         }
     }

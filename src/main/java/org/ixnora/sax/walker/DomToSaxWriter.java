@@ -388,8 +388,8 @@ public class DomToSaxWriter implements NodeVisitor {
             }
 
             value = attr.getValue();
-            // Prefixed namespace declarations become prefix mappings instead of attributes.
-            if (!attrQName.startsWith("xmlns:")) {
+            // Namespace declarations (xmlns and xmlns:prefix) become prefix mappings instead of attributes.
+            if (!attrQName.startsWith("xmlns:") && !attrQName.equals("xmlns")) {
                attributes.addAttribute(attrNSURI, attrLocalName, attrQName, "CDATA", value);
             } else {
                // 58 is the char code of ':'. For "xmlns:foo", idx is 5 and the prefix is "foo".
