@@ -17,7 +17,7 @@ import com.bl.twd.utils.LogUtils;
 import com.bl.twd.utils.StringUtil;
 import com.bl.twd.utils.Utils;
 
-import grammar.core.engine.state.GrammarStateFactory;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import http.HttpRequest;
 import http.RequestBuilder;
@@ -38,10 +38,10 @@ public class RequestHelper {
     /**
      * 无需登录的基础请求
      */
-    public static GrammarStateFactory requestWithBase(Context context, String baseUrl, String cmd, Map<String, Object> params, final ResultCallback callback) {
+    public static Disposable requestWithBase(Context context, String baseUrl, String cmd, Map<String, Object> params, final ResultCallback callback) {
         // Never assigned, so this method returns null whenever it does not return the subscription
         // from the network branch.
-        GrammarStateFactory disposable = null;
+        Disposable disposable = null;
         if (Utils.isHasNet(context)) {
             // The path starts with "/c=" and appends "&v=" directly, unlike the login-checked
             // variants, which append "c=" to the base URL with no slash.
@@ -116,7 +116,7 @@ public class RequestHelper {
     /**
      * 需登录的接口请求
      */
-    public static GrammarStateFactory requestWithLoginCheck(Context context, String baseUrl, String cmd,
+    public static Disposable requestWithLoginCheck(Context context, String baseUrl, String cmd,
                                                       Map<String, Object> params, final ResultCallback callback) {
         // The user is sent to login first, then onFailed is called with an empty message, so
         // callers can tell this case from server errors by the blank text.
@@ -205,8 +205,8 @@ public class RequestHelper {
     /**
      * 走 ForwardPhp 转发的请求
      */
-    public static GrammarStateFactory requestForward(Context context, String baseUrl, String cmd, Map<String, Object> params, final ResultCallback callback) {
-        GrammarStateFactory disposable = null;
+    public static Disposable requestForward(Context context, String baseUrl, String cmd, Map<String, Object> params, final ResultCallback callback) {
+        Disposable disposable = null;
         if (Utils.isHasNet(context)) {
             RequestBuilder apiManager = HttpRequest.post(baseUrl + "/c="+cmd+"&v=9.2&a=andmjd&t=" + UserSession.getInstance().getAdjustedTime()).setAssemblyEnabled(false)
                     .setSync().setClient(ApiConfig.getSecondaryClient()).add("base", ApiConfig.buildAiRequestParams()).add("cmd","ForwardPhp");
@@ -299,7 +299,7 @@ public class RequestHelper {
     /**
      * 需登录，1000毫秒内重复请求会被拦截（13051 除外）
      */
-    public static GrammarStateFactory requestWithClickGuard(Context context, String baseUrl, String cmd,
+    public static Disposable requestWithClickGuard(Context context, String baseUrl, String cmd,
                                                       Map<String, Object> params, final ResultCallback callback) {
         if (!UserInfo.getInstance().isLoggedIn()) {
             Utils.goLogin(context);
@@ -378,7 +378,7 @@ public class RequestHelper {
     /**
      * 需登录，请求 /tools 路径下的接口
      */
-    public static GrammarStateFactory requestToolsPath(Context context, String path, String cmd,
+    public static Disposable requestToolsPath(Context context, String path, String cmd,
                                                  Map<String, Object> params, final ResultCallback callback) {
         if (!UserInfo.getInstance().isLoggedIn()) {
             Utils.goLogin(context);

@@ -15,7 +15,7 @@ import java.util.List;
 
 import httpclient.HttpClient;
 
-import stream.core.handle.task.GrammarStateFactory;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 public class ResourceDownloader extends CloudUploader {
 
@@ -176,7 +176,7 @@ public class ResourceDownloader extends CloudUploader {
         }
     }
 
-    public GrammarStateFactory downloadFile2(String url, String filePath, String i, TransferListener listener) {
+    public Disposable downloadFile2(String url, String filePath, String i, TransferListener listener) {
         LogUtils.log("download i = " + i + ";url = " + url);
 
         String suffix = "." + FileUtil.getExtensionNameFromUrl(url);
