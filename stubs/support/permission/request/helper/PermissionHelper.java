@@ -25,9 +25,14 @@ public final class PermissionHelper {
     }
 
     public static void requestPermissions(Fragment fragment, List<PermissionItem> items, Runnable onGranted, Runnable onDenied) {
+        requestPermissions(fragment.requireContext(), fragment.getChildFragmentManager(), items, onGranted, onDenied);
+    }
+
+    public static void requestPermissions(android.content.Context context, androidx.fragment.app.FragmentManager manager,
+                                          List<PermissionItem> items, Runnable onGranted, Runnable onDenied) {
         ArrayList<String> missing = new ArrayList<>();
         for (PermissionItem item : items) {
-            if (ContextCompat.checkSelfPermission(fragment.requireContext(), item.permission) != PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(context, item.permission) != PackageManager.PERMISSION_GRANTED) {
                 missing.add(item.permission);
             }
         }
@@ -39,7 +44,7 @@ public final class PermissionHelper {
         request.permissions = missing.toArray(new String[0]);
         request.onGranted = onGranted;
         request.onDenied = onDenied;
-        fragment.getChildFragmentManager().beginTransaction().add(request, "permission_request").commitAllowingStateLoss();
+        manager.beginTransaction().add(request, "permission_request").commitAllowingStateLoss();
     }
 
     /** Asks the permissions when added and reports the result once. */

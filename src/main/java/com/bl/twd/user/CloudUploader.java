@@ -104,7 +104,7 @@ public class CloudUploader {
                 // The dialog is dismissed only while the Activity is still alive, so it is never
                 // dismissed on a finishing or destroyed window.
                 if (!((Activity) context).isFinishing() && !((Activity) context).isDestroyed()) {
-                    progressDialog.dismissDialog();
+                    progressDialog.dismiss();
                 }
                 if (cancelled[0]) {
                     listener.onError("取消上传");
@@ -171,7 +171,7 @@ public class CloudUploader {
             @Override
             public void onResult(boolean success, String message, String videoUrl) {
                 if (!((Activity) context).isFinishing() && !((Activity) context).isDestroyed()) {
-                    progressDialog.dismissDialog();
+                    progressDialog.dismiss();
                 }
                 if (success) {
                     // contentType picks which setting receives the URL: "mp3" goes to background

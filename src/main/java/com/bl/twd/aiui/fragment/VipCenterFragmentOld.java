@@ -1342,7 +1342,7 @@ public class VipCenterFragmentOld extends BaseVBFragment<FragmentVipCenterBindin
 	private void initReviews()
 	{
 		BaseQuickAdapter reviewsAdapter = new CommentListAdapter();
-		reviewsAdapter.setList(DataManager.getInstance().getReviews());
+		reviewsAdapter.setList(DataManager.getInstance().getComments());
 		reviewsRecyclerView.setAdapter(reviewsAdapter);
 		reviewsRecyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false));
 		reviewsRecyclerView.addItemDecoration(new RecyclerView.ItemDecoration()

@@ -7,12 +7,12 @@ public class VipProducts implements Serializable {
     private String productname;
     private String title;
     private String realprice;
-    private String orginalprice;
+    private Integer orginalprice;
     private String firstpromoteprice;
-    private String duration;
-    private String quantity;
+    private int duration;
+    private int quantity;
     private String sellquantity;
-    private String issubscribe;
+    private Integer issubscribe;
 
     public String getProductid() {
         return productid;
@@ -30,7 +30,7 @@ public class VipProducts implements Serializable {
         return realprice;
     }
 
-    public String getOrginalprice() {
+    public Integer getOrginalprice() {
         return orginalprice;
     }
 
@@ -38,11 +38,11 @@ public class VipProducts implements Serializable {
         return firstpromoteprice;
     }
 
-    public String getDuration() {
+    public int getDuration() {
         return duration;
     }
 
-    public String getQuantity() {
+    public int getQuantity() {
         return quantity;
     }
 
@@ -50,7 +50,7 @@ public class VipProducts implements Serializable {
         return sellquantity;
     }
 
-    public String getIssubscribe() {
+    public Integer getIssubscribe() {
         return issubscribe;
     }
 }

@@ -232,13 +232,13 @@ public class StoryboardRVAdapter extends com.chad.library.adapter.base.BaseQuick
      */
     public void deleteItem(int currentIndex) {
         if (getData().size() <= 1) {
-            O88("不能全部删除");
+            showToast("不能全部删除");
             return;
         }
         if (currentIndex >= 0 && currentIndex < getItemCount()) {
             super.removeAt(currentIndex);
         } else {
-            O88("请选择删除项");
+            showToast("请选择删除项");
         }
     }
 
@@ -248,7 +248,7 @@ public class StoryboardRVAdapter extends com.chad.library.adapter.base.BaseQuick
      */
     public void mergeDown(int currentIndex) {
         if (currentIndex == getItemCount() - 1) {
-            O88("最后一条数据, 无法向下合并");
+            showToast("最后一条数据, 无法向下合并");
         } else {
             mergeItems(currentIndex, currentIndex + 1);
             selectedPosition = -1;
@@ -276,7 +276,7 @@ public class StoryboardRVAdapter extends com.chad.library.adapter.base.BaseQuick
      */
     public void mergeUp(int currentIndex) {
         if (currentIndex == 0) {
-            O88("第一条数据, 无法向上合并");
+            showToast("第一条数据, 无法向上合并");
         } else {
             mergeItems(currentIndex, currentIndex - 1);
             selectedPosition = -1;

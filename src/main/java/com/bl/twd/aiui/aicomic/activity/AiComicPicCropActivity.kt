@@ -105,7 +105,7 @@ class AiComicPicCropActivity : BaseActivity() {
             Bitmap.CompressFormat.JPEG,
             90,
             object : BitmapCropCallback {
-                override fun onBitmapCropped(resultUri: Uri, offsetX: Int, offsetY: Int, imageWidth: Int, imageHeight: Int) {
+                override fun onBitmapCropped(resultUri: Uri, offsetX: Int, offsetY: Int) {
                     hideLoading()
                     // The caller reads the cropped file URI back under EXTRA_RESULT_URI.
                     val data = Intent().apply {

@@ -357,7 +357,7 @@ class ScriptGenerationActivity : BaseActivity() {
             if (data.isNotEmpty() && data != "null") return data
             // Falls back to the chatInfo field when data is empty; a null bean or null chatInfo
             // also gives "".
-            GsonUtils.jsonToBean(result, StreamChatStrInfo::class.java)?.chatInfo?.answer ?: ""
+            GsonUtils.jsonToBean(result, StreamChatStrInfo::class.java)?.chatInfo ?: ""
         } catch (e: Exception) { "" }
     }
 

@@ -302,7 +302,7 @@ class AiComicFragment : BaseFragment(), ComicListFragment.ComicListListener {
         })
     }
 
-    private fun openRecentProgress() {
+    fun openRecentProgress() {
         if (!UserInfo.getInstance().isLoggedIn) {
             Utils.goLogin(requireActivity())
             return
