@@ -48,7 +48,7 @@ public class AppStart {
     }
 
     static void printTexts(View v) {
-        if (v.getVisibility() != View.VISIBLE) return;
+        if (v.getVisibility() == View.GONE) return;
         if (v instanceof TextView) {
             CharSequence t = ((TextView) v).getText();
             if (t != null && t.toString().trim().length() > 0) System.out.println(t.toString().trim());
