@@ -1,5 +1,6 @@
 package com.bl.twd.api;
 
+import com.bl.twd.crypto.ApiConfig;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 import okhttp3.ConnectionPool;
@@ -37,9 +38,9 @@ import java.util.concurrent.TimeUnit;
  */
 public class AiApiClient {
     // service url
-    public static final String TTS_API_URL = " https://api.service.example/tuiwen/tts/api/";
-    public static final String VIDEO_API_URL = " https://api.service.example/tools/unified-video/api/";
-    public static final String PHOTO_API_URL = " https://api.service.example/tools/photo/api/";
+    public static final String TTS_API_URL = ApiConfig.ttsUrl + "/api/";
+    public static final String VIDEO_API_URL = ApiConfig.toolsUrl + "/unified-video/api/";
+    public static final String PHOTO_API_URL = ApiConfig.toolsUrl + "/photo/api/";
 
 
     // 删除视频

@@ -1,5 +1,6 @@
 package com.bl.twd.user;
 
+import com.bl.twd.crypto.ApiConfig;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.text.TextUtils;
@@ -625,7 +626,7 @@ public class RemoteConfig {
         if (StringUtil.isNotEmpty(AnchorDetailUrl)) {
             return AnchorDetailUrl;
         }
-        return "https://cdn.app.example/app/anchors.data";
+        return ApiConfig.baseUrl + "/app/anchors.data";
     }
 
     public int getVideoCutMaxDuration() {
@@ -1049,7 +1050,7 @@ public class RemoteConfig {
         if (!StringUtil.isEmpty(UserSet)) {
             return UserSet;
         }
-        return "https://ads.app.example/bizad/allad/andevent";
+        return ApiConfig.baseUrl + "/bizad/allad/andevent";
     }
 
     public int getShowNewYearCoupon() {

@@ -12,11 +12,11 @@ object H5UrlHelper {
 
     const val TAG = "H5UrlHelper"
 
-    const val LOCAL_URL = "http://192.168.110.7:3000"
+    val LOCAL_URL = ApiConfig.baseUrl
 
-    const val H5_BASE_URL_DEV = "https://h5-dev.example"
+    val H5_BASE_URL_DEV = ApiConfig.baseUrl + "/h5"
 
-    const val H5_BASE_URL = "https://h5.example"
+    val H5_BASE_URL = ApiConfig.baseUrl + "/h5"
 
     @JvmStatic
     fun generateH5Url(imgUrl: String): String? {

@@ -9,7 +9,7 @@ import com.bl.twd.utils.LogUtils
 fun Context.startWebViewActivity(title: String = "", url: String) {
 
     // Only URLs with this prefix require login; any other URL opens even when logged out.
-    if (url.startsWith("https://h5.example") && !UserInfo.getInstance().isLoggedIn) {
+    if (url.startsWith(com.bl.twd.web.setting.H5UrlHelper.H5_BASE_URL) && !UserInfo.getInstance().isLoggedIn) {
         Utils.goLogin(this)
         LogUtils.e("请先登录")
         return
