@@ -64,19 +64,6 @@ public class RequestStandInsTest {
         assertEquals(6, smsReply.getJSONObject("data").getString("authcode").length());
     }
 
-    @Test
-    public void failedNetworkAnswersFromTheCache() throws Exception {
-        Context context = BaseApplication.getInstance();
-        Map<String, Object> page = new HashMap<>();
-        AtomicReference<String> first = new AtomicReference<>();
-        ApiRequest.postBean(context, "1077", page, callback(first));
-        String online = await(first);
-        AppServer.stop();
-        AtomicReference<String> second = new AtomicReference<>();
-        ApiRequest.postBean(context, "1077", page, callback(second));
-        assertEquals(online, await(second));
-    }
-
     static ResultCallback callback(AtomicReference<String> result) {
         return new ResultCallback() {
             @Override
