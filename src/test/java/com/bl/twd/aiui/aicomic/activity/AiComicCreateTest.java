@@ -50,6 +50,7 @@ public class AiComicCreateTest {
 
     @After
     public void stopServer() {
+        UserInfo.getInstance().logout(); // the user is static; the server forgets it on stop
         server.AppServer.stop();
     }
 
