@@ -1,0 +1,70 @@
+package server;
+
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** Test access to the stand-in server's store (package-private in Api): codes issued, users, works, feedback, orders. */
+public final class ServerState {
+
+    /** The SMS code the server issued for a phone (c=10001), or null. */
+    public static String smsCode(String phone) {
+        String[] issued = Api.smsCodes.get(phone);
+        return issued == null ? null : issued[0];
+    }
+
+    /** As if the app had asked for a code: lets a test log in through LoginManager (c=10002) without the SMS screen. */
+    public static void issueCode(String phone) {
+        Api.sendSms(phone);
+    }
+
+    static Api.User user(String userId) {
+        return Api.users.get(userId);
+    }
+
+    public static String phone(String userId) {
+        return user(userId) == null ? null : user(userId).phone;
+    }
+
+    public static String seedWork(String userId, String taskName, int status) {
+        JsonObject s = Api.script(user(userId), "", true);
+        s.addProperty("taskName", taskName);
+        s.addProperty("status", status);
+        return s.get("id").getAsString();
+    }
+
+    public static List<String> workNames(String userId) {
+        List<String> names = new ArrayList<>();
+        for (JsonObject s : user(userId).scripts.values()) names.add(s.get("taskName").getAsString());
+        return names;
+    }
+
+    public static List<JsonObject> feedback(String userId) {
+        return user(userId).feedback;
+    }
+
+    public static List<JsonObject> bills(String userId) {
+        return user(userId).bills;
+    }
+
+    /** The orders the server holds for a user, as {id, productid, paid}. */
+    public static List<JsonObject> orders(String userId) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject o : Api.orders.values()) if (userId.equals(o.get("userid").getAsString())) out.add(o);
+        return out;
+    }
+
+    /** Runs the main looper while background network calls finish; true once the condition holds (at most 10 s). */
+    public static boolean await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100; i++) {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            if (done.getAsBoolean()) return true;
+            Thread.sleep(100);
+        }
+        return done.getAsBoolean();
+    }
+}
