@@ -41,8 +41,9 @@ public class VipManagerRightsTest {
     @Test
     public void rightsOfANewAccountReachQuotaAndVipState() throws Exception {
         Context context = BaseApplication.getInstance();
-        // the clock here starts at 100 ms; a phone has been up for longer than the 800 ms double-send guard of AuthCodeSender
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        // the clock here starts at 100 ms (and earlier tests may have sent at a later time): a phone has been up far
+        // longer than the 800 ms double-send guard of AuthCodeSender
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1));
         // sign in as the login screen does: an SMS code, then the SMS login
         AtomicReference<String> code = new AtomicReference<>();
         new AuthCodeSender(context).sendAuthCode(new ResultCallback() {
