@@ -64,7 +64,9 @@ public class AiComicCreateTest {
         ((EditText) activity.findViewById(R.id.et_script)).setText("林夏：我终于回来了。\n画面：雨夜的车站。\n林夏撑着伞走出车站。她看见了多年未见的哥哥。");
         next.performClick();
         RecyclerView assets = activity.findViewById(R.id.rv_assets);
-        waitFor(() -> assets.getAdapter().getItemCount() > 0, "extracted assets");
+        TextView roles = activity.findViewById(R.id.tv_sub_role), scenes = activity.findViewById(R.id.tv_sub_scene);
+        waitFor(() -> "角色(1)".contentEquals(roles.getText()) && "场景(1)".contentEquals(scenes.getText()), "extracted role and scene");
+        assertEquals(1, assets.getAdapter().getItemCount());
 
         activity.findViewById(R.id.btn_batch_generate).performClick();
         TextView assetStage = activity.findViewById(R.id.tv_workspace_stage_status_1);
