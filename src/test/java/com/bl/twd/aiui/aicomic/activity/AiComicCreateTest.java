@@ -35,7 +35,6 @@ import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -57,7 +56,7 @@ public class AiComicCreateTest {
     @Test
     public void newComicGoesFromHomeTabThroughAssetsAndStoryboardToAFinishedWork() throws Exception {
         logIn("13800138000");
-        Intent create = clickOnHomeTab(R.id.btn_start_create);
+        Intent create = clickOnHomeTab(R.id.btn_start_create, AiComicCreateActivity.class);
         AiComicCreateActivity activity = Robolectric.buildActivity(AiComicCreateActivity.class, create).setup().get();
         View next = activity.findViewById(R.id.btn_next);
 
@@ -96,7 +95,8 @@ public class AiComicCreateTest {
 
     @Test
     public void scriptCreationGeneratesForAResultAndHandsTheScriptToTheCreateScreen() throws Exception {
-        Intent intent = clickOnHomeTab(R.id.btn_script_create);
+        Intent intent = clickOnHomeTab(R.id.btn_script_create, AiScriptCreationActivity.class);
+        assertEquals("home", intent.getStringExtra("entrySource"));
         AiScriptCreationActivity activity = Robolectric.buildActivity(AiScriptCreationActivity.class, intent).setup().get();
         ((RecyclerView) activity.findViewById(R.id.rv_genre)).getChildAt(1).performClick();
         ((EditText) activity.findViewById(R.id.et_plot)).setText("少女在雨夜重逢失散的哥哥");
@@ -149,8 +149,8 @@ public class AiComicCreateTest {
         assertTrue(reply[0], UserInfo.getInstance().isLoggedIn());
     }
 
-    /** Starts the main screen as the splash screen leaves it (SDKs set up, app ready), clicks a home tab button and returns the Intent it starts. */
-    private static Intent clickOnHomeTab(int button) throws Exception {
+    /** Starts the main screen as the splash screen leaves it (SDKs set up, app ready), clicks a home tab button and returns the Intent it starts for the given screen. */
+    private static Intent clickOnHomeTab(int button, Class<? extends Activity> screen) throws Exception {
         ShadowEnvironment.addExternalDir("sdcard"); // a device's primary shared storage, which MainActivity checks
         BaseApplication.getInstance().initSdk();
         BaseApplication.getInstance().markReady("splash_show_data");
@@ -158,7 +158,7 @@ public class AiComicCreateTest {
         main.findViewById(button).performClick();
         waitFor(() -> shadowOf(main).peekNextStartedActivity() != null, "screen started by the home tab");
         Intent started = shadowOf(main).getNextStartedActivity();
-        assertNotNull(started);
+        assertEquals(screen.getName(), started.getComponent().getClassName());
         return started;
     }
 
