@@ -359,7 +359,7 @@ final class Api {
         }
         record(u, "1", str(product, "productname"), quantity);
         double fee = Double.parseDouble(str(product, "realprice"));
-        for (JsonElement c : filter(list(catalog, "coupons"), "coupoid", str(o, "coupoid")))
+        for (JsonElement c : str(o, "coupoid").isEmpty() ? new JsonArray() : filter(list(catalog, "coupons"), "coupoid", str(o, "coupoid")))
             if (u.usedCodes.add(str(o, "coupoid"))) fee = Math.max(0, fee - c.getAsJsonObject().get("amount").getAsDouble());
         u.bills.add(0, obj("bill_id", orderId, "tradeno", orderId, "description", str(product, "productname"),
                 "fee", String.format("%.2f", fee), "time", now(), "type", "12", "state", "0", "state_msg", "未开票", "tag", ""));

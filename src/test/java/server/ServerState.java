@@ -58,6 +58,20 @@ public final class ServerState {
         return out;
     }
 
+    /** Logs a new user in through the app's own LoginManager (c=10002) after the server issued a code for the phone. */
+    public static String login(android.content.Context context, String phone) throws InterruptedException {
+        issueCode(phone);
+        com.bl.twd.user.LoginManager.getInstance(context).loginWithSms(phone, new com.bl.twd.user.LoginManager.LoginCallback() {
+            public void onSuccess() {
+            }
+
+            public void onFailed(String msg) {
+            }
+        });
+        await(() -> com.bl.twd.user.UserInfo.getInstance().isLoggedIn());
+        return com.bl.twd.user.UserInfo.userId;
+    }
+
     /** Runs the main looper while background network calls finish; true once the condition holds (at most 10 s). */
     public static boolean await(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 100; i++) {

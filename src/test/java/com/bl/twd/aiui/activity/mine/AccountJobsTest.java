@@ -10,7 +10,13 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
 
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
 import com.bl.twd.R;
+import com.bl.twd.api.PayApi;
+import com.bl.twd.network.bean.WXPayData;
 import com.bl.twd.user.UserInfo;
 import com.bl.twd.utils.Utils;
 
@@ -23,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import server.AppServer;
 import server.ServerState;
@@ -72,5 +79,45 @@ public class AccountJobsTest {
 
         assertTrue(ServerState.await(() -> UserInfo.getInstance().isLoggedIn() && screen.isFinishing()));
         assertEquals(phone, ServerState.phone(UserInfo.userId));
+    }
+
+    /** J26: the feedback form sends the text and contact (10501); the server stores them for the user. */
+    @Test
+    public void feedbackIsStoredByTheServer() throws Exception {
+        String userId = ServerState.login(RuntimeEnvironment.getApplication(), "13900002222");
+        FeedBackActivity screen = Robolectric.buildActivity(FeedBackActivity.class).setup().get();
+        ((EditText) screen.findViewById(R.id.m_feedback_et)).setText("导出的视频没有声音");
+        ((EditText) screen.findViewById(R.id.m_mobile_et)).setText("13900002222");
+        screen.findViewById(R.id.m_commit_tv).performClick();
+
+        assertTrue(ServerState.await(screen::isFinishing));
+        assertEquals(1, ServerState.feedback(userId).size());
+        assertEquals("导出的视频没有声音", ServerState.feedback(userId).get(0).get("advice").getAsString());
+        assertEquals("13900002222", ServerState.feedback(userId).get(0).get("contact").getAsString());
+    }
+
+    /** J23: an order made by the app's own order call (10402) and then paid shows up as a bill (10403). */
+    @Test
+    public void billsShowThePaidOrder() throws Exception {
+        String userId = ServerState.login(RuntimeEnvironment.getApplication(), "13900003333");
+        new PayApi(RuntimeEnvironment.getApplication()).payByAlipay(new PayApi.PayCallback() {
+            public void onFailed(String msg) {
+            }
+
+            public void onPayDataReady(WXPayData payData) {
+            }
+
+            public void onSuccess(String msg) {
+            }
+        }, "", "vip_month", 30, "月度会员");
+        assertTrue(ServerState.await(() -> ServerState.orders(userId).size() == 1));
+        assertTrue(AppServer.markPaid(ServerState.orders(userId).get(0).get("id").getAsString()));
+
+        BillsActivity screen = Robolectric.buildActivity(BillsActivity.class).setup().get();
+        ListView list = screen.findViewById(R.id.m_bill_lv);
+        assertTrue(ServerState.await(() -> list.getAdapter().getCount() == 1));
+        View row = list.getAdapter().getView(0, null, list);
+        assertEquals("30.00元", ((TextView) row.findViewById(R.id.coins)).getText().toString());
+        assertEquals("月度会员", ((TextView) row.findViewById(R.id.desc)).getText().toString());
     }
 }
