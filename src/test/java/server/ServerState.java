@@ -12,6 +12,13 @@ import static org.robolectric.Shadows.shadowOf;
 public final class ServerState {
 
     /** The SMS code the server issued for a phone (c=10001), or null. */
+    /** Forgets the app's last debounced tap: its time is static and may be left late on another test's clock. */
+    public static void forgetLastTap() throws ReflectiveOperationException {
+        java.lang.reflect.Field last = com.bl.twd.utils.Utils.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0L);
+    }
+
     public static String smsCode(String phone) {
         String[] issued = Api.smsCodes.get(phone);
         return issued == null ? null : issued[0];

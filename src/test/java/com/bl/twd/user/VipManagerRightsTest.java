@@ -43,6 +43,7 @@ public class VipManagerRightsTest {
         Context context = BaseApplication.getInstance();
         // the clock here starts at 100 ms (and earlier tests may have sent at a later time): a phone has been up far
         // longer than the 800 ms double-send guard of AuthCodeSender
+        server.ServerState.forgetLastTap();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1));
         // sign in as the login screen does: an SMS code, then the SMS login
         AtomicReference<String> code = new AtomicReference<>();

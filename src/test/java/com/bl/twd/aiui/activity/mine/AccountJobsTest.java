@@ -67,6 +67,7 @@ public class AccountJobsTest {
 
         String phone = "13900001111";
         ((EditText) screen.findViewById(R.id.m_phone_et)).setText(phone);
+        server.ServerState.forgetLastTap();
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1)); // the device clock starts near 0 here; taps within 800 ms count as double taps
         screen.findViewById(R.id.m_code_tv).performClick();
         assertTrue(ServerState.await(() -> screen.verifyCode != null));

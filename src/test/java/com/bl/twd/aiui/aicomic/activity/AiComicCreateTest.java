@@ -121,6 +121,7 @@ public class AiComicCreateTest {
     /** The SMS login the login screen makes: a code from 10001, then LoginManager's 10002. */
     private static void logIn(String phone) throws Exception {
         Context app = RuntimeEnvironment.getApplication();
+        server.ServerState.forgetLastTap();
         idle(Duration.ofSeconds(1)); // AuthCodeSender drops a send within 800 ms of the last one
         String[] reply = new String[1];
         new AuthCodeSender(app).sendAuthCode(new ResultCallback() {
