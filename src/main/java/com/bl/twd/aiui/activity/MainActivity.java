@@ -476,9 +476,7 @@ public class MainActivity extends BaseActivity implements OnAlertListener {
         int activeText = Color.parseColor(COLOR_TEXT_LIGHT);
         int idleText = Color.parseColor(COLOR_TEXT_GRAY);
         int mutedText = Color.parseColor(COLOR_TEXT_MUTED);
-        // homeSelected is also true for TAB_MINE, so both the home and mine tabs show as selected
-        // while the mine tab is open.
-        boolean homeSelected = index == TAB_HOME || index == TAB_MINE;
+        boolean homeSelected = index == TAB_HOME;
         boolean projectSelected = index == TAB_MATERIAL;
         boolean worksSelected = index == TAB_WORKS;
         mHomeLl.setBackgroundResource(homeSelected ? R.drawable.bg_member_ui_tab_selected : 0);

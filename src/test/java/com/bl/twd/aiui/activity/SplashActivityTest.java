@@ -30,6 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 
 /** J1: first launch, privacy consent, start-up into MainActivity. */
 @RunWith(RobolectricTestRunner.class)
@@ -58,6 +59,7 @@ public class SplashActivityTest {
 
     /** Takes the app from a launch with consent stored to the MainActivity intent the splash starts. */
     static Intent launchToMain() throws InterruptedException {
+        ShadowEnvironment.addExternalDir("sdcard"); // as on a device: MainActivity asks about the primary external storage
         SPUtils.put(SplashActivity.VERSION_KEY, Utils.getVersionCode());
         Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         return waitForNextActivity(splash);

@@ -1,0 +1,74 @@
+package com.bl.twd.aiui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.graphics.Color;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
+import com.bl.twd.R;
+import com.bl.twd.aiui.aicomic.fragment.AiComicFragment;
+import com.bl.twd.aiui.aicomic.fragment.AiComicMaterialFragment;
+import com.bl.twd.aiui.aicomic.fragment.AiComicWorksFragment;
+import com.bl.twd.aiui.fragment.MineFragment;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** J2: MainActivity, reached from the splash, shows its four tabs and each tab's fragment. */
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+
+    @Before
+    public void startServer() throws Exception {
+        server.AppServer.start(18080);
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.AppServer.stop();
+    }
+
+    @Test
+    public void eachTabShowsItsFragment() throws Exception {
+        Intent intent = SplashActivityTest.launchToMain();
+        assertNotNull(intent);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse("MainActivity sent the user back to the splash", main.isFinishing());
+        ViewPager pager = main.findViewById(R.id.viewpager);
+
+        int[] tabs = {R.id.m_material_ll, R.id.works_ll, R.id.m_mine_ll, R.id.m_home_ll};
+        int[] labels = {R.id.m_material_tv, R.id.m_work_tv, R.id.m_mine_tv, R.id.m_home_tv};
+        Class<?>[] pages = {AiComicMaterialFragment.class, AiComicWorksFragment.class, MineFragment.class, AiComicFragment.class};
+        int[] indexes = {1, 2, 3, 0};
+        for (int i = 0; i < tabs.length; i++) {
+            main.findViewById(tabs[i]).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(indexes[i], pager.getCurrentItem());
+            Fragment shown = main.getSupportFragmentManager().getFragments().stream()
+                    .filter(f -> f.getUserVisibleHint() && f.isResumed()).findFirst().orElse(null);
+            assertNotNull(shown);
+            assertEquals(pages[i], shown.getClass());
+            assertNotNull(shown.getView());
+            // Only the clicked tab's label is drawn as selected.
+            for (int j = 0; j < labels.length; j++) {
+                int color = ((TextView) main.findViewById(labels[j])).getCurrentTextColor();
+                assertEquals("tab " + j + " after clicking tab " + i, i == j, color == Color.WHITE);
+            }
+        }
+        assertTrue(main.findViewById(R.id.m_create_fab).isShown());
+    }
+}
