@@ -41,6 +41,7 @@ public class ScreensFromCallersTest {
     @Before
     public void startApp() throws Exception {
         server.AppServer.start(18080);
+        com.bl.twd.user.UserInfo.getInstance().logout(); // the user is static: an earlier test may have logged one in
         Intent intent = SplashActivityTest.launchToMain();
         main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
         main.findViewById(R.id.m_mine_ll).performClick();
