@@ -185,9 +185,9 @@ final class Api {
     static JsonObject forwardRun(String c, JsonObject req) {
         JsonObject p = param(param(req));
         switch (c) {
-            case "1302": return obj("types", catalog.get("topics"));
-            case "1303": return page(filter(list(catalog, "templates"), "typeid", str(p, "typeid")), num(p, "page", 1), num(p, "pageSize", 10), "list");
-            case "1350": return obj("types", catalog.getAsJsonObject("materialTypes").get(str(p, "belongtype")));
+            case "1302": return obj("data", obj("types", catalog.get("topics")));
+            case "1303": return obj("data", page(filter(list(catalog, "templates"), "typeid", str(p, "typeid")), num(p, "page", 1), num(p, "pageSize", 10), "list"));
+            case "1350": return obj("types", catalog.getAsJsonObject("materialTypes").get(String.valueOf(num(p, "belongtype", 0))));
             case "1351": return materials(p, optUser(req), false);
             case "1197": return obj("data", catalog.getAsJsonObject("styles").get(str(p, "content")));
             case "1041": return obj("product", catalog.get("chargeinfo"));
@@ -394,7 +394,7 @@ final class Api {
     // ---------------------------------------------------------------- topics, materials, favourites, fonts
 
     static JsonObject materials(JsonObject p, User u, boolean favouritesOnly) {
-        String belong = str(p, "belongtype"), action = str(p, "action"), id = str(p, "id").isEmpty() ? str(p, "resourceId") : str(p, "id");
+        String belong = String.valueOf(num(p, "belongtype", 0)), action = str(p, "action"), id = str(p, "id").isEmpty() ? str(p, "resourceId") : str(p, "id");
         Set<String> favs = u == null ? new HashSet<>() : u.favourites.computeIfAbsent(belong, k -> new HashSet<>());
         if (action.matches("add|collect|1")) favs.add(id);
         if (action.matches("remove|cancel|delete|0")) favs.remove(id);

@@ -88,4 +88,22 @@ public final class ServerState {
         }
         return done.getAsBoolean();
     }
+
+    // ---------------------------------------------------------------- s2browse: browse jobs (favourites, folders)
+
+    /** The material ids (1351/1352) the server keeps as a user's favourites of one belongtype. */
+    public static java.util.Set<String> favourites(String userId, String belongType) {
+        return user(userId).favourites.getOrDefault(belongType, new java.util.HashSet<>());
+    }
+
+    /** A user's works/scripts (inspiration folders) as the server keeps them, oldest first. */
+    public static List<JsonObject> scripts(String userId) {
+        return new ArrayList<>(user(userId).scripts.values());
+    }
+
+    /** Adds a finished asset (status 3, with an image) of a type 1 role / 2 scene / 3 prop to a user's script. */
+    public static void seedAsset(String userId, String scriptId, int type, String name) {
+        Api.addAsset(user(userId), Api.obj("scriptId", scriptId, "assetType", type, "assetName", name,
+                "affirmAssetImg", AppServer.imageUrl("seed-" + scriptId + "-" + name.hashCode())));
+    }
 }
