@@ -88,4 +88,9 @@ public final class ServerState {
         }
         return done.getAsBoolean();
     }
+
+    // ---- s2account: profile fields the server keeps for a user
+    public static String name(String userId) {
+        return user(userId) == null ? null : user(userId).name;
+    }
 }

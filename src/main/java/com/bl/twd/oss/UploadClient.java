@@ -1,5 +1,7 @@
 package com.bl.twd.oss;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 import android.util.Base64;
 
@@ -45,6 +47,8 @@ public class UploadClient {
             .readTimeout(60, TimeUnit.SECONDS)
             .build();
     private volatile Call currentCall;
+    // 回调都在主线程：调用方在回调里直接改界面
+    private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
     public static UploadClient getInstance() {
         return instance;
@@ -126,14 +130,15 @@ public class UploadClient {
         call.enqueue(new Callback() {
             @Override
             public void onFailure(@NonNull Call call, @NonNull IOException e) {
-                callback.onResult(false, call.isCanceled() ? "取消上传" : "上传失败", null);
+                MAIN.post(() -> callback.onResult(false, call.isCanceled() ? "取消上传" : "上传失败", null));
             }
 
             @Override
             public void onResponse(@NonNull Call call, @NonNull Response response) {
                 boolean ok = response.isSuccessful();
                 response.close();
-                callback.onResult(ok, ok ? "上传成功" : "上传失败(" + response.code() + ")", ok ? url : null);
+                String message = ok ? "上传成功" : "上传失败(" + response.code() + ")";
+                MAIN.post(() -> callback.onResult(ok, message, ok ? url : null));
             }
         });
     }
@@ -207,7 +212,8 @@ public class UploadClient {
                 while ((read = in.read(buffer)) != -1) {
                     sink.write(buffer, 0, read);
                     written += read;
-                    callback.onProgress(total == 0 ? 1f : (float) written / total);
+                    float progress = total == 0 ? 1f : (float) written / total;
+                    MAIN.post(() -> callback.onProgress(progress));
                 }
             }
         }
