@@ -106,4 +106,9 @@ public final class ServerState {
         Api.addAsset(user(userId), Api.obj("scriptId", scriptId, "assetType", type, "assetName", name,
                 "affirmAssetImg", AppServer.imageUrl("seed-" + scriptId + "-" + name.hashCode())));
     }
+
+    // ---- s2account: profile fields the server keeps for a user
+    public static String name(String userId) {
+        return user(userId) == null ? null : user(userId).name;
+    }
 }
