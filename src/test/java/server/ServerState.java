@@ -88,4 +88,28 @@ public final class ServerState {
         }
         return done.getAsBoolean();
     }
+
+    // ---- s2works (works jobs, points gate): seeds and reads for WorksJobsTest
+
+    /** A finished work: status 1, its video (placeholder bytes) stored under /files. */
+    public static String seedFinishedWork(String userId, String taskName) {
+        String id = seedWork(userId, taskName, 1);
+        user(userId).scripts.get(id).addProperty("result", AppServer.baseUrl + "/files/work-" + id + ".mp4");
+        try {
+            java.nio.file.Files.write(new java.io.File(AppServer.uploadDir, "work-" + id + ".mp4").toPath(), ("video of " + taskName).getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return id;
+    }
+
+    /** The points the server keeps for a user (free, monthly while VIP, fuel packs). */
+    public static int points(String userId) {
+        return Api.points(user(userId));
+    }
+
+    /** Leaves a user with this many free points, as if the rest had been spent. */
+    public static void setFreePoints(String userId, int points) {
+        user(userId).freePoints = points;
+    }
 }
