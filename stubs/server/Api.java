@@ -610,6 +610,11 @@ final class Api {
         if (!str(p, "taskName").isEmpty()) s.addProperty("taskName", str(p, "taskName"));
         s.addProperty("mergeStarted", System.currentTimeMillis());
         s.addProperty("result", AppServer.baseUrl + "/files/work-" + str(s, "id") + ".mp4");
+        try { // no video encoder here: the "video" file holds the shots it was merged from
+            Files.write(new File(AppServer.uploadDir, "work-" + str(s, "id") + ".mp4").toPath(), s.get("storyboards").toString().getBytes(StandardCharsets.UTF_8));
+        } catch (java.io.IOException e) {
+            throw new Fail("1", "合成失败");
+        }
         return obj("id", str(s, "id"));
     }
 
