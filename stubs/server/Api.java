@@ -44,7 +44,7 @@ final class Api {
         String id, sid, phone, name, sex = "0", qq = "", weixin = "", email = "", photo = "";
         int freePoints = 100, monthPoints, oil;
         long vipEnd;
-        final List<JsonObject> records = new ArrayList<>(), bills = new ArrayList<>(), feedback = new ArrayList<>();
+        final List<JsonObject> records = new ArrayList<>(), bills = new ArrayList<>(), feedback = new ArrayList<>(), subscriptions = new ArrayList<>();
         final Map<String, JsonObject> scripts = new LinkedHashMap<>(), assets = new LinkedHashMap<>();
         final Map<String, Set<String>> favourites = new ConcurrentHashMap<>();
         final Set<String> usedCodes = new HashSet<>();
@@ -149,8 +149,8 @@ final class Api {
             case "10093": return page(filter(u.records, "flag", str(p, "flag")), num(p, "pageNum", 1), num(p, "pageSize", 20), "records");
             case "10402": case "10404": return obj("outtradeno", order(u, str(p, "productid"), str(p, "coupoid")), "paydata", obj("body", ""));
             case "10403": return obj("list", array(u.bills));
-            case "10407": return new JsonArray();
-            case "10408": return new JsonObject();
+            case "10407": return filter(u.subscriptions, "platformcode", str(p, "platformcode"));
+            case "10408": for (JsonObject s : u.subscriptions) if (str(p, "ids").equals(str(s, "id"))) s.addProperty("status", "0"); return new JsonObject();
             case "10417": return invoice(u, p);
             case "10418": return bill(u, str(p, "billId"));
             case "10501": u.feedback.add(with(p.deepCopy(), "time", now())); return new JsonObject();
@@ -301,8 +301,7 @@ final class Api {
     }
 
     static void record(User u, String flag, String title, int n) {
-        u.records.add(0, obj("id", String.valueOf(seq.incrementAndGet()), "flag", flag, "title", title, "descinfo", title,
-                "points", n, "createtime", now()));
+        u.records.add(0, obj("id", String.valueOf(seq.incrementAndGet()), "flag", flag, "desc", title, "quantity", n, "timeformat", now()));
     }
 
     static JsonObject rights(User u) {
@@ -330,7 +329,8 @@ final class Api {
         JsonObject product = list(catalog, "products").stream()
                 .filter(x -> productId.equals(str(x, "productid")) || productId.equals(str(x, "productname"))).findFirst()
                 .orElseThrow(() -> new Fail("1", "商品不存在"));
-        if (!couponId.isEmpty() && (filter(list(catalog, "coupons"), "coupoid", couponId).isEmpty() || u.usedCodes.contains(couponId)))
+        // Coupon id "0" is the protocol's "no coupon": the VIP centre sends it for every product but the lifetime one.
+        if (!couponId.isEmpty() && !"0".equals(couponId) && (filter(list(catalog, "coupons"), "coupoid", couponId).isEmpty() || u.usedCodes.contains(couponId)))
             throw new Fail("1", "优惠券不可用");
         String id = "T" + seq.incrementAndGet();
         orders.put(id, obj("id", id, "userid", u.id, "productid", str(product, "productid"), "coupoid", couponId, "paid", false,
@@ -360,7 +360,7 @@ final class Api {
         record(u, "1", str(product, "productname"), quantity);
         double fee = Double.parseDouble(str(product, "realprice"));
         for (JsonElement c : str(o, "coupoid").isEmpty() ? new JsonArray() : filter(list(catalog, "coupons"), "coupoid", str(o, "coupoid")))
-            if (u.usedCodes.add(str(o, "coupoid"))) fee = Math.max(0, fee - c.getAsJsonObject().get("amount").getAsDouble());
+            if (u.usedCodes.add(str(o, "coupoid"))) fee = Math.max(0, fee - c.getAsJsonObject().get("price").getAsDouble());
         u.bills.add(0, obj("bill_id", orderId, "tradeno", orderId, "description", str(product, "productname"),
                 "fee", String.format("%.2f", fee), "time", now(), "type", "12", "state", "0", "state_msg", "未开票", "tag", ""));
         return true;

@@ -88,4 +88,26 @@ public final class ServerState {
         }
         return done.getAsBoolean();
     }
+
+    // ---------------------------------------------------------------- s2vip: paid orders, Alipay auto-renew agreements
+
+    /** An order for the user's product, made and paid on the server (as after a real payment): its bill and rights follow. */
+    public static String paidOrder(String userId, String productId) {
+        String id = Api.order(user(userId), productId, "");
+        Api.markPaid(id);
+        return id;
+    }
+
+    /** An active Alipay auto-renew agreement the server holds for the user (10407 lists it, 10408 cancels it). */
+    public static String seedSubscription(String userId, String description, String fee) {
+        String id = "S" + Api.seq.incrementAndGet();
+        user(userId).subscriptions.add(Api.obj("id", id, "platformcode", "ALI", "status", "1", "description", description,
+                "fee", fee, "tradeno", id, "time", Api.now()));
+        return id;
+    }
+
+    public static String subscriptionStatus(String userId, String id) {
+        for (JsonObject s : user(userId).subscriptions) if (id.equals(s.get("id").getAsString())) return s.get("status").getAsString();
+        return null;
+    }
 }

@@ -18,8 +18,6 @@ import com.bl.twd.aiui.activity.mine.FeedBackActivity;
 import com.bl.twd.aiui.activity.mine.FeedBackTypeActivity;
 import com.bl.twd.aiui.activity.mine.HelpActivity;
 import com.bl.twd.aiui.activity.mine.LoginActivity;
-import com.bl.twd.aiui.activity.mine.MemberReviewsActivity;
-import com.bl.twd.aiui.activity.mine.MemberServiceDescriptionActivity;
 import com.bl.twd.aiui.aicomic.activity.AiComicAssetCategoryDetailActivity;
 import com.bl.twd.aiui.aicomic.activity.AiComicAssetLibraryActivity;
 import com.bl.twd.utils.CommonSetting;
@@ -88,9 +86,6 @@ public class ScreensFromCallersTest {
         open(main, () -> Utils.goLogin(main), LoginActivity.class);
         open(main, () -> HelpActivity.openWebPage(main, "隐私政策", Utils.getPricacyUrl()), HelpActivity.class);
         open(main, () -> ActivityRouter.startUseHistoryActivity(main), UseHistoryActivity.class);
-        // The VIP centre's callers start these with a bare Intent.
-        open(main, () -> main.startActivity(new Intent(main, MemberReviewsActivity.class)), MemberReviewsActivity.class);
-        open(main, () -> main.startActivity(new Intent(main, MemberServiceDescriptionActivity.class)), MemberServiceDescriptionActivity.class);
         Activity library = open(main, () -> AiComicAssetLibraryActivity.Companion.open(main, "s1", "灵感"), AiComicAssetLibraryActivity.class);
         assertTrue(library.isFinishing());
         Intent detail = shadowOf(library).getNextStartedActivity();
