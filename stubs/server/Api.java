@@ -394,25 +394,25 @@ final class Api {
     // ---------------------------------------------------------------- topics, materials, favourites, fonts
 
     static JsonObject materials(JsonObject p, User u, boolean favouritesOnly) {
-        String belong = str(p, "belongtype"), action = str(p, "action"), id = str(p, "id").isEmpty() ? str(p, "resourceId") : str(p, "id");
+        String belong = String.valueOf(num(p, "belongtype", 0)), action = str(p, "action"), id = str(p, "id").isEmpty() ? str(p, "resourceId") : str(p, "id");
         Set<String> favs = u == null ? new HashSet<>() : u.favourites.computeIfAbsent(belong, k -> new HashSet<>());
         if (action.matches("add|collect|1")) favs.add(id);
         if (action.matches("remove|cancel|delete|0")) favs.remove(id);
-        JsonArray out = new JsonArray();
-        Set<String> genders = new HashSet<>();
+        JsonArray out = new JsonArray(), genders = new JsonArray();
+        genders.add("全部");
+        for (JsonObject m : list(catalog, "materials"))
+            if (belong.equals(str(m, "belongtype")) && !str(m, "gender").isEmpty() && !genders.contains(m.get("gender"))) genders.add(m.get("gender"));
+        int gender = num(p, "gender", 0);
         for (JsonObject m : list(catalog, "materials")) {
             if (!belong.equals(str(m, "belongtype"))) continue;
-            if (!str(m, "gender").isEmpty()) genders.add(str(m, "gender"));
             if (favouritesOnly && !favs.contains(str(m, "id"))) continue;
             if (!str(p, "typeid").isEmpty() && !str(p, "typeid").equals(str(m, "typeid"))) continue;
-            if (!str(p, "gender").isEmpty() && !str(p, "gender").equals(str(m, "gender"))) continue;
+            if (gender > 0 && gender < genders.size() && !genders.get(gender).getAsString().equals(str(m, "gender"))) continue;
             if (!str(m, "name").contains(str(p, "keyword"))) continue;
             out.add(with(with(m.deepCopy(), "coverUrl", AppServer.imageUrl("m-" + str(m, "id"))), "iscollect", favs.contains(str(m, "id")) ? 1 : 0));
         }
         JsonObject r = page(list(out), num(p, "page", 1), num(p, "pagesize", 20), "list");
-        JsonArray g = new JsonArray();
-        genders.forEach(g::add);
-        r.add("genders", g);
+        r.add("genders", genders);
         return r;
     }
 
@@ -585,7 +585,7 @@ final class Api {
         for (String sentence : sentences) {
             String sid = id + "-" + (++i);
             list.add(obj("id", sid, "storyboardId", sid, "index", i, "storyboradPrompt", sentence,
-                    "storyboradDesciption", sentence, "picUrl", AppServer.imageUrl("sb-" + sid), "videoUrl", "", "status", 4));
+                    "storyboradDesciption", sentence, "picUrl", AppServer.imageUrl("sb-" + sid), "videoUrl", "", "status", 4, "duration", 5));
         }
         s.add("storyboards", list);
         s.addProperty("sbStarted", System.currentTimeMillis());
@@ -625,8 +625,8 @@ final class Api {
         JsonObject shot = shot(u, str(p, "storyboardId"));
         spend(u, 10, "生成分镜视频");
         if (!shot.has("history")) shot.add("history", new JsonArray());
-        shot.getAsJsonArray("history").add(obj("id", String.valueOf(seq.incrementAndGet()), "prompt", str(p, "storyboradPrompt"),
-                "coverUrl", AppServer.imageUrl("v-" + seq.get()), "createTime", now()));
+        shot.getAsJsonArray("history").add(obj("id", String.valueOf(seq.incrementAndGet()), "storyboradPrompt", str(p, "storyboradPrompt"),
+                "storyboradDesciption", str(p, "storyboradDesciption"), "coverImage", AppServer.imageUrl("v-" + seq.get()), "createTime", now()));
         if (p.has("storyboradPrompt")) shot.addProperty("storyboradPrompt", str(p, "storyboradPrompt"));
         return obj("storyboardId", str(shot, "id"));
     }
@@ -636,13 +636,13 @@ final class Api {
         return shot.has("history") ? shot.get("history") : new JsonArray();
     }
 
-    static JsonArray subtitles(User u, String videoUrl) {
+    static JsonObject subtitles(User u, String videoUrl) {
         JsonArray out = new JsonArray();
         for (JsonObject s : u.scripts.values())
             if (!videoUrl.isEmpty() && videoUrl.equals(str(s, "result")))
                 for (String line : str(s, "text").split("(?<=[。！？!?])"))
-                    if (!line.trim().isEmpty()) out.add(obj("text", line.trim()));
-        return out;
+                    if (!line.trim().isEmpty()) out.add(obj("text", line.trim(), "startTime", 2000L * out.size(), "duration", 2000L));
+        return obj("subTitles", out);
     }
 
     /** 14038: a script written from the theme, plot, style and word count it was given, as event chunks. */

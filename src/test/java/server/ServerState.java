@@ -88,4 +88,35 @@ public final class ServerState {
         }
         return done.getAsBoolean();
     }
+
+    // ---- s2edit: a user's project at a stage, as the app leaves it (for the edit-screen tests) ----
+
+    /** A script saved with its extracted roles and scenes (stage 0), its storyboard ready (1), or merged into a video (2). */
+    public static String seedProject(String userId, String script, int stage) {
+        synchronized (Api.class) {
+            Api.User u = user(userId);
+            String id = Api.saveScript(u, Api.obj("scriptContent", script)).get("id").getAsString();
+            if (stage >= 1) {
+                Api.startStoryboard(u, id);
+                u.scripts.get(id).addProperty("sbStarted", System.currentTimeMillis() - 3 * Api.STEP_MS);
+            }
+            if (stage >= 2) {
+                Api.merge(u, Api.obj("id", id));
+                u.scripts.get(id).addProperty("mergeStarted", System.currentTimeMillis() - 3 * Api.STEP_MS);
+            }
+            return id;
+        }
+    }
+
+    /** A user's assets of one type (1 role, 2 scene, 3 prop) as the server holds them. */
+    public static List<JsonObject> assets(String userId, int type) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject a : user(userId).assets.values()) if (a.get("assetType").getAsInt() == type) out.add(a);
+        return out;
+    }
+
+    /** A storyboard shot as the server holds it. */
+    public static JsonObject shot(String userId, String storyboardId) {
+        return Api.shot(user(userId), storyboardId);
+    }
 }

@@ -98,8 +98,8 @@ class AiComicCreateActivity : BaseVBActivity<ContainerState>() {
         fun applyAssets(activity: AiComicCreateActivity, list: MutableList<ComicAsset>, fresh: List<Any>) {
             list.clear()
             fresh.filterIsInstanceTo(list)
-            // 每个页签的数量都显示在页签上，不只是当前页签
-            activity.refreshUi()
+            // 每个页签的数量都显示在页签上，不只是当前页签；列表随当前页签有无资产显示
+            activity.updateEmptyState()
         }
 
         fun currentTab(activity: AiComicCreateActivity): Int = activity.currentTab

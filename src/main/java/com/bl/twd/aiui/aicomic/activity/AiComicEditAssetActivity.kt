@@ -188,12 +188,12 @@ class AiComicEditAssetActivity : BaseActivity() {
             saveAsset()
         }
         findViewById<View>(R.id.btn_generate_image).setOnClickListener {
-            // The same button starts generation on the generate tab and saves on the custom tab;
-            // switchTab sets its label to match.
+            // The same button starts generation on the generate tab and saves the uploaded image on
+            // the custom tab; switchTab sets its label to match.
             if (activeTab == "generate") {
                 generateImage()
             } else {
-                saveAsset()
+                uploadCustomImage()
             }
         }
         // The label is filled once at start because activeTab begins as "generate".
