@@ -88,4 +88,15 @@ public final class ServerState {
         }
         return done.getAsBoolean();
     }
+
+    // ---- s2others: remote config seeding
+    /** Sets a remote-config value (c=10301) the app reads on its next start. */
+    public static void setConfig(String key, String value) {
+        Api.catalog.getAsJsonObject("config").addProperty(key, value);
+    }
+
+    /** The user's free points on the server. */
+    public static int freePoints(String userId) {
+        return user(userId).freePoints;
+    }
 }

@@ -328,6 +328,7 @@ public class BaseApplication extends APP
       DBManager.init(this);
       com.hjq.toast.u3007o08u30078888.O88(this);
       com.hjq.toast.u3007o08u30078888.O0Oo0(false);
+      com.kongzue.dialogx.DialogX.init(this);
       Oo0_2.o〇0(false, "KLog");
       AppConstants.cachedAccount = Utils.getAppChannel();
       UMConfigure.preInit(this, "YOUR_UMENG_APP_KEY", Utils.getAppChannel());
