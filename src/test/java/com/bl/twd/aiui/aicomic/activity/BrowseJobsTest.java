@@ -37,6 +37,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -65,6 +66,13 @@ public class BrowseJobsTest {
     @AfterClass
     public static void stopServer() {
         AppServer.stop();
+    }
+
+    /** Replies still on their way land in this test, not on the next test's main looper before it is set up. */
+    @After
+    public void letRepliesLand() throws Exception {
+        long end = System.currentTimeMillis() + 500;
+        ServerState.await(() -> System.currentTimeMillis() > end);
     }
 
     @Before

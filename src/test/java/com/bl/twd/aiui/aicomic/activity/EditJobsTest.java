@@ -323,9 +323,12 @@ public class EditJobsTest {
         return null;
     }
 
-    private static View itemAt(View list, int position) {
+    private static View itemAt(View list, int position) throws InterruptedException {
         RecyclerView rv = (RecyclerView) list;
-        idle(Duration.ofMillis(100));
+        for (int i = 0; i < 50 && rv.findViewHolderForAdapterPosition(position) == null; i++) { // a reply may still be on its way
+            idle(Duration.ofMillis(100));
+            Thread.sleep(100);
+        }
         RecyclerView.ViewHolder holder = rv.findViewHolderForAdapterPosition(position);
         assertTrue("no item " + position + " in " + rv.getResources().getResourceEntryName(rv.getId()) + " (height " + rv.getHeight() + ")", holder != null);
         return holder.itemView;

@@ -160,6 +160,7 @@ public class WorksJobsTest {
         File tmp = new File(CommonConfig.getTmpPath());
         assertTrue(ServerState.await(() -> Arrays.stream(tmp.listFiles()).anyMatch(f -> f.getName().endsWith(".mp4")
                 && new String(readAll(f), StandardCharsets.UTF_8).equals("video of 雨夜车站"))));
+        assertTrue(ServerState.await(() -> "成片已保存到相册".equals(ShadowToast.getTextOfLatestToast())));
     }
 
     /** Points: generating asset images (13203) costs points the server keeps; short of them the server refuses and the app offers the membership. */
