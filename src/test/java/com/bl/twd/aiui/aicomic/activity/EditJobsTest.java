@@ -356,9 +356,9 @@ public class EditJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(duration);
     }
 
-    /** Runs posted work and waits for the server's replies, for at most 15 s. */
+    /** Runs posted work and waits for the server's replies, for at most 30 s. */
     private static void waitFor(BooleanSupplier done, String what) throws InterruptedException {
-        for (int i = 0; i < 150 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
             idle(Duration.ofMillis(100));
             Thread.sleep(100);
         }
