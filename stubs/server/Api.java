@@ -609,13 +609,19 @@ final class Api {
         if (!s.has("storyboards") || st == 2 || st == 3) throw new Fail("1", "请先生成分镜");
         if (!str(p, "taskName").isEmpty()) s.addProperty("taskName", str(p, "taskName"));
         s.addProperty("mergeStarted", System.currentTimeMillis());
-        s.addProperty("result", AppServer.baseUrl + "/files/work-" + str(s, "id") + ".mp4");
         try { // no video encoder here: the "video" file holds the shots it was merged from
-            Files.write(new File(AppServer.uploadDir, "work-" + str(s, "id") + ".mp4").toPath(), s.get("storyboards").toString().getBytes(StandardCharsets.UTF_8));
+            storeVideo(s, s.get("storyboards").toString().getBytes(StandardCharsets.UTF_8));
         } catch (java.io.IOException e) {
             throw new Fail("1", "合成失败");
         }
         return obj("id", str(s, "id"));
+    }
+
+    /** A work's finished video: its result address, and the bytes that address serves under /files. */
+    static void storeVideo(JsonObject s, byte[] video) throws java.io.IOException {
+        String name = "work-" + str(s, "id") + ".mp4";
+        s.addProperty("result", AppServer.baseUrl + "/files/" + name);
+        Files.write(new File(AppServer.uploadDir, name).toPath(), video);
     }
 
     static JsonObject shot(User u, String storyboardId) {

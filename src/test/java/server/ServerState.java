@@ -117,9 +117,8 @@ public final class ServerState {
     /** A finished work: status 1, its video (placeholder bytes) stored under /files. */
     public static String seedFinishedWork(String userId, String taskName) {
         String id = seedWork(userId, taskName, 1);
-        user(userId).scripts.get(id).addProperty("result", AppServer.baseUrl + "/files/work-" + id + ".mp4");
         try {
-            java.nio.file.Files.write(new java.io.File(AppServer.uploadDir, "work-" + id + ".mp4").toPath(), ("video of " + taskName).getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            Api.storeVideo(user(userId).scripts.get(id), ("video of " + taskName).getBytes(java.nio.charset.StandardCharsets.UTF_8));
         } catch (java.io.IOException e) {
             throw new IllegalStateException(e);
         }
