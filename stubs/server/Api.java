@@ -39,6 +39,7 @@ final class Api {
     static final AtomicLong seq = new AtomicLong(System.currentTimeMillis() % 100000 * 1000);
     static final Random random = new Random();
     static final long STEP_MS = 2000;
+    static final int AI_WRITE_LIMIT = 3;
 
     static class User {
         String id, sid, phone, name, sex = "0", qq = "", weixin = "", email = "", photo = "";
@@ -49,6 +50,7 @@ final class Api {
         final Map<String, Set<String>> favourites = new ConcurrentHashMap<>();
         final Set<String> usedCodes = new HashSet<>();
         String lastScript = "";
+        int aiWrites;
     }
 
     static class Fail extends RuntimeException {
@@ -157,25 +159,24 @@ final class Api {
             case "10502": return obj("qrcode", AppServer.imageUrl("service-" + u.id), "expirein", 7200);
             case "1031": return works(u, num(p, "currentPage", 1), num(p, "pageSize", 10));
             case "1037": script(u, str(p, "id"), false).addProperty("taskName", str(p, "taskName")); return new JsonObject();
-            case "1038": script(u, str(p, "id"), false); u.scripts.remove(str(p, "id")); return new JsonObject();
+            case "1038": case "13229": deleteWork(u, str(p, "id")); return new JsonObject();
             case "13002": return subtitles(u, str(p, "videoUrl"));
             case "13202": return editAsset(u, p);
             case "13203": case "13222": return generateAsset(u, p);
-            case "13204": return with(asset(u, str(p, "assetId")), "affirmAssetImg", str(p, "imgUrl"));
+            case "13204": return with(with(asset(u, str(p, "assetId")), "affirmAssetImg", str(p, "imgUrl")), "status", 3);
             case "13205": return addAsset(u, p);
             case "13201": return saveScript(u, p);
             case "13206": u.assets.remove(asset(u, str(p, "assetId")).get("id").getAsString()); return new JsonObject();
             case "13207": return startStoryboard(u, str(p, "id"));
             case "13208": return merge(u, p);
             case "13209": case "13232": return assetsOf(u, str(p, "scriptId"), str(p, "status"));
-            case "13212": return page(scriptFolders(u), num(p, "pageNum", 1), num(p, "pageSize", 20), "list");
+            case "13212": return page(scriptFolders(u, str(p, "statusList")), num(p, "pageNum", 1), num(p, "pageSize", 20), "list");
             case "13213": return generateShot(u, p);
             case "13219": return storyboards(u, str(p, "id"));
             case "13221": return obj("totalPoints", cost(p));
             case "13224": return draw(u, p);
             case "13225": return shotHistory(u, str(p, "storyboardId"));
             case "13226": return obj("existsMission", u.scripts.values().stream().anyMatch(s -> status(s) != 1));
-            case "13229": script(u, str(p, "id"), false); u.scripts.remove(str(p, "id")); return new JsonObject();
         }
         throw new Fail("404", "服务端未提供该功能 (c=" + c + ")");
     }
@@ -199,7 +200,7 @@ final class Api {
         switch (c) {
             case "1005": case "1066": return profile(u, p);
             case "1031": return new JsonObject();
-            case "1042": return obj("coins", points(u), "aiWriteLimit", "3", "aiWriteNum", "0", "seniorLimit", "0", "seniorNum", "0", "originalLimit", "0", "originalNum", "0");
+            case "1042": return obj("coins", points(u), "aiWriteLimit", String.valueOf(AI_WRITE_LIMIT), "aiWriteNum", String.valueOf(u.aiWrites), "seniorLimit", "0", "seniorNum", "0", "originalLimit", "0", "originalNum", "0");
             case "1043": spend(u, 1, "扣除金币"); return obj("coins", points(u));
             case "1104": case "1113": JsonArray a = new JsonArray(); a.add(obj("userid", u.id, "status", "0")); return obj("users", a);
             case "1127": return obj("out_trade_no", order(u, str(p, "productName"), ""));
@@ -463,15 +464,23 @@ final class Api {
         return page(all, pageNo, size, "records");
     }
 
-    static List<JsonObject> scriptFolders(User u) {
+    static List<JsonObject> scriptFolders(User u, String statusList) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject s : u.scripts.values()) {
+            if (!statusList.isEmpty() && !("," + statusList + ",").contains("," + status(s) + ",")) continue;
             JsonObject f = s.deepCopy();
             f.addProperty("scriptName", str(s, "taskName"));
             f.remove("storyboards");
             out.add(0, f);
         }
         return out;
+    }
+
+    /** 1038 / 13229: a work goes with its assets. */
+    static void deleteWork(User u, String id) {
+        script(u, id, false);
+        u.scripts.remove(id);
+        u.assets.values().removeIf(a -> id.equals(str(a, "scriptId")));
     }
 
     static JsonObject asset(User u, String id) {
@@ -602,11 +611,12 @@ final class Api {
                 "taskName", str(s, "taskName"), "videoUrl", st == 1 ? str(s, "result") : "");
     }
 
-    /** 13208: merges a script's shots into the finished video (status 7, then 1 with result). */
+    /** 13208: merges a script's shots into the finished video (status 7, then 1 with result), for the points 13221 estimates. */
     static JsonObject merge(User u, JsonObject p) {
         JsonObject s = script(u, str(p, "id"), false);
         int st = status(s);
         if (!s.has("storyboards") || st == 2 || st == 3) throw new Fail("1", "请先生成分镜");
+        spend(u, cost(obj("videoCount", s.getAsJsonArray("storyboards").size())), "合成成片");
         if (!str(p, "taskName").isEmpty()) s.addProperty("taskName", str(p, "taskName"));
         s.addProperty("mergeStarted", System.currentTimeMillis());
         try { // no video encoder here: the "video" file holds the shots it was merged from
@@ -635,9 +645,15 @@ final class Api {
     static JsonObject generateShot(User u, JsonObject p) {
         JsonObject shot = shot(u, str(p, "storyboardId"));
         spend(u, 10, "生成分镜视频");
+        JsonArray picked = p.has("relationAssets") ? p.getAsJsonArray("relationAssets") : new JsonArray();
         if (!shot.has("history")) shot.add("history", new JsonArray());
-        shot.getAsJsonArray("history").add(obj("id", String.valueOf(seq.incrementAndGet()), "storyboradPrompt", str(p, "storyboradPrompt"),
-                "storyboradDesciption", str(p, "storyboradDesciption"), "coverImage", AppServer.imageUrl("v-" + seq.get()), "createTime", now()));
+        JsonObject entry = obj("id", String.valueOf(seq.incrementAndGet()), "storyboradPrompt", str(p, "storyboradPrompt"),
+                "storyboradDesciption", str(p, "storyboradDesciption"), "coverImage", AppServer.imageUrl("v-" + seq.get()), "createTime", now(),
+                "relationAssets", picked);
+        String[] keys = {"roleAssets", "sceneAssets", "propAssets"}; // as the shot editor reads a history entry's assets
+        for (int t = 1; t <= 3; t++) entry.add(keys[t - 1], filter(list(picked), "assetType", String.valueOf(t)));
+        shot.getAsJsonArray("history").add(entry);
+        shot.add("relationAssets", picked);
         if (p.has("storyboradPrompt")) shot.addProperty("storyboradPrompt", str(p, "storyboradPrompt"));
         return obj("storyboardId", str(shot, "id"));
     }
@@ -656,8 +672,11 @@ final class Api {
         return obj("subTitles", out);
     }
 
-    /** 14038: a script written from the theme, plot, style and word count it was given, as event chunks. */
+    /** 14038: a script written from the theme, plot, style and word count it was given, as event chunks; a user without VIP has AI_WRITE_LIMIT writings. */
     static List<String> chat(String c, JsonObject req) {
+        User u = optUser(req);
+        if (u != null && u.vipEnd <= System.currentTimeMillis() && u.aiWrites >= AI_WRITE_LIMIT)
+            return List.of(new Gson().toJson(Map.of("code", "200303", "msg", "写作试用次数用尽", "data", "")));
         JsonObject p = param(req), cond = obj(p, "conditionsmap");
         String theme = str(cond, "theme"), plot = str(cond, "plot"), style = str(cond, "style");
         StringBuilder text = new StringBuilder("《" + (theme.isEmpty() ? "无题" : theme) + "》\n");
@@ -673,8 +692,10 @@ final class Api {
         for (int i = 0; i < text.length(); i += 8) {
             events.add(gson.toJson(Map.of("code", "0", "msg", "ok", "data", text.substring(i, Math.min(text.length(), i + 8)))));
         }
-        User u = optUser(req);
-        if (u != null) u.lastScript = text.toString();
+        if (u != null) {
+            u.aiWrites++;
+            u.lastScript = text.toString();
+        }
         return events;
     }
 

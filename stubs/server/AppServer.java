@@ -1,6 +1,7 @@
 // Stand-in for the app's own server (the hosts behind ApiConfig's one setting, server_base_url =
 // http://127.0.0.1:18080): HTTP transport, the body encryption the app's interceptors apply (undone
-// with the app's own Base64DES / AesCryptoUtil), the chat event stream, uploads and placeholder images.
+// with the app's own Base64DES / AesCryptoUtil), the chat event stream, uploads, placeholder images and the
+// agreement / H5 pages (plain pages).
 // The commands themselves are answered by Api.
 package server;
 
@@ -23,6 +24,7 @@ import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.regex.Matcher;
@@ -95,6 +97,10 @@ public class AppServer {
             }
             if (path.startsWith("/img/")) {
                 send(ex, 200, "image/png", png(path.substring(5)));
+                return;
+            }
+            if (path.startsWith("/agreement/") || path.startsWith("/h5/")) {
+                send(ex, 200, "text/html; charset=utf-8", page(path));
                 return;
             }
             String c = param(url, "c");
@@ -191,6 +197,14 @@ public class AppServer {
         } else {
             send(ex, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
         }
+    }
+
+    /** The pages the app opens under the server setting (Utils' agreements, the H5 pages): a plain page with the title the app gives it. */
+    static byte[] page(String path) {
+        String title = Map.of("/agreement/privacy.html", "隐私政策", "/agreement/user.html", "用户服务条款", "/agreement/rights.html", "权益协议")
+                .getOrDefault(path, path.substring(path.lastIndexOf('/') + 1));
+        return ("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body><h1>" + title + "</h1></body></html>")
+                .getBytes(StandardCharsets.UTF_8);
     }
 
     /** Placeholder picture: a small solid PNG whose colour comes from its name. */

@@ -666,6 +666,8 @@ class AiComicCreateActivity : BaseVBActivity<ContainerState>() {
         for (i in 0 until array.length()) {
             val o = array.optJSONObject(i) ?: continue
             val image = o.optString("picUrl").ifEmpty { o.optString("imageUrl") }
+            // 镜头视频提交时选用的资产（13213 relationAssets），按类型放回镜头
+            val picked = ArrayList<Any>().also { parseAssets(this, o.optJSONArray("relationAssets"), it, 1) }.filterIsInstance<ComicAsset>()
             out.add(
                 StoryboardScene(
                     id = o.optString("id").ifEmpty { o.optString("storyboardId") },
@@ -675,7 +677,10 @@ class AiComicCreateActivity : BaseVBActivity<ContainerState>() {
                     storyboradDesciption = o.optString("storyboradDesciption"),
                     storyboradPrompt = o.optString("storyboradPrompt"),
                     duration = o.optInt("duration"),
-                    status = o.optInt("status")
+                    status = o.optInt("status"),
+                    roleAssets = picked.filter { it.assetType == 1 },
+                    sceneAssets = picked.filter { it.assetType == 2 },
+                    propAssets = picked.filter { it.assetType == 3 }
                 )
             )
         }

@@ -210,12 +210,17 @@ public class EditJobsTest {
         assertEquals("林夏：我终于回来了。 @" + roleId + "#", server.ServerState.shot(userId, id + "-1").get("storyboradPrompt").getAsString());
 
         shadowOf(create).receiveResult(open.intent, shadowOf(edit).getResultCode(), result);
-        waitFor(() -> create.getStoryboardList().get(0).getStoryboradPrompt().endsWith("@" + roleId + "#"), "the shot refreshed from the server");
+        waitFor(() -> create.getStoryboardList().get(0).getStatus() == 4 // 2 in the editor's result until the server's list replaces it
+                && create.getStoryboardList().get(0).getStoryboradPrompt().endsWith("@" + roleId + "#"), "the shot refreshed from the server");
+        assertEquals(roleId, create.getStoryboardList().get(0).getRoleAssets().get(0).getId()); // the picked role, read back from the server
         itemAt(shots, 0).performClick();
         AiComicStoryboardVideoEditActivity again = openVideoEditor(startedForResult(create, AiComicStoryboardVideoEditActivity.class).intent);
         RecyclerView history = page(again, AiComicStoryVideoTabFragment.class).getView().findViewById(R.id.rv_history);
         waitFor(() -> history.getAdapter() != null && history.getAdapter().getItemCount() == 1, "the shot's history");
         assertEquals("林夏：我终于回来了。 @" + roleId + "#", again.getHistoryStoryboardList().get(0).getStoryboradPrompt());
+        assertEquals(roleId, again.getHistoryStoryboardList().get(0).getRoleAssets().get(0).getId());
+        RecyclerView roles = page(again, AiComicStoryVideoTabFragment.class).getView().findViewById(R.id.rv_roles);
+        assertEquals(2, roles.getAdapter().getItemCount()); // the reopened shot shows its role, then the plus item
     }
 
     // ---------------------------------------------------------------- J13 subtitles

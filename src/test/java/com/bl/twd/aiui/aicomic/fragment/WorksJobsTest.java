@@ -84,7 +84,7 @@ public class WorksJobsTest {
     public void worksAreListedRenamedAndDeleted() throws Exception {
         String userId = ServerState.login(RuntimeEnvironment.getApplication(), "13900005501");
         ServerState.seedWork(userId, "失败的作品", 0);
-        ServerState.seedWork(userId, "完成的作品", 1);
+        ServerState.seedAsset(userId, ServerState.seedWork(userId, "完成的作品", 1), 1, "林夏");
         ServerState.seedWork(userId, "草稿作品", 5);
         MainActivity main = openMain();
         RecyclerView rv = openWorksTab(main);
@@ -113,6 +113,7 @@ public class WorksJobsTest {
         confirm.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         assertTrue(ServerState.await(() -> !ServerState.workNames(userId).contains("完成的作品")));
         assertEquals(2, ServerState.workNames(userId).size());
+        assertTrue(ServerState.assets(userId, 1).isEmpty()); // its assets went with it
         assertTrue(ServerState.await(() -> list.getData().size() == 2 && position(list, "完成的作品") < 0));
 
         // logged out, the tab shows no works the next time it is opened
