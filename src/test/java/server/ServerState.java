@@ -198,4 +198,20 @@ public final class ServerState {
     public static int freePoints(String userId) {
         return user(userId).freePoints;
     }
+
+    // ---- s3home: a topic with more than one page
+    /** Adds n templates to a catalog topic (1303 pages them 10 at a time); the returned Runnable takes them out again. */
+    public static Runnable seedTemplates(String typeId, int n) {
+        com.google.gson.JsonArray templates = Api.catalog.getAsJsonArray("templates");
+        List<JsonObject> added = new ArrayList<>();
+        for (int i = 0; i < n; i++) {
+            JsonObject t = new JsonObject();
+            t.addProperty("id", "seed-" + typeId + "-" + i);
+            t.addProperty("typeid", typeId);
+            t.addProperty("name", "模板" + i);
+            templates.add(t);
+            added.add(t);
+        }
+        return () -> added.forEach(templates::remove);
+    }
 }

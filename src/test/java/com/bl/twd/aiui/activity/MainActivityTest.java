@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -49,6 +50,13 @@ public class MainActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse("MainActivity sent the user back to the splash", main.isFinishing());
         ViewPager pager = main.findViewById(R.id.viewpager);
+        // The pager takes the window above the tab bar.
+        View bar = main.findViewById(R.id.m_bottom_ll);
+        int[] pagerAt = new int[2], barAt = new int[2];
+        pager.getLocationInWindow(pagerAt);
+        bar.getLocationInWindow(barAt);
+        assertTrue(pager.isShown() && pager.getHeight() > bar.getHeight() * 4);
+        assertEquals(barAt[1], pagerAt[1] + pager.getHeight());
 
         int[] tabs = {R.id.m_material_ll, R.id.works_ll, R.id.m_mine_ll, R.id.m_home_ll};
         int[] labels = {R.id.m_material_tv, R.id.m_work_tv, R.id.m_mine_tv, R.id.m_home_tv};

@@ -10,6 +10,7 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -122,6 +123,31 @@ public class BrowseJobsTest {
         rows(galleryList(gallery, "3")).get(0).performClick();
         Intent detail = started(gallery, AiComicExampleDetailActivity.class);
         assertEquals("t4", ((ComicListDataItem) detail.getSerializableExtra("item")).getId());
+    }
+
+    /** J4: a topic's list asks for its next page (1303 page 2) when it is dragged up at its end, through its refresh layout. */
+    @Test
+    public void galleryListLoadsTheNextPageAtItsEnd() throws Exception {
+        Runnable restore = ServerState.seedTemplates("3", 11);
+        try {
+            Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+            AiComicTopicGalleryActivity.Companion.open(host, "3");
+            AiComicTopicGalleryActivity gallery = Robolectric.buildActivity(AiComicTopicGalleryActivity.class,
+                    started(host, AiComicTopicGalleryActivity.class)).setup().get();
+            await(() -> galleryList(gallery, "3") != null && galleryList(gallery, "3").getChildCount() > 0
+                    && galleryList(gallery, "3").getAdapter().getItemCount() == 10, "page 1");
+            RecyclerView list = galleryList(gallery, "3");
+            list.scrollBy(0, 100000);
+            View refresh = (View) list.getParent();
+            assertEquals("the list lies in its refresh layout", R.id.smartRefreshLayout, refresh.getId());
+            long t = android.os.SystemClock.uptimeMillis();
+            float x = refresh.getWidth() / 2f, y = refresh.getHeight() - 10f;
+            refresh.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+            refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, x, y / 2, 0));
+            await(() -> list.getAdapter().getItemCount() == 12, "page 2 appended");
+        } finally {
+            restore.run();
+        }
     }
 
     /** J5: the recommended template's detail shows it; "做同款" hands its script, style and ratio to the create screen. */
