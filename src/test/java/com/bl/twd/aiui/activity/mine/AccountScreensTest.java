@@ -10,13 +10,17 @@ import android.app.Activity;
 import android.app.AppOpsManager;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.bl.baseutils.widget.GradientView;
 import com.bl.twd.R;
 import com.bl.twd.aiui.activity.permission.PermissionActivity;
 import com.bl.twd.aiui.dialog.ConfirmDialog2;
@@ -45,6 +49,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -144,6 +149,34 @@ public class AccountScreensTest {
         open(eva, tap(eva, R.id.m_eva_tv), PreLoginActivity.class);
         Activity login = open(host, tap(host, R.id.m_userinfo_ll), LoginActivity.class);
         open(login, tap(login, R.id.mobile), MobileLoginActivity.class);
+    }
+
+    /** Issue 14: the login screens draw with real graphics, and each control a user taps there shows a word. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void loginScreensDrawWithWordsOnTheirControls() {
+        Activity login = open(host, tap(host, R.id.m_userinfo_ll), LoginActivity.class);
+        drawsWithWords(login, R.id.m_one_login_ll, R.id.mobile, R.id.m_account_rl, R.id.wx, R.id.qq, R.id.user_statement, R.id.privacy);
+        Activity mobile = open(login, tap(login, R.id.mobile), MobileLoginActivity.class);
+        drawsWithWords(mobile, R.id.m_code_tv, R.id.m_login_tv, R.id.m_one_login_ll, R.id.m_mobile_ll, R.id.wx, R.id.qq, R.id.user_statement, R.id.privacy);
+    }
+
+    private static void drawsWithWords(Activity screen, int... controls) {
+        View root = screen.getWindow().getDecorView();
+        root.draw(new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
+        for (int id : controls) {
+            assertFalse(screen.getResources().getResourceEntryName(id) + " shows no word", words(screen.findViewById(id)).isEmpty());
+        }
+    }
+
+    private static String words(View view) {
+        if (view instanceof GradientView) return String.valueOf(((GradientView) view).getText()).replace("null", "");
+        if (view instanceof TextView) return ((TextView) view).getText().toString().trim();
+        StringBuilder words = new StringBuilder();
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            words.append(words(((ViewGroup) view).getChildAt(i)));
+        }
+        return words.toString();
     }
 
     /** J18: one-key, WeChat, QQ and Xiaomi sign-in end in the app's own failure path; no account is granted. */
