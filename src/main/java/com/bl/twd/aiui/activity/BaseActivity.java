@@ -39,12 +39,14 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     /**
-     * Sets the layout named by getLayoutId(), or else by setLayout(), and binds its views.
+     * Sets the layout named by getLayoutId(), or else by setLayout(), wires the back arrow and binds its views
+     * (ButterKnife's and the page's own listeners replace the back arrow's).
      */
     protected void setupContentView() {
         int layoutId = getLayoutId() != 0 ? getLayoutId() : setLayout();
         if (layoutId != 0) {
             setContentView(layoutId);
+            initBackButton();
             ButterKnife.bind(this);
         }
     }

@@ -148,7 +148,9 @@ public class AccountScreensTest {
         ((SimpleRatingBar) eva.findViewById(R.id.m_eva_star)).setRating(4);
         open(eva, tap(eva, R.id.m_eva_tv), PreLoginActivity.class);
         Activity login = open(host, tap(host, R.id.m_userinfo_ll), LoginActivity.class);
-        open(login, tap(login, R.id.mobile), MobileLoginActivity.class);
+        Activity mobile = open(login, tap(login, R.id.mobile), MobileLoginActivity.class);
+        tap(mobile, R.id.m_back_iv).run(); // the page's back arrow closes it
+        assertTrue(mobile.isFinishing());
     }
 
     /** Issue 14: the login screens draw with real graphics, and each control a user taps there shows a word. */
