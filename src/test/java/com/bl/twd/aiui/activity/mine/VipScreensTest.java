@@ -9,6 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
@@ -21,6 +24,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bl.baseutils.widget.GradientView;
 import com.bl.twd.R;
 import com.bl.twd.aiui.activity.UseHistoryActivity;
 import com.bl.twd.aiui.activity.main.ExpendRecordActivity;
@@ -43,6 +47,7 @@ import com.bl.twd.user.UserInfo;
 import com.bl.twd.utils.CommonSetting;
 import com.google.gson.JsonObject;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -54,6 +59,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -166,7 +172,7 @@ public class VipScreensTest {
 
         vip.findViewById(R.id.equity_tv).performClick();
         showing(EquityDialog.class).dismiss();
-        TextView tip = vip.findViewById(R.id.m_tip_tv);
+        TextView tip = page.getBinding().mTipTv;
         int law = tip.getText().toString().indexOf("《消费者权益保护法》");
         ((Spanned) tip.getText()).getSpans(law, law + 1, ClickableSpan.class)[0].onClick(tip);
         showing(ConfirmDialog.class).dismiss();
@@ -186,6 +192,38 @@ public class VipScreensTest {
         // The fuel-pack page: nothing in the tree shows it; it lives in the VIP centre (it casts its activity to it).
         vip.getSupportFragmentManager().beginTransaction().replace(R.id.vp, VipCenterRefuelingBagFragment.newInstance(new ArrayList<>())).commitNow();
         assertNotNull(vip.findViewById(R.id.nested_scroll_view));
+    }
+
+    /** Issue 14: drawn with real graphics, the centre shows its products and its labelled buy buttons, each inside its container. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void vipCentreDrawsItsProductsAndBuyButton() throws Exception {
+        ServerState.login(RuntimeEnvironment.getApplication(), "13900005525");
+        VipCenterActivityOld vip = vipCentre(mineTab());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        View window = vip.getWindow().getDecorView();
+        window.draw(new Canvas(Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888)));
+        GridView products = vip.findViewById(R.id.m_vip_gv);
+        assertEquals(2, products.getChildCount());
+        assertInside(products.getChildAt(0), products);
+        assertInside(products.getChildAt(1), products);
+        View page = vip.findViewById(R.id.vp);
+        assertInside(products, page);
+        for (int id : new int[] {R.id.m_pay_tv, R.id.title_view}) {
+            GradientView buy = vip.findViewById(id);
+            assertEquals("解锁当前能力路径 ￥30", buy.getText());
+            assertInside(buy, id == R.id.m_pay_tv ? page : window);
+        }
+    }
+
+    /** The view is shown, has a size, and lies within the container's bounds. */
+    private static void assertInside(View view, View container) {
+        int[] at = new int[2], in = new int[2];
+        view.getLocationInWindow(at);
+        container.getLocationInWindow(in);
+        Rect outer = new Rect(in[0], in[1], in[0] + container.getWidth(), in[1] + container.getHeight());
+        assertTrue(view.isShown() && view.getWidth() > 0 && view.getHeight() > 0
+                && outer.contains(new Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight())));
     }
 
     @Test
