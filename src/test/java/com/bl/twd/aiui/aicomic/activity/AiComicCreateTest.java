@@ -3,10 +3,13 @@ package com.bl.twd.aiui.aicomic.activity;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -28,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowEnvironment;
 
@@ -35,6 +39,7 @@ import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -91,6 +96,44 @@ public class AiComicCreateTest {
         assertEquals(activity.getProjectId(), work.getId());
         assertEquals(Integer.valueOf(1), work.getStatus());
         assertTrue(work.getResult(), work.getResult().endsWith(".mp4"));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void createScreenDrawsOnlyItsFirstStepWithItsControlsLabelledInsideTheirContainers() throws Exception {
+        logIn("13800138000");
+        Intent create = clickOnHomeTab(R.id.btn_start_create, AiComicCreateActivity.class);
+        AiComicCreateActivity activity = Robolectric.buildActivity(AiComicCreateActivity.class, create).setup().get();
+        assertTrue(activity.findViewById(R.id.sv_step1).isShown());
+        for (int step : new int[] {R.id.ll_step2, R.id.ll_step3, R.id.sv_step4}) assertFalse(activity.findViewById(step).isShown());
+        int[][] controlsIn = {
+                {R.id.rlTitleBar, R.id.iv_back, R.id.tv_title},
+                {R.id.ll_workspace_content_overview, R.id.tv_jump_workspace_1, R.id.tv_jump_workspace_2, R.id.tv_jump_workspace_3, R.id.tv_jump_workspace_4},
+                {R.id.sv_step1, R.id.btn_ai_create_script, R.id.btn_import_doc, R.id.ll_style_more, R.id.ll_size_card, R.id.ll_work_name_setting},
+                {R.id.ll_action_workspace, R.id.btn_next}};
+        Rect outer = new Rect(), inner = new Rect();
+        for (int[] group : controlsIn) {
+            assertTrue(activity.findViewById(group[0]).getGlobalVisibleRect(outer));
+            for (int i = 1; i < group.length; i++) {
+                View control = activity.findViewById(group[i]);
+                String name = activity.getResources().getResourceEntryName(group[i]);
+                assertTrue(name + " is drawn", control.isShown() && control.getGlobalVisibleRect(inner) && outer.contains(inner));
+                assertTrue(name + " shows a word or an image", shows(control, inner));
+            }
+        }
+        assertEquals("提取资产", ((TextView) activity.findViewById(R.id.tv_btn_next_title)).getText().toString());
+    }
+
+    /** Whether the view, or a view drawn inside its bounds, shows text or an image. */
+    private static boolean shows(View view, Rect bounds) {
+        Rect own = new Rect();
+        if (!view.isShown() || !view.getGlobalVisibleRect(own) || !bounds.contains(own)) return false;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) return true;
+        if (view instanceof ImageView && ((ImageView) view).getDrawable() != null) return true;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) if (shows(((ViewGroup) view).getChildAt(i), bounds)) return true;
+        }
+        return false;
     }
 
     @Test
