@@ -608,6 +608,8 @@ final class Api {
         int st = status(s);
         if (!s.has("storyboards") || st == 2 || st == 3) throw new Fail("1", "请先生成分镜");
         if (!str(p, "taskName").isEmpty()) s.addProperty("taskName", str(p, "taskName"));
+        // the subtitle style and position (fontParam) and the proofread lines the work is merged with
+        for (String k : new String[]{"fontParam", "subTitles"}) if (p.has(k)) s.add(k, p.get(k));
         s.addProperty("mergeStarted", System.currentTimeMillis());
         try { // no video encoder here: the "video" file holds the shots it was merged from
             storeVideo(s, s.get("storyboards").toString().getBytes(StandardCharsets.UTF_8));

@@ -254,6 +254,7 @@ public class ApiRequest {
                 || TextUtils.equals("13008", command)
                 || TextUtils.equals("13041", command)
                 || TextUtils.equals("13065", command)
+                || TextUtils.equals("13208", command)
         ) {
             if ((TextUtils.equals("13011", command) || TextUtils.equals("13008", command))
                     && extMap != null && extMap.containsKey("ratio")) {

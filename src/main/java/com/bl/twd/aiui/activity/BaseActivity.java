@@ -114,8 +114,11 @@ public abstract class BaseActivity extends AppCompatActivity {
         hideLoading();
     }
 
+    /**
+     * Callable from any thread: the toast is shown on the main thread.
+     */
     public void showToast(String text) {
-        Toast.makeText(this, text, Toast.LENGTH_SHORT).show();
+        runOnUiThread(() -> Toast.makeText(this, text, Toast.LENGTH_SHORT).show());
     }
 
     public void showMessage(String text) {

@@ -26,6 +26,8 @@ import com.bl.twd.network.bean.ComicStyle
 import com.bl.twd.network.bean.StoryboardScene
 import com.bl.twd.oo.subtitledraft.ConfirmDialogUtils
 import com.bl.twd.oo.subtitledraft.StyleRepository
+import com.bl.twd.oo.subtitledraft.SubtitleDraftStore
+import com.bl.twd.user.FontDataManager
 import com.bl.twd.user.UserInfo
 import com.bl.twd.utils.CommonSetting
 import com.bumptech.glide.Glide
@@ -749,6 +751,13 @@ class AiComicCreateActivity : BaseVBActivity<ContainerState>() {
         params["videoRatio"] = videoRatio
         params["quality"] = quality
         params["subtitle"] = CommonSetting.instance().isSrt
+        // 字幕样式（AvFontParam 的字段，描边色由 ApiRequest 补上）、位置和校对后的字幕随成片提交
+        val setting = CommonSetting.instance()
+        params["fontParam"] = hashMapOf<String, Any>("fontColor" to setting.srtColor, "highlightColor" to setting.highlightingColor,
+            "fontSize" to setting.srtSize, "fontName" to FontDataManager.getInstance().mainFontName,
+            "fontCode" to FontDataManager.getInstance().mainFontCode, "subtitleType" to setting.subTitlesAnim,
+            "fontPosition" to SubtitleDraftStore.getFontPosition(projectId))
+        params["subTitles"] = SubtitleDraftStore.getProofreadSubTitles(projectId)
         params["taskName"] = workName
         showLoading("正在提交成片合成...")
         ApiRequest.requestWithMap(this, "13208", params, object : ResultCallback {

@@ -229,6 +229,21 @@ public class AccountScreensTest {
         open(screen, tap(screen, R.id.qiyu), HelpActivity.class);
     }
 
+    /** J25: 保存 saves the code on a worker thread, which reports through the base class's toast. */
+    @Test
+    public void customerServiceSaveReportsItsToast() throws Exception {
+        String userId = ServerState.login(RuntimeEnvironment.getApplication(), "13900004407");
+        ShadowEnvironment.addExternalDir("sdcard");
+        AppOpsManager ops = RuntimeEnvironment.getApplication().getSystemService(AppOpsManager.class);
+        shadowOf(ops).setMode(ALL_FILES, RuntimeEnvironment.getApplication().getApplicationInfo().uid, RuntimeEnvironment.getApplication().getPackageName(), AppOpsManager.MODE_ALLOWED);
+        ContactCustomerServiceActivity screen = open(host, tap(host, R.id.mine_menu_service), ContactCustomerServiceActivity.class);
+        assertTrue(ServerState.await(() -> !"".equals(SPUtils.get("CreateQyQrCode" + userId, ""))));
+        int shown = ShadowToast.shownToastCount();
+        tap(screen, R.id.save_tv).run();
+        // "成功保存到相册" once the code image sits in its container (qr_cl); "保存失败" while that is empty
+        assertTrue(ServerState.await(() -> ShadowToast.shownToastCount() > shown));
+    }
+
     /** J27: clear cache, log out, revoke consent, delete the account (10005). */
     @Test
     public void settingsLogoutRevokeAndDelete() throws Exception {

@@ -264,6 +264,16 @@ public class EditJobsTest {
         assertTrue(setting.isFinishing());
         assertEquals("FFE400", CommonSetting.instance().getSrtColor()); // the server's second style, 醒目黄字
         assertEquals(1, CommonSetting.instance().getStrokePosition());
+
+        create.retryMergeRequest(); // merged again, as the create screen's 重新合成 does
+        waitFor(() -> "成片合成中...".contentEquals(merged.getText()), "merge started");
+        waitFor(() -> "成片已生成".contentEquals(merged.getText()), "merged video");
+        JsonObject work = server.ServerState.scripts(userId).get(0);
+        JsonObject font = work.getAsJsonObject("fontParam");
+        assertEquals("FFE400", font.get("fontColor").getAsString());
+        assertEquals("000000", font.get("outlineColor").getAsString());
+        assertEquals(100, font.get("fontPosition").getAsInt());
+        assertEquals("林夏：我回来了。", work.getAsJsonArray("subTitles").get(0).getAsJsonObject().get("text").getAsString());
     }
 
     @Test
