@@ -275,8 +275,8 @@ public class AccountScreensTest {
         assertTrue(ServerState.await(() -> !"".equals(SPUtils.get("CreateQyQrCode" + userId, ""))));
         int shown = ShadowToast.shownToastCount();
         tap(screen, R.id.save_tv).run();
-        // "成功保存到相册" once the code image sits in its container (qr_cl); "保存失败" while that is empty
         assertTrue(ServerState.await(() -> ShadowToast.shownToastCount() > shown));
+        assertEquals("成功保存到相册", ShadowToast.getTextOfLatestToast()); // the code image sits in the container it captures
     }
 
     /** J27: clear cache, log out, revoke consent, delete the account (10005). */
