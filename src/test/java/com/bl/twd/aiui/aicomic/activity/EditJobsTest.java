@@ -4,11 +4,15 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewParent;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -26,6 +30,7 @@ import com.bl.twd.network.bean.StoryboardScene;
 import com.bl.twd.oo.subtitledraft.SubtitleDraftStore;
 import com.bl.twd.user.UserInfo;
 import com.bl.twd.utils.CommonSetting;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -36,6 +41,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -49,6 +55,7 @@ import java.util.function.BooleanSupplier;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -218,6 +225,34 @@ public class EditJobsTest {
         assertEquals("林夏：我终于回来了。 @" + roleId + "#", again.getHistoryStoryboardList().get(0).getStoryboradPrompt());
     }
 
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void shotEditorsTappedControlsAreDrawnLabelledInsideWhatTheyBelongTo() throws Exception {
+        String id = server.ServerState.seedProject(userId, SCRIPT, 1);
+        JsonObject earlier = new JsonObject();
+        earlier.addProperty("id", "h1");
+        earlier.addProperty("storyboradPrompt", "林夏：我终于回来了。");
+        JsonArray history = new JsonArray();
+        history.add(earlier);
+        server.ServerState.shot(userId, id + "-1").add("history", history);
+        AiComicCreateActivity create = resume(id);
+        RecyclerView shots = create.findViewById(R.id.rv_storyboard);
+        waitFor(() -> shots.getAdapter().getItemCount() == 3, "storyboard shots");
+        itemAt(shots, 0).performClick();
+        AiComicStoryboardVideoEditActivity edit = openVideoEditor(startedForResult(create, AiComicStoryboardVideoEditActivity.class).intent);
+        View tab = page(edit, AiComicStoryVideoTabFragment.class).getView();
+        RecyclerView historyList = tab.findViewById(R.id.rv_history);
+        waitFor(() -> historyList.getAdapter() != null && historyList.getAdapter().getItemCount() == 1, "the shot's history");
+
+        View plus = itemAt(tab.findViewById(R.id.rv_roles), 0);
+        View used = itemAt(historyList, 0);
+        assertDrawnInside(tab.findViewById(R.id.tv_ai_prompt_action), "编辑", tab.findViewById(R.id.ll_ai_prompt));
+        assertDrawnInside(plus.findViewById(R.id.iv_add), null, plus);
+        assertDrawnInside(used.findViewById(R.id.tv_history_use), "使用", used);
+        tab.findViewById(R.id.ll_ai_prompt).performClick();
+        assertEquals("完成", ((TextView) tab.findViewById(R.id.tv_ai_prompt_action)).getText().toString());
+    }
+
     // ---------------------------------------------------------------- J13 subtitles
 
     @Test
@@ -343,6 +378,23 @@ public class EditJobsTest {
         }
         ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle(Duration.ofMillis(100));
+    }
+
+    /** The view is shown, draws something, carries its label and lies within the clickable container it belongs to. */
+    private static void assertDrawnInside(View view, String label, View container) {
+        if (label != null) assertEquals(label, ((TextView) view).getText().toString());
+        ViewParent parent = view.getParent();
+        while (parent != null && parent != container) parent = parent.getParent();
+        assertSame(container, parent);
+        assertTrue(container.isClickable());
+        Rect inner = new Rect(), outer = new Rect();
+        assertTrue(view.isShown() && view.getGlobalVisibleRect(inner) && container.getGlobalVisibleRect(outer));
+        assertTrue(inner + " outside " + outer, outer.contains(inner));
+        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
+        bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
+        assertTrue("nothing drawn", java.util.Arrays.stream(pixels).anyMatch(p -> p != 0));
     }
 
     private static void drag(View view, float dy) {
