@@ -67,7 +67,8 @@ public class CreateRulesTest {
             waitFor(detail::isFinishing, "image applied");
         }
         AiComicCreateActivity create = resume(id);
-        assertEquals("2/2已完成", ((TextView) create.findViewById(R.id.tv_workspace_stage_status_1)).getText().toString());
+        TextView assetsStatus = create.findViewById(R.id.tv_workspace_stage_status_1);
+        waitFor(() -> "2/2已完成".contentEquals(assetsStatus.getText()), "both assets ready"); // each type's assets land on their own
         create.findViewById(R.id.btn_next).performClick(); // 生成分镜
         RecyclerView shots = create.findViewById(R.id.rv_storyboard);
         waitFor(() -> shots.getAdapter().getItemCount() == 3, "storyboard shots");
