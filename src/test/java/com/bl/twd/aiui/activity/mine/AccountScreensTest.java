@@ -181,6 +181,32 @@ public class AccountScreensTest {
         return words.toString();
     }
 
+    /** Issue 14: drawn with real graphics, the settings' confirm dialogs (clear cache, reset) show their two choices side by side. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void settingsConfirmDialogsShowTheirChoices() throws Exception {
+        ServerState.login(RuntimeEnvironment.getApplication(), "13900004409");
+        SetActivity set = open(host, tap(host, R.id.mine_setting_iv), SetActivity.class);
+        tap(set, R.id.m_clear_ll).run();
+        choicesSideBySide(R.id.dialog_common_tv_left, R.id.dialog_common_tv_rigth);
+        ShadowDialog.getLatestDialog().dismiss();
+        tap(set, R.id.m_reset_ll).run();
+        choicesSideBySide(R.id.dlg_cancel, R.id.dlg_ok);
+    }
+
+    private static void choicesSideBySide(int left, int right) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View window = dialog.getWindow().getDecorView();
+        window.draw(new Canvas(Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888)));
+        View first = dialog.findViewById(left), second = dialog.findViewById(right);
+        int[] at = new int[2], to = new int[2];
+        first.getLocationInWindow(at);
+        second.getLocationInWindow(to);
+        assertTrue(first.isShown() && second.isShown() && !words(first).isEmpty() && !words(second).isEmpty());
+        assertEquals(at[1], to[1]); // one row
+        assertTrue(at[0] + first.getWidth() <= to[0] && to[0] + second.getWidth() <= window.getWidth());
+    }
+
     /** J18: one-key, WeChat, QQ and Xiaomi sign-in end in the app's own failure path; no account is granted. */
     @Test
     public void thirdPartyLoginsGrantNoAccount() throws Exception {
