@@ -147,11 +147,18 @@ public abstract class BaseActivity extends AppCompatActivity {
      * Sets the window title and, if the page has the common title bar, its title text.
      */
     protected void setTitleText(String title) {
-        setTitle(title);
+        setTitle((CharSequence) title);
         TextView titleView = findInTitleBar(R.id.m_title_tv);
         if (titleView != null) {
             titleView.setText(title);
         }
+    }
+
+    /**
+     * A page's title given as text also shows in its title bar (WebViewActivity titles its page so).
+     */
+    public void setTitle(String title) {
+        setTitleText(title);
     }
 
     /**

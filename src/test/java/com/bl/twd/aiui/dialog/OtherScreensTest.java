@@ -214,6 +214,7 @@ public class OtherScreensTest {
         WebViewActivity web = open(main, () -> WebViewLauncherKtKt.startWebViewActivity(main, "帮助", url), WebViewActivity.class);
         WebView page = findWebView(web.findViewById(android.R.id.content));
         assertEquals(url, shadowOf(page).getLastLoadedUrl());
+        assertEquals("帮助", ((TextView) web.findViewById(R.id.m_title_tv)).getText().toString()); // the title bar shows the page's title
         Object bridge = shadowOf(page).getJavascriptInterface("Android");
         ((com.bl.twd.web.setting.WebAppInterface) bridge).onPageTyps("{\"pageType\":2}");
         idle();
