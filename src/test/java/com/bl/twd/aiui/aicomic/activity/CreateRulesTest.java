@@ -3,7 +3,6 @@ package com.bl.twd.aiui.aicomic.activity;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,21 +23,19 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
-
 import server.AppServer;
 import server.ServerState;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static com.bl.twd.aiui.aicomic.activity.EditJobsTest.SCRIPT;
+import static com.bl.twd.aiui.aicomic.activity.EditJobsTest.resume;
+import static com.bl.twd.aiui.aicomic.activity.EditJobsTest.waitFor;
 
 /** Rules the create jobs rest on at the stand-in server: an applied image makes an asset ready, the merge's points, the AI writing trial. */
 @RunWith(RobolectricTestRunner.class)
 public class CreateRulesTest {
 
-    private static final String SCRIPT = "林夏：我终于回来了。\n画面：雨夜的车站。\n林夏撑着伞走出车站。";
     private String userId;
 
     @Before
@@ -117,14 +114,6 @@ public class CreateRulesTest {
 
     // ---------------------------------------------------------------- helpers
 
-    private static AiComicCreateActivity resume(String scriptId) throws InterruptedException {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AiComicCreateActivity.class).putExtra("scriptId", scriptId);
-        AiComicCreateActivity create = Robolectric.buildActivity(AiComicCreateActivity.class, intent).setup().get();
-        TextView roles = create.findViewById(R.id.tv_sub_role);
-        waitFor(() -> "角色(1)".contentEquals(roles.getText()), "the project's assets");
-        return create;
-    }
-
     /** The script writing screen as AiScriptCreationActivity opens it; it starts writing at once. */
     private static ScriptGenerationActivity write() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ScriptGenerationActivity.class)
@@ -152,13 +141,5 @@ public class CreateRulesTest {
             if (content != null && content.getText().length() > 0) return d;
         }
         return null;
-    }
-
-    private static void waitFor(BooleanSupplier done, String what) throws InterruptedException {
-        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(100);
-        }
-        assertTrue("no " + what, done.getAsBoolean());
     }
 }

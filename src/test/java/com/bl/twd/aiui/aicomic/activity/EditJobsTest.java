@@ -63,7 +63,7 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class EditJobsTest {
 
-    private static final String SCRIPT = "林夏：我终于回来了。\n画面：雨夜的车站。\n林夏撑着伞走出车站。";
+    static final String SCRIPT = "林夏：我终于回来了。\n画面：雨夜的车站。\n林夏撑着伞走出车站。";
     private String userId;
 
     @Before
@@ -338,7 +338,7 @@ public class EditJobsTest {
     // ---------------------------------------------------------------- helpers
 
     /** The create screen continuing a saved project, as the works list opens it (extra scriptId). */
-    private static AiComicCreateActivity resume(String scriptId) throws InterruptedException {
+    static AiComicCreateActivity resume(String scriptId) throws InterruptedException {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AiComicCreateActivity.class).putExtra("scriptId", scriptId);
         AiComicCreateActivity create = Robolectric.buildActivity(AiComicCreateActivity.class, intent).setup().get();
         TextView roles = create.findViewById(R.id.tv_sub_role);
@@ -424,7 +424,7 @@ public class EditJobsTest {
     }
 
     /** Runs posted work and waits for the server's replies, for at most 30 s. */
-    private static void waitFor(BooleanSupplier done, String what) throws InterruptedException {
+    static void waitFor(BooleanSupplier done, String what) throws InterruptedException {
         for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
             idle(Duration.ofMillis(100));
             Thread.sleep(100);
