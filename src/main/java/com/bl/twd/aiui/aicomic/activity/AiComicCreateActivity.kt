@@ -755,9 +755,9 @@ class AiComicCreateActivity : BaseVBActivity<ContainerState>() {
         params["id"] = projectId
         params["videoRatio"] = videoRatio
         params["quality"] = quality
-        params["subtitle"] = CommonSetting.instance().isSrt
-        // 字幕样式（AvFontParam 的字段，描边色由 ApiRequest 补上）、位置和校对后的字幕随成片提交
         val setting = CommonSetting.instance()
+        params["subtitle"] = setting.isSrt
+        // 字幕样式（AvFontParam 的字段，描边色由 ApiRequest 补上）、位置和校对后的字幕随成片提交
         params["fontParam"] = hashMapOf<String, Any>("fontColor" to setting.srtColor, "highlightColor" to setting.highlightingColor,
             "fontSize" to setting.srtSize, "fontName" to FontDataManager.getInstance().mainFontName,
             "fontCode" to FontDataManager.getInstance().mainFontCode, "subtitleType" to setting.subTitlesAnim,
