@@ -486,10 +486,6 @@ final class Api {
     static JsonObject asset(User u, String id) {
         JsonObject a = u.assets.get(id);
         if (a == null) throw new Fail("1", "素材不存在");
-        if (a.has("genStarted") && System.currentTimeMillis() - a.get("genStarted").getAsLong() >= STEP_MS) {
-            a.addProperty("status", 3);
-            a.remove("genStarted");
-        }
         return a;
     }
 
@@ -516,14 +512,17 @@ final class Api {
         return r.getAsString().isEmpty() ? 0 : r.getAsString().split(",").length;
     }
 
+    /** 13203 / 13222: the picture is made at once, so an asset that takes it as its cover is ready; no assetId (a page adding an asset) gets the picture alone. */
     static JsonObject generateAsset(User u, JsonObject p) {
-        JsonObject a = asset(u, str(p, "assetId"));
+        JsonObject a = str(p, "assetId").isEmpty() ? null : asset(u, str(p, "assetId"));
         spend(u, 2 + refCount(p), "生成灵感图");
+        String img = AppServer.imageUrl("a-" + (a == null ? "new" : a.get("id").getAsString()) + "-" + seq.incrementAndGet());
+        if (a == null) return obj("assetId", "", "affirmAssetImg", img, "picUrl", img);
         if (p.has("prompt")) a.addProperty("assetPrompt", str(p, "prompt"));
-        String img = AppServer.imageUrl("a-" + a.get("id").getAsString() + "-" + seq.incrementAndGet());
-        a.addProperty("status", 2);
-        a.addProperty("genStarted", System.currentTimeMillis());
-        if (!p.has("cover") || p.get("cover").getAsBoolean()) a.addProperty("affirmAssetImg", img);
+        if (!p.has("cover") || p.get("cover").getAsBoolean()) {
+            a.addProperty("affirmAssetImg", img);
+            a.addProperty("status", 3);
+        }
         return obj("assetId", a.get("id").getAsString(), "affirmAssetImg", img, "picUrl", img);
     }
 
@@ -538,7 +537,6 @@ final class Api {
         JsonObject out = obj("characters", new JsonArray(), "scenes", new JsonArray(), "props", new JsonArray());
         String[] keys = {"characters", "scenes", "props"};
         for (JsonObject a : new ArrayList<>(u.assets.values())) {
-            asset(u, a.get("id").getAsString());
             if (!scriptId.isEmpty() && !scriptId.equals(str(a, "scriptId"))) continue;
             if (!status.isEmpty() && !status.equals(str(a, "status"))) continue;
             int type = Math.max(1, Math.min(3, a.get("assetType").getAsInt()));

@@ -159,8 +159,30 @@ public class EditJobsTest {
 
         shadowOf(create).receiveResult(open.intent, shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
         waitFor(() -> "林夏（成年）".equals(AiComicCreateActivity.Companion.assetList(create, 0).get(0).getAssetName()), "renamed role listed");
+        assertEquals("ready on return, not 生成中", 3, AiComicCreateActivity.Companion.assetList(create, 0).get(0).getStatus());
         JsonObject held = server.ServerState.assets(userId, 1).get(0);
         assertTrue(held.toString(), held.get("affirmAssetImg").getAsString().contains("/img/a-"));
+    }
+
+    @Test
+    public void propBeingAddedOnTheSimplePageGeneratesAPictureBeforeItIsSaved() throws Exception {
+        AiComicCreateActivity create = resume(server.ServerState.seedProject(userId, SCRIPT, 0));
+        create.findViewById(R.id.ll_create_mode_agent_inline).performClick();
+        create.findViewById(R.id.tv_sub_prop).performClick();
+        create.findViewById(R.id.btn_add_asset).performClick();
+        ShadowActivity.IntentForResult add = startedForResult(create, AiComicEditAssetActivity.class);
+        assertEquals("add", add.intent.getStringExtra("mode"));
+        AiComicEditAssetActivity edit = Robolectric.buildActivity(AiComicEditAssetActivity.class, add.intent).setup().get();
+        ((EditText) edit.findViewById(R.id.et_name)).setText("青铜钥匙");
+        ((EditText) edit.findViewById(R.id.et_prompt)).setText("锈迹斑斑的青铜钥匙");
+        int before = server.ServerState.points(userId);
+
+        edit.findViewById(R.id.btn_generate_image).performClick();
+        confirmLatestDialog("是否开始生成？预计消耗2积分");
+        View current = edit.findViewById(R.id.iv_current_image);
+        waitFor(() -> current.getVisibility() == View.VISIBLE, "generated image");
+        assertEquals("图片生成成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(before - 2, server.ServerState.points(userId));
     }
 
     @Test
