@@ -144,6 +144,22 @@ public final class ServerState {
         return id;
     }
 
+    /** Orders a month of VIP through the app's own order call (10402), as the user would, and marks that order paid on the server. */
+    public static void payVipMonthThroughApp(android.content.Context context, String userId) throws InterruptedException {
+        new com.bl.twd.api.PayApi(context).payByAlipay(new com.bl.twd.api.PayApi.PayCallback() {
+            public void onFailed(String msg) {
+            }
+
+            public void onPayDataReady(com.bl.twd.network.bean.WXPayData payData) {
+            }
+
+            public void onSuccess(String msg) {
+            }
+        }, "", "vip_month", 30, "月度会员");
+        org.junit.Assert.assertTrue(await(() -> orders(userId).size() == 1));
+        org.junit.Assert.assertTrue(AppServer.markPaid(orders(userId).get(0).get("id").getAsString()));
+    }
+
     /** An active Alipay auto-renew agreement the server holds for the user (10407 lists it, 10408 cancels it). */
     public static String seedSubscription(String userId, String description, String fee) {
         String id = "S" + Api.seq.incrementAndGet();

@@ -15,8 +15,6 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.bl.twd.R;
-import com.bl.twd.api.PayApi;
-import com.bl.twd.network.bean.WXPayData;
 import com.bl.twd.user.UserInfo;
 import com.bl.twd.utils.Utils;
 
@@ -101,18 +99,7 @@ public class AccountJobsTest {
     @Test
     public void billsShowThePaidOrder() throws Exception {
         String userId = ServerState.login(RuntimeEnvironment.getApplication(), "13900003333");
-        new PayApi(RuntimeEnvironment.getApplication()).payByAlipay(new PayApi.PayCallback() {
-            public void onFailed(String msg) {
-            }
-
-            public void onPayDataReady(WXPayData payData) {
-            }
-
-            public void onSuccess(String msg) {
-            }
-        }, "", "vip_month", 30, "月度会员");
-        assertTrue(ServerState.await(() -> ServerState.orders(userId).size() == 1));
-        assertTrue(AppServer.markPaid(ServerState.orders(userId).get(0).get("id").getAsString()));
+        ServerState.payVipMonthThroughApp(RuntimeEnvironment.getApplication(), userId);
 
         BillsActivity screen = Robolectric.buildActivity(BillsActivity.class).setup().get();
         ListView list = screen.findViewById(R.id.m_bill_lv);

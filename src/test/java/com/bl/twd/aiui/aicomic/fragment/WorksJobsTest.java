@@ -27,8 +27,6 @@ import com.bl.twd.aiui.activity.mine.VipCenterActivityOld;
 import com.bl.twd.aiui.aicomic.activity.AiComicCreateActivity;
 import com.bl.twd.aiui.aicomic.activity.AiComicVideoPreviewActivity;
 import com.bl.twd.aiui.aicomic.adapter.AiComicWorkRVAdapter;
-import com.bl.twd.api.PayApi;
-import com.bl.twd.network.bean.WXPayData;
 import com.bl.twd.user.ChargeManager;
 import com.bl.twd.user.UserInfo;
 import com.bl.twd.user.VipManager;
@@ -279,18 +277,7 @@ public class WorksJobsTest {
 
     /** Orders a month of VIP through the app's own pay call (10402), marks it paid, and lets the app read its rights (10006). */
     private static void buyVip(String userId) throws Exception {
-        new PayApi(RuntimeEnvironment.getApplication()).payByAlipay(new PayApi.PayCallback() {
-            public void onFailed(String msg) {
-            }
-
-            public void onPayDataReady(WXPayData payData) {
-            }
-
-            public void onSuccess(String msg) {
-            }
-        }, "", "vip_month", 30, "月度会员");
-        assertTrue(ServerState.await(() -> ServerState.orders(userId).size() == 1));
-        assertTrue(AppServer.markPaid(ServerState.orders(userId).get(0).get("id").getAsString()));
+        ServerState.payVipMonthThroughApp(RuntimeEnvironment.getApplication(), userId);
         VipManager.getInstance(RuntimeEnvironment.getApplication()).fetchRights("", null);
         assertTrue(ServerState.await(() -> ChargeManager.getInstance().isVip()));
     }
