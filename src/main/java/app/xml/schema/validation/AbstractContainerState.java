@@ -27,6 +27,7 @@ public abstract class AbstractContainerState extends DefaultHandler implements P
     private final NamespaceSupport namespaces = new NamespaceSupport();
     private Locator locator;
     private int skipDepth;
+    private boolean contextPushed;
     private boolean valid = true;
 
     protected AbstractContainerState(Object stateFactory, ErrorHandler resolver) {
@@ -45,6 +46,10 @@ public abstract class AbstractContainerState extends DefaultHandler implements P
 
     @Override
     public void startPrefixMapping(String prefix, String uri) {
+        if (!contextPushed) {
+            namespaces.pushContext();
+            contextPushed = true;
+        }
         namespaces.declarePrefix(prefix, uri);
     }
 
@@ -60,6 +65,8 @@ public abstract class AbstractContainerState extends DefaultHandler implements P
 
     @Override
     public void startElement(String namespaceUri, String localName, String qName, Attributes attributes) throws SAXException {
+        if (!contextPushed) namespaces.pushContext();
+        contextPushed = false;
         if (skipDepth > 0) {
             skipDepth++;
             return;
@@ -71,7 +78,6 @@ public abstract class AbstractContainerState extends DefaultHandler implements P
             skipDepth = 1;
             return;
         }
-        namespaces.pushContext();
         for (int i = 0; i < attributes.getLength(); i++) {
             String raw = attributes.getQName(i);
             int colon = raw.indexOf(':');
@@ -87,6 +93,7 @@ public abstract class AbstractContainerState extends DefaultHandler implements P
     public void endElement(String namespaceUri, String localName, String qName) throws SAXException {
         if (skipDepth > 0) {
             skipDepth--;
+            namespaces.popContext();
             return;
         }
         if (!acceptor.isApplicable(this)) report(ErrorKind.INCOMPLETE_CONTENT, "incomplete content of " + qName);
