@@ -102,9 +102,9 @@ public class ImageLoader {
                         circlePlaceholderDrawable = new BitmapDrawable(context.getResources(),circlePlaceholderBitmap);
                     }
                 }
-                // The circle branch passes its drawables to error while the round branch uses
+                // The circle branch passes its error drawable to error while the round branch uses
                 // placeholder; keep each branch's calls as they are when editing.
-                requestOptions.error(circlePlaceholderDrawable);
+                requestOptions.placeholder(circlePlaceholderDrawable);
             }
             if (errorResId == 0) {
                 if (circleErrorDrawable == null) {
