@@ -145,6 +145,7 @@ public class GradientView extends View {
         paint.setColor(contentColor);
         paint.setTextSize(contentSize);
         paint.setFakeBoldText(false);
+        if (text == null) return;
 
         if (contentGravity == 0) {
             paint.setTextAlign(Paint.Align.LEFT);
@@ -189,10 +190,8 @@ public class GradientView extends View {
         } else {
             int th = getPaddingTop()+getPaddingBottom()+imageHeight;
             th += textBounds.height();
-            if (modeH == MeasureSpec.AT_MOST) {
-                // Height is the sum of image and text heights, not the larger of the two.
-                height = Math.min(th, sizeH);
-            }
+            // Height is the sum of image and text heights, not the larger of the two.
+            height = modeH == MeasureSpec.AT_MOST ? Math.min(th, sizeH) : th;
         }
 
         setMeasuredDimension(width, height);
@@ -245,10 +244,8 @@ public class GradientView extends View {
             }
             return true;
         } else {
-            performClick();
-            // Returning false means no later events of this gesture reach this view, so
-            // performClick fires on each DOWN.
-            return false;
+            // View's own handling takes the touch only when clickable and clicks on release.
+            return super.onTouchEvent(event);
         }
     }
 
