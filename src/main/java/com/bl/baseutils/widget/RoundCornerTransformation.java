@@ -18,10 +18,9 @@ import java.security.MessageDigest;
 public class RoundCornerTransformation extends BitmapTransformation {
 
     /**
-     * Static, so all instances share one radius. The most recently constructed instance sets it
-     * for every one.
+     * Corner radius in pixels for this instance.
      */
-    private static float cornerRadius;
+    private float cornerRadius;
 
 
     public RoundCornerTransformation() {
@@ -33,7 +32,7 @@ public class RoundCornerTransformation extends BitmapTransformation {
         cornerRadius = radius * Resources.getSystem().getDisplayMetrics().density;
     }
 
-    private static Bitmap roundBitmap(BitmapPool pool, Bitmap bmp) {
+    private Bitmap roundBitmap(BitmapPool pool, Bitmap bmp) {
         if (null == bmp) {
             return null;
         }
