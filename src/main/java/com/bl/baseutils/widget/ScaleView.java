@@ -55,8 +55,8 @@ public class ScaleView extends View {
     }
 
     /**
-     * Returns the width for the spec and also records viewWidth. It puts the indicator back in the
-     * middle, so every measure pass resets its position.
+     * Returns the width for the spec and also records viewWidth. It puts the indicator in the
+     * middle on the first measure and keeps its relative position when the width changes.
      */
     private int measureWidth(int widthSpec) {
         // 获取视图的宽度
@@ -70,11 +70,14 @@ public class ScaleView extends View {
             // 测量的时候取它们的最小值
             result = Math.min(Integer.MAX_VALUE, specSize);
         } else {
-            // With no limit (UNSPECIFIED) the width becomes Integer.MAX_VALUE.
-            result = Integer.MAX_VALUE;
+            result = getSuggestedMinimumWidth();
+        }
+        if (viewWidth == 0) {
+            indicatorX = result / 2;
+        } else if (viewWidth != result) {
+            indicatorX = (int) ((long) indicatorX * result / viewWidth);
         }
         viewWidth = result;
-        indicatorX = viewWidth / 2;
         return result;
     }
 
@@ -88,7 +91,7 @@ public class ScaleView extends View {
         } else if (specMode == MeasureSpec.AT_MOST) {
             result = Math.min(Integer.MAX_VALUE, specSize);
         } else {
-            result = Integer.MAX_VALUE;
+            result = getSuggestedMinimumHeight();
         }
         // centerY is half the height and is the baseline for the line, the ticks and the
         // indicator.
@@ -169,7 +172,7 @@ public class ScaleView extends View {
         indicatorPaint.setColor(context.getResources().getColor(R.color.speed_line));
         canvas.drawCircle(indicatorX, centerY, 20, indicatorPaint);
         // 可选择输出当前进度值
-        BigDecimal bigDecimal = new BigDecimal((indicatorX - 18)/180).setScale(1, BigDecimal.ROUND_HALF_UP);
+        BigDecimal bigDecimal = new BigDecimal((indicatorX - 18)/180.0).setScale(1, BigDecimal.ROUND_HALF_UP);
 
         textPaint.setTextSize(48f);
 
