@@ -147,6 +147,7 @@ public class MainActivity extends BaseActivity implements OnAlertListener {
     private static final int TAB_HOME = 0;
 
     private int syncState = 0;
+    private boolean busRegistered;
     AppUpdater versionChecker;
 
     @Override
@@ -168,8 +169,8 @@ public class MainActivity extends BaseActivity implements OnAlertListener {
             return;
         }
         // When startup is still recovering, this activity hands off to the splash screen and
-        // returns before registering on RxBus or building the fragments. onDestroy still
-        // unregisters.
+        // returns before registering on RxBus or building the fragments. onDestroy unregisters
+        // only when registration happened.
         BaseApplication.StartupState state = application.ensureStartupReady(launchIntent, "process_death");
         if (state.isRecovering) {
             LogUtils.saveLogFile2("MainActivity redirect to splash, reason="
@@ -182,6 +183,7 @@ public class MainActivity extends BaseActivity implements OnAlertListener {
         // Register here, after the recovery checks, so events never arrive while fragments and
         // views are still unset. Paired with unregister in onDestroy.
         RxBus.get().register(MainActivity.this);
+        busRegistered = true;
         initMiSdk();
         fragments.add(new AiComicFragment());
         fragments.add(new AiComicMaterialFragment());
@@ -707,7 +709,10 @@ public class MainActivity extends BaseActivity implements OnAlertListener {
     protected void onDestroy() {
         super.onDestroy();
 
-        RxBus.get().unregister(this);
+        if (busRegistered) {
+            RxBus.get().unregister(this);
+            busRegistered = false;
+        }
 
         // 删除Handler中所有等待执行的消息和回调
         handler.removeCallbacksAndMessages(null);
