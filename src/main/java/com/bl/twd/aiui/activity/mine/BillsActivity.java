@@ -319,6 +319,7 @@ public class BillsActivity extends BaseActivity {
 
     TextView ordinaryOpt = (TextView) dialogBuilder.findViewById(R.id.tvOrdinary);
     TextView professionalOpt = (TextView) dialogBuilder.findViewById(R.id.tvProfessional);
+    invoiceType = "1";
     ordinaryOpt.setOnClickListener(v -> selectOrdinaryTab(personPer, ordinaryOpt, dialogBuilder, professionalOpt, v));
     professionalOpt.setOnClickListener(v -> switchToSpecialTab(personPer, personLl, personEnt, professionalOpt, dialogBuilder,
         ordinaryOpt, v));
@@ -351,6 +352,7 @@ public class BillsActivity extends BaseActivity {
     // The bill's header type "1" selects the enterprise form. Every other value, including null,
     // shows the personal form.
     if ("1".equals(bean.getHeader_type())) {
+      headerType = "1";
       personEnt.setBackgroundResource(R.drawable.rect_theme_7);
       personEnt.setTextColor(ContextCompat.getColor(dialogBuilder.getContext(), R.color.white));
       personPer.setBackgroundResource(R.drawable.rect_e6e6e6_7);
@@ -358,6 +360,7 @@ public class BillsActivity extends BaseActivity {
       personLl.setVisibility(View.GONE);
       enterpriseLl.setVisibility(View.VISIBLE);
     } else {
+      headerType = "2";
       personPer.setBackgroundResource(R.drawable.rect_theme_7);
       personPer.setTextColor(ContextCompat.getColor(dialogBuilder.getContext(), R.color.white));
       personEnt.setBackgroundResource(R.drawable.rect_e6e6e6_7);
