@@ -49,6 +49,7 @@ public class BindMobileActivity extends BaseActivity {
 
     String phone;
     String verifyCode;
+    private String codePhone;
     String inputCode;
     String status;
     String type;
@@ -87,6 +88,7 @@ public class BindMobileActivity extends BaseActivity {
     };
 
     private void sendVerifyCode() {
+        final String sentPhone = phone;
         new AuthCodeSender(this).sendAuthCode(new ResultCallback() {
             @Override
             public void onFailed(String error) {
@@ -99,6 +101,7 @@ public class BindMobileActivity extends BaseActivity {
             @Override
             public void onSuccess(String result) {
                 verifyCode = result;
+                codePhone = sentPhone;
                 handler.sendEmptyMessage(MSG_CODE_SENT);
             }
         }, phone);
@@ -184,7 +187,7 @@ public class BindMobileActivity extends BaseActivity {
                     ToastUtils2.showToast(BindMobileActivity.this, "手机号格式不正确!");
                 } else if (TextUtils.isEmpty(inputCode)) {
                     ToastUtils2.showToast(BindMobileActivity.this, "请输入验证码!");
-                } else if (!inputCode.equals(verifyCode)) {
+                } else if (!inputCode.equals(verifyCode) || !phone.equals(codePhone)) {
                     ToastUtils2.showToast(BindMobileActivity.this, "验证码不正确!");
                 } else {
                     bindMobile();
