@@ -39,10 +39,10 @@ public class EvaActivity extends BaseActivity {
      */
     String score;
     /**
-     * Stays null if the text was never edited, so the submitted content then reads as the score
-     * followed by "|null".
+     * Stays empty if the text was never edited, so the submitted content then reads as the score
+     * followed by "|".
      */
-    String inputText;
+    String inputText = "";
 
 
     @Override
