@@ -71,7 +71,7 @@ public class MobileLoginActivity extends BaseActivity implements LoginManager.Lo
     UMShareAPI shareApi;
     private final int countdownTotal = 60;
     private int countdownSeconds;
-    String phoneNumber, verifyCode, inputCode;
+    String phoneNumber, verifyCode, inputCode, codePhone;
     private ProgressDialog loadingDialog;
     private TokenResultListener tokenListener;
     private PhoneNumberAuthHelper authHelper;
@@ -131,8 +131,8 @@ public class MobileLoginActivity extends BaseActivity implements LoginManager.Lo
                             mChoiceIv.setImageResource(R.mipmap.icon_choice_blue);
                         }
                     });
-                } else if (phoneNumber.equals(CharCheckUtils.getLastPhone()) || inputCode.equals(verifyCode)) {
-                    // the number from CharCheckUtils.getLastPhone() logs in without a code check
+                } else if (inputCode.equals(verifyCode) && phoneNumber.equals(codePhone)) {
+                    // login proceeds only when the entered code matches the one received
                     showLoading("登录中...");
                     LoginManager.getInstance(this).loginWithSms(phoneNumber, this);
                 } else {
@@ -213,11 +213,13 @@ public class MobileLoginActivity extends BaseActivity implements LoginManager.Lo
     }
 
     private void requestSmsCode() {
+        final String sentPhone = phoneNumber;
         handler.sendEmptyMessage(msgCodeSent);
         new AuthCodeSender(this).sendAuthCode(new ResultCallback() {
             @Override
             public void onSuccess(String data) {
                 verifyCode = data;
+                codePhone = sentPhone;
             }
 
             @Override
