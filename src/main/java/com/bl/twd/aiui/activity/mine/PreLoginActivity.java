@@ -113,7 +113,6 @@ public class PreLoginActivity extends BaseActivity implements View.OnClickListen
                             checked = true;
                             choiceImage.setImageResource(R.mipmap.icon_choice_blue);
                             shareApi.getPlatformInfo(PreLoginActivity.this, SHARE_MEDIA.WEIXIN, authListener);
-                            finish();
                         }
                     });
                 }else {
