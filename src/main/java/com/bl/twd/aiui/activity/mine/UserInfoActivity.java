@@ -104,9 +104,12 @@ public class UserInfoActivity extends BaseActivity {
             case R.id.m_right_tv:
                 logout();
                 break;
-            // This click only fires while the field is not focusable, which initViews sets up only
-            // when no phone is stored.
+            // This click is acted on only while the field is not focusable, which initViews sets up
+            // only when no phone is stored.
             case R.id.m_phone_et:
+                if (mPhoneEt.isFocusable()) {
+                    break;
+                }
                 String authtype = (String) SPUtils.get("authtype", "weixin");
                 Intent intent = new Intent();
                 intent.setClass(this,BindMobileActivity.class);
