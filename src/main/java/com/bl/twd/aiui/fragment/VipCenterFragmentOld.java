@@ -904,8 +904,9 @@ public class VipCenterFragmentOld extends BaseVBFragment<FragmentVipCenterBindin
 	}
 
 	/**
-	 * payInProgress is set before the order request and cleared on request failure or in
-	 * finishPayProcess. In the "xiaomi2" channel it blocks a second order while one is under way.
+	 * payInProgress is set before the order request and cleared on request failure, when the
+	 * order reply cannot be handled, or in finishPayProcess. In the "xiaomi2" channel it blocks a
+	 * second order while one is under way.
 	 */
 	private void createVipOrder(int channel, String price, boolean useCoupon, String orderProductName)
 	{
@@ -950,6 +951,7 @@ public class VipCenterFragmentOld extends BaseVBFragment<FragmentVipCenterBindin
 					}
 				} catch (Exception e)
 				{
+					payInProgress = false;
 					e.printStackTrace();
 				}
 			}
@@ -1034,6 +1036,7 @@ public class VipCenterFragmentOld extends BaseVBFragment<FragmentVipCenterBindin
 					}
 				} catch (Exception e)
 				{
+					payInProgress = false;
 					e.printStackTrace();
 				}
 			}
@@ -1097,7 +1100,7 @@ public class VipCenterFragmentOld extends BaseVBFragment<FragmentVipCenterBindin
 					JSONObject jsonObject = new JSONObject(responseBean);
 					// Only "TRADE_SUCCESS" updates state. It resets the consume count, broadcasts
 					// "pay_vip_success" on the "refresh" tag and refetches rights. Any other
-					// status leaves the loading dialog as it is.
+					// status ends the loading dialog with a notice.
 					if ("TRADE_SUCCESS".equals(jsonObject.getJSONObject("result").getString("orderStatus")))
 					{
 						dismissLoadingDialog();
@@ -1105,6 +1108,10 @@ public class VipCenterFragmentOld extends BaseVBFragment<FragmentVipCenterBindin
 						RxBus.get().post("refresh", new WorkDraft("pay_vip_success"));
 						VipManager.getInstance(requireActivity()).fetchRights("payVip", null);
 						showToast("档位已解锁");
+					} else
+					{
+						dismissLoadingDialog();
+						showToast("支付未完成!");
 					}
 				} catch (JSONException e)
 				{

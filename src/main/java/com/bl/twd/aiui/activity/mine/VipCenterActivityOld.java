@@ -751,6 +751,9 @@ public class VipCenterActivityOld extends BaseVBActivity<VipCenterBinding> imple
                         RxBus.get().post("refresh", new WorkDraft("pay_vip_success"));
                         VipManager.getInstance(VipCenterActivityOld.this).fetchRights("payVip", null);
                         showToast("支付成功!");
+                    } else {
+                        dismissLoading();
+                        showToast("支付未完成!");
                     }
                 } catch (JSONException e) {
                     handler.sendEmptyMessageDelayed(queryWhat, 1000);
@@ -804,12 +807,14 @@ public class VipCenterActivityOld extends BaseVBActivity<VipCenterBinding> imple
                     msg.obj = miBuyInfo;
                     handler.sendMessage(msg);
                 } catch (Exception e) {
+                    payRunning = false;
                     e.printStackTrace();
                 }
             }
 
             @Override
             public void onFailed(String csf) {
+                payRunning = false;
             }
         });
     }
@@ -990,6 +995,7 @@ public class VipCenterActivityOld extends BaseVBActivity<VipCenterBinding> imple
             @Override
             public void onSuccess(String csf) {
                 dismissLoading();
+                getBinding().loadingLayout.setVisibility(View.GONE);
                 VipProductRsp productRsp = GsonUtils.jsonToBean(csf, VipProductRsp.class);
                 if (productRsp != null && productRsp.getData() != null) {
                     vipProducts = productRsp.getData();
@@ -1007,11 +1013,13 @@ public class VipCenterActivityOld extends BaseVBActivity<VipCenterBinding> imple
             @Override
             public void onFailed(String err, String code) {
                 dismissLoading();
+                getBinding().loadingLayout.setVisibility(View.GONE);
             }
 
             @Override
             public void onFailed(String csf) {
                 dismissLoading();
+                getBinding().loadingLayout.setVisibility(View.GONE);
             }
         });
     }
