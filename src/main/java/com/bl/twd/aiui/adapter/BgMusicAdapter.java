@@ -64,10 +64,9 @@ public class BgMusicAdapter extends BaseQuickAdapter<BgMusicItem, BaseViewHolder
         setOnItemChildClickListener((adapter, view, position) -> {
         handleChildClick(adapter,view,position);
         });
-        // The adapter is added as a listener here, but registered stays false. Because
-        // unregisterDownloader only removes the listener when registered is true, releasePlayer
-        // does not remove this registration.
-        DownloadManager2.getInstance().addListener(this);
+        // The adapter is added as a listener here and registered is set, so releasePlayer
+        // removes this registration through unregisterDownloader.
+        registerDownloader();
 
     }
     /**
