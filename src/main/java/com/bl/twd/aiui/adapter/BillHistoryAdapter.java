@@ -2,6 +2,8 @@ package com.bl.twd.aiui.adapter;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -61,6 +63,8 @@ public class BillHistoryAdapter extends BaseAdapter {
             billViewHolder.tradeTv = convertView.findViewById(R.id.trade);
             billViewHolder.coinsTv = convertView.findViewById(R.id.coins);
             billViewHolder.typeTv = convertView.findViewById(R.id.type_tv);
+            billViewHolder.typeDefaultColors = billViewHolder.typeTv.getTextColors();
+            billViewHolder.typeDefaultBackground = billViewHolder.typeTv.getBackground();
             billViewHolder.tipTv = convertView.findViewById(R.id.m_tip_tv);
             billViewHolder.feedTv = convertView.findViewById(R.id.feed_tv);
             convertView.setTag(billViewHolder);
@@ -73,6 +77,8 @@ public class BillHistoryAdapter extends BaseAdapter {
         // Reset on every bind because case 15 hides it and recycled rows would otherwise keep it
         // hidden.
         billViewHolder.coinsTv.setVisibility(View.VISIBLE);
+        billViewHolder.typeTv.setTextColor(billViewHolder.typeDefaultColors);
+        billViewHolder.typeTv.setBackground(billViewHolder.typeDefaultBackground);
         // Cases 12, 13 and 14 render identically: fee with a yuan suffix, then a label chosen from
         // the state.
         switch (type) {
@@ -83,8 +89,8 @@ public class BillHistoryAdapter extends BaseAdapter {
             case 14:
                 billViewHolder.coinsTv.setText(bills.get(position).getFee() + "元");
                 billViewHolder.typeTv.setText("开发票");
-                // Text colour and background are set only in these cases and never reset, so a
-                // recycled row keeps them when it shows another type.
+                // Text colour and background are set only in these cases; every bind first restores
+                // the row's original styling.
                 billViewHolder.typeTv.setTextColor(ContextCompat.getColor(context, R.color.white));
                 billViewHolder.typeTv.setBackgroundResource(R.drawable.rect_theme_7);
                 // A state outside "0" to "3", or null, keeps the default label set just above.
@@ -174,5 +180,7 @@ public class BillHistoryAdapter extends BaseAdapter {
         TextView tradeTv;
         TextView tipTv;
         TextView feedTv;
+        ColorStateList typeDefaultColors;
+        Drawable typeDefaultBackground;
     }
 }
