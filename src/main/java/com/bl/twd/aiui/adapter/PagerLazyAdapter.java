@@ -10,7 +10,8 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import java.util.ArrayList;
 
 /**
- * Never destroys fragments and asks for a refresh of every position whenever the data set changes.
+ * Never detaches fragments of the current list and asks for a refresh of every position whenever
+ * the data set changes.
  */
 public class PagerLazyAdapter extends FragmentPagerAdapter {
     ArrayList<Fragment> mFragments = new ArrayList<>();
@@ -27,6 +28,9 @@ public class PagerLazyAdapter extends FragmentPagerAdapter {
     // 不销毁Fragment
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
+        // A fragment that a new list passed to setFragments no longer holds is detached, so its
+        // page leaves the pager.
+        if (!mFragments.contains(object)) super.destroyItem(container, position, object);
     }
 
 
@@ -40,6 +44,12 @@ public class PagerLazyAdapter extends FragmentPagerAdapter {
     @Override
     public Fragment getItem(int position) {
         return mFragments.get(position);
+    }
+
+    @Override
+    public long getItemId(int position) {
+        // Keyed by fragment identity so a newly set list is not matched to old fragments by position.
+        return System.identityHashCode(mFragments.get(position));
     }
 
     @Override
