@@ -32,8 +32,8 @@ public class ArticleSegmentationResultRVAdapter extends BaseQuickAdapter<TextBea
         if (textWatcher != null) {
             holder.contentEt.removeTextChangedListener(textWatcher);
         }
-        // A watcher is attached only while the field has focus, so setText in convert never
-        // overwrites a bean.
+        // A watcher is attached only while the field has focus, and convert detaches it around its
+        // setText, so that call never overwrites a bean.
         if (hasFocus) {
             TextWatcher tw = new TextWatcher() {
                 private final int itemPosition;
@@ -54,8 +54,8 @@ public class ArticleSegmentationResultRVAdapter extends BaseQuickAdapter<TextBea
 
                 @Override
                 public void afterTextChanged(Editable s) {
-                    // Looks the bean up by the position captured at focus time, not by the
-                    // holder's current position.
+                    // Looks the bean up by the position captured when the watcher was attached,
+                    // not by the holder's current position.
                     TextBean textBean = getItem(itemPosition);
                     textBean.title = s.toString();
 
@@ -77,7 +77,9 @@ public class ArticleSegmentationResultRVAdapter extends BaseQuickAdapter<TextBea
         int position = getItemPosition(t);
         holder.contentEt.setOnFocusChangeListener((v, hasFocus) -> bindTextWatcher(holder, position, t, v, hasFocus));
 
+        bindTextWatcher(holder, position, t, holder.contentEt, false);
         holder.contentEt.setText(t.title);
+        bindTextWatcher(holder, position, t, holder.contentEt, holder.contentEt.hasFocus());
 
         // Example: the third segment with 12 characters shows "第3段 12".
         holder.sizeTv.setText(String.format("第%s段 %s", position + 1, t.title.length()));
