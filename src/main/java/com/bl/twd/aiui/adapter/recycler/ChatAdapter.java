@@ -186,7 +186,9 @@ public class ChatAdapter extends DataListAdapter<StreamInfo> implements DataLoad
                             textView.setText(content);
                         }
                         // Keeps the item in sync so a rebind during typing shows the same text.
-                        getItem(position).setContent(textView.getText().toString());
+                        if (position < getItemCount()) {
+                            getItem(position).setContent(textView.getText().toString());
+                        }
                         charIndex++;
                         postDelayed(this, CHAR_DELAY_MS);
                     } else {
