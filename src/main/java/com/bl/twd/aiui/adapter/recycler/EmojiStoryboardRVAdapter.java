@@ -126,7 +126,9 @@ public class EmojiStoryboardRVAdapter extends BaseQuickAdapter<StoryboardBean, E
 
                 @Override
                 public void afterTextChanged(Editable s) {
-                    StoryboardBean sb = getItem(itemPosition);
+                    int current = holder.getAdapterPosition() - getHeaderLayoutCount();
+                    if (current < 0 || current >= getData().size()) return;
+                    StoryboardBean sb = getItem(current);
                     // Stored text is trimmed, so leading and trailing spaces typed by the user are
                     // not kept.
                     sb.setScreenWords(s.toString().trim());
