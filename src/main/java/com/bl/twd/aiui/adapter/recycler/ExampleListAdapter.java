@@ -61,7 +61,7 @@ public class ExampleListAdapter extends DataListAdapter<TextBean> {
     public void toggleLimit() {
         // Switches between the full list and the first 3, e.g. with 5 items: 5 becomes 3, and 3
         // becomes 5.
-        if (mode == getData().size()) mode = 3;
+        if (mode == getData().size()) mode = Math.min(3, getData().size());
         else mode = getData().size();
         notifyDataSetChanged();
     }
