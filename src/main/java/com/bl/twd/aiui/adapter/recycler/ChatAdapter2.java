@@ -2,6 +2,7 @@ package com.bl.twd.aiui.adapter.recycler;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -91,15 +92,23 @@ public class ChatAdapter2 extends DataListAdapter<StreamInfo> implements DataLoa
     public Bitmap captureItemBitmap(RecyclerView recyclerView, int position) {
         if (recyclerView != null && position >= 0 && position < recyclerView.getAdapter().getItemCount()) {
 
-            // The scroll is asynchronous and the 100 ms sleep blocks the calling thread, so the
-            // row may still not be attached when looked up below, and the method then returns
-            // null.
-            recyclerView.smoothScrollToPosition(position);
+            if (Looper.myLooper() == Looper.getMainLooper()) {
+                // On the UI thread a sleep would block the scroll, so the scroll and layout run now.
+                recyclerView.scrollToPosition(position);
+                recyclerView.measure(View.MeasureSpec.makeMeasureSpec(recyclerView.getWidth(), View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(recyclerView.getHeight(), View.MeasureSpec.EXACTLY));
+                recyclerView.layout(recyclerView.getLeft(), recyclerView.getTop(), recyclerView.getRight(), recyclerView.getBottom());
+            } else {
+                // The scroll is asynchronous and the 100 ms sleep blocks the calling thread, so the
+                // row may still not be attached when looked up below, and the method then returns
+                // null.
+                recyclerView.smoothScrollToPosition(position);
 
-            try {
-                Thread.sleep(100);
-            } catch (InterruptedException e) {
-                e.printStackTrace();
+                try {
+                    Thread.sleep(100);
+                } catch (InterruptedException e) {
+                    e.printStackTrace();
+                }
             }
 
 

@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
+import android.os.Looper;
 import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
@@ -39,17 +40,25 @@ public class GraphicPictureAdapter extends DataListAdapter<TextBean> {
 
     /**
      * Returns null when the view is missing, the position is out of range, or the holder is still
-     * not attached after the wait. It blocks the calling thread for 500 ms, and the wait is not
-     * retried if the scroll takes longer.
+     * not attached after the wait. Off the UI thread it blocks the calling thread for 500 ms, and
+     * the wait is not retried if the scroll takes longer.
      */
     public Bitmap captureItem(RecyclerView recyclerView, int position) {
         if (recyclerView != null && position >= 0 && position < recyclerView.getAdapter().getItemCount()) {
-            recyclerView.smoothScrollToPosition(position);
-            // give the scroll time to bring the item on screen before grabbing its view
-            try {
-                Thread.sleep(500);
-            } catch (InterruptedException e) {
-                e.printStackTrace();
+            if (Looper.myLooper() == Looper.getMainLooper()) {
+                // on the UI thread a wait would block the scroll, so the scroll and layout run now
+                recyclerView.scrollToPosition(position);
+                recyclerView.measure(View.MeasureSpec.makeMeasureSpec(recyclerView.getWidth(), View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(recyclerView.getHeight(), View.MeasureSpec.EXACTLY));
+                recyclerView.layout(recyclerView.getLeft(), recyclerView.getTop(), recyclerView.getRight(), recyclerView.getBottom());
+            } else {
+                recyclerView.smoothScrollToPosition(position);
+                // give the scroll time to bring the item on screen before grabbing its view
+                try {
+                    Thread.sleep(500);
+                } catch (InterruptedException e) {
+                    e.printStackTrace();
+                }
             }
             PictureViewHolder holder = (PictureViewHolder) recyclerView.findViewHolderForAdapterPosition(position);
             if (holder == null) {
