@@ -31,6 +31,7 @@ public class GraphicPictureBackdropRVAdapter extends BaseQuickAdapter<TextBean, 
             holder.addImageTv.setVisibility(View.GONE);
             holder.bgIv.setBackgroundResource(t.imgId);
         }
+        holder.itemView.setSelected(holder.getLayoutPosition() == selectedPosition);
     }
 
     public TextBean getSelectedItem() {
