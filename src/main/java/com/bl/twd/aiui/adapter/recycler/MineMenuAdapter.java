@@ -36,8 +36,8 @@ public class MineMenuAdapter extends BaseQuickAdapter<TextBean, MineMenuAdapter.
         holder.titleText.setText(bean.title);
         // contentText is null-checked because a custom layout passed to the layoutId constructor
         // may lack content_tv.
-        if (StringUtil.isNotEmpty(bean.text) && holder.contentText != null) {
-            holder.contentText.setText(bean.text);
+        if (holder.contentText != null) {
+            holder.contentText.setText(StringUtil.isNotEmpty(bean.text) ? bean.text : "");
         }
         ImageLoader.with(getContext()).useDefaults().load(bean.imgId).intoView(holder.iconImage);
         if (tipMode == 1) {
