@@ -170,6 +170,7 @@ public class EmojiStoryboardRVAdapter extends BaseQuickAdapter<StoryboardBean, E
 
             removeAt(source);
         }
+        notifyItemRangeChanged(source, getItemCount() - source);
     }
 
     @SuppressLint("ClickableViewAccessibility")

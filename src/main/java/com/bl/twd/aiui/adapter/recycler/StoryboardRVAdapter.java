@@ -67,12 +67,12 @@ public class StoryboardRVAdapter extends com.chad.library.adapter.base.BaseQuick
 
         if (hasFocus) {
             TextWatcher textWatcher = new TextWatcher() {
-                // The position is captured at the moment focus is gained. Edits are written to
-                // that index even if the list shifts later, until focus changes again.
-                private final int boundPosition;
+                // The item at this position is captured at the moment focus is gained. Edits are
+                // written to that item even if the list shifts later, until focus changes again.
+                private final StoryboardBean boundItem;
 
                 {
-                    boundPosition = position;
+                    boundItem = StoryboardRVAdapter.this.getItem(position);
                 }
 
                 @Override
@@ -87,8 +87,7 @@ public class StoryboardRVAdapter extends com.chad.library.adapter.base.BaseQuick
 
                 @Override
                 public void afterTextChanged(Editable s) {
-                    StoryboardBean storyboardBean = StoryboardRVAdapter.this.getItem(boundPosition);
-                    storyboardBean.setScreenWords(s.toString().trim());
+                    boundItem.setScreenWords(s.toString().trim());
                 }
             };
             holder.contentEdit.addTextChangedListener(textWatcher);
@@ -183,6 +182,7 @@ public class StoryboardRVAdapter extends com.chad.library.adapter.base.BaseQuick
 
         notifyItemChanged(position);
         removeAt(oldPosition);
+        notifyItemRangeChanged(oldPosition, getItemCount() - oldPosition);
     }
 
     @Override
@@ -237,6 +237,12 @@ public class StoryboardRVAdapter extends com.chad.library.adapter.base.BaseQuick
         }
         if (currentIndex >= 0 && currentIndex < getItemCount()) {
             super.removeAt(currentIndex);
+            if (selectedPosition == currentIndex) {
+                selectedPosition = -1;
+            } else if (selectedPosition > currentIndex) {
+                selectedPosition--;
+            }
+            notifyItemRangeChanged(currentIndex, getItemCount() - currentIndex);
         } else {
             showToast("请选择删除项");
         }
