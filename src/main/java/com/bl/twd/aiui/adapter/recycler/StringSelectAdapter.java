@@ -53,6 +53,9 @@ public class StringSelectAdapter extends DataListAdapter<String> {
     }
 
     public String getSelectedItem() {
+        if (selectedIndex == -1) {
+            return selectedValue;
+        }
         return getItem(selectedIndex);
     }
 
