@@ -21,6 +21,7 @@ public class TextSamplesRVAdapter extends com.chad.library.adapter.base.BaseQuic
     @Override
     protected void convert(@NonNull Holder helper, AICopyWritingStyleScaleExample.TextSamplesBean item) {
         helper.nameText.setText(item.getName());
+        helper.itemView.setSelected(helper.getLayoutPosition() == selectedIndex);
     }
 
     public int getSelectedIndex() {
