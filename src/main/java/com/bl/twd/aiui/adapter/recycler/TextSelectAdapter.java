@@ -96,7 +96,7 @@ public class TextSelectAdapter extends DataListAdapter<TextBean> {
 
     /**
      * Joins titles with "、", then drops the trailing separator. With no selection the builder is
-     * empty, so deleteCharAt(-1) throws.
+     * empty, so an empty string is returned.
      */
     public String getSelectedTitles() {
         StringBuilder builder = new StringBuilder();
@@ -104,6 +104,9 @@ public class TextSelectAdapter extends DataListAdapter<TextBean> {
         int size = selectedList.size();
         for (int i = 0; i < size; i++) {
             builder.append(selectedList.get(i).title).append("、");
+        }
+        if (builder.length() == 0) {
+            return "";
         }
         return builder.deleteCharAt(builder.length() - 1).toString();
     }
