@@ -230,8 +230,8 @@ class AiComicAssetLibraryActivity : BaseActivity() {
                 val item = array.optJSONObject(index) ?: continue
                 // Entries without a usable scriptId fall back to id; entries with neither are
                 // dropped so every grid item can open its detail screen.
-                val scriptId = item.optString("scriptId")
-                    .ifBlank { item.optString("id") }
+                val scriptId = item.optSafeString("scriptId")
+                    .ifBlank { item.optSafeString("id") }
                 if (scriptId.isBlank()) {
                     continue
                 }

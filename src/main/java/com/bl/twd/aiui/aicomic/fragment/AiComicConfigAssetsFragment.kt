@@ -289,7 +289,7 @@ class AiComicConfigAssetsFragment : LazyLoadFragment() {
             val obj = array.optJSONObject(i) ?: continue
             // "scriptId" is preferred over "id", and entries with neither are skipped. The title
             // falls back through scriptName, assetName and name, then a default.
-            val id = obj.optString("scriptId").ifBlank { obj.optString("id") }
+            val id = obj.optSafeStringForFragment("scriptId").ifBlank { obj.optSafeStringForFragment("id") }
             if (id.isBlank()) continue
             val title = obj.optString("scriptName").ifBlank {
                 obj.optString("assetName").ifBlank {
