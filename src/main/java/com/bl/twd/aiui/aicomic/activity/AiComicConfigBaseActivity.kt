@@ -202,11 +202,14 @@ abstract class AiComicConfigBaseActivity : BaseActivity(),
 		rvConfigTabs.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
 		rvConfigTabs.adapter = tabAdapter
 
-		generateFragment = AiComicConfigGenerateFragment.newInstance(assetLabel)
-		assetsFragment = AiComicConfigAssetsFragment.newInstance(
+		generateFragment = restoredPage<AiComicConfigGenerateFragment>()
+			?: AiComicConfigGenerateFragment.newInstance(assetLabel)
+		assetsFragment = restoredPage<AiComicConfigAssetsFragment>()
+			?: AiComicConfigAssetsFragment.newInstance(
 			assetType, scriptId, placeholderRes
 		)
-		uploadFragment = AiComicConfigUploadFragment.newInstance(assetLabel, assetType)
+		uploadFragment = restoredPage<AiComicConfigUploadFragment>()
+			?: AiComicConfigUploadFragment.newInstance(assetLabel, assetType)
 
 		pageFragments = listOf(
 			AiComicConfigLibraryFragment.newInstance(assetType, placeholderRes, showGenderFilters),
@@ -237,6 +240,9 @@ abstract class AiComicConfigBaseActivity : BaseActivity(),
 	}
 
 	private lateinit var pageFragments: List<Fragment>
+
+	private inline fun <reified T : Fragment> restoredPage(): T? =
+		supportFragmentManager.fragments.filterIsInstance<T>().firstOrNull()
 
 	private fun setupListeners() {
 		ivNameTip.setOnClickListener { showNameTip() }
@@ -805,6 +811,7 @@ abstract class AiComicConfigBaseActivity : BaseActivity(),
 				val newAsset = parseAsset(data)
 				if (newAsset != null && newAsset.id.isNotEmpty()) {
 					assetId = newAsset.id
+					mode = "edit"
 					assetAffirmImg = newAsset.affirmAssetImg
 					onlyDraw(prompt)
 				} else {
