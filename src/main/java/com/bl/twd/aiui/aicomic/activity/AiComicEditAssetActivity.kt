@@ -73,6 +73,7 @@ class AiComicEditAssetActivity : BaseActivity() {
     // ── 数据 ──
     private val referenceImages = mutableListOf<String>()
     private var customImageUrl: String = ""
+    private var generatedImageUrl: String = ""
 
     companion object {
         private const val REQUEST_PICK_REF_IMAGE = 2001
@@ -461,6 +462,7 @@ class AiComicEditAssetActivity : BaseActivity() {
                     // The new image is written back onto the asset held in memory, but only the
                     // save and add flows set a result, so leaving with back does not return it.
                     this@AiComicEditAssetActivity.asset?.affirmAssetImg = affirmAssetImg
+                    generatedImageUrl = affirmAssetImg
                     u3007o08u30078888.O8("图片生成成功")
                 } else {
                     u3007o08u30078888.O8("图片生成失败")
@@ -496,6 +498,7 @@ class AiComicEditAssetActivity : BaseActivity() {
                     ivCurrentImage.visibility = View.VISIBLE
                     Glide.with(this@AiComicEditAssetActivity).load(affirmAssetImg).into(ivCurrentImage)
                     this@AiComicEditAssetActivity.asset?.affirmAssetImg = affirmAssetImg
+                    generatedImageUrl = affirmAssetImg
                     u3007o08u30078888.O8("图片生成成功")
                 } else {
                     u3007o08u30078888.O8("图片生成失败")
@@ -574,7 +577,7 @@ class AiComicEditAssetActivity : BaseActivity() {
         params["assetName"] = name
         params["assetAlias"] = etAlias.text.toString().trim()
         params["assetPrompt"] = etPrompt.text.toString().trim()
-        params["affirmAssetImg"] = customImageUrl
+        params["affirmAssetImg"] = customImageUrl.ifEmpty { generatedImageUrl }
 
         ApiRequest.requestWithMap(this, "13205", params, object : ResultCallback {
             override fun onFailed(msg: String?) {
