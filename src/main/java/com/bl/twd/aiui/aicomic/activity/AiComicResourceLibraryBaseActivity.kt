@@ -54,8 +54,7 @@ abstract class AiComicResourceLibraryBaseActivity : BaseActivity(), AiComicResou
         viewPager.adapter = object : FragmentStateAdapter(this) {
             override fun getItemCount(): Int = pageFragments.size
 
-            // Returns the instance already held in pageFragments rather than a new one, so
-            // onFavoriteChanged reaches the same objects the pager shows.
+            // Returns the instance already held in pageFragments rather than a new one.
             override fun createFragment(position: Int): Fragment = pageFragments[position]
         }
         // With two pages, a limit of 1 keeps the non-visible page attached as well.
@@ -115,10 +114,11 @@ abstract class AiComicResourceLibraryBaseActivity : BaseActivity(), AiComicResou
 
     // Propagates a favorite change to every page except the one that reported it.
     override fun onFavoriteChanged(sourceFragment: AiComicResourceLibraryPageFragment, resourceId: String, favorite: Boolean) {
-        // Both pages are built once in initView and kept here, so the other page receives the
-        // change even while it is off screen; only the reporting page is skipped so it does not
-        // reapply its own update.
-        pageFragments.asSequence()
+        // The pages are taken from the fragment manager, which holds the instances the pager
+        // shows, including restored ones, so the other page receives the change even while it is
+        // off screen; only the reporting page is skipped so it does not reapply its own update.
+        supportFragmentManager.fragments.asSequence()
+            .filterIsInstance<AiComicResourceLibraryPageFragment>()
             .filter { it != sourceFragment }
             .forEach { it.onExternalFavoriteChanged(resourceId, favorite) }
     }
