@@ -439,7 +439,9 @@ public class AiComicSubtitleSettingActivity extends BaseActivity {
                 // The clamped position is written back at once, so a saved value that was out of
                 // range is corrected.
                 saveSelection();
-                applyFont((FontBean) fontAdapter.getItem(selectedIndex));
+                if (!fontAdapter.getData().isEmpty()) {
+                    applyFont((FontBean) fontAdapter.getItem(selectedIndex));
+                }
             }
         });
     }
