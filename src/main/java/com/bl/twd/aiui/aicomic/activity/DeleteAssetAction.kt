@@ -16,8 +16,8 @@ class DeleteAssetAction(
 ) : () -> Unit {
 
     /**
-     * The index is captured when the action is built, so it must still point at this asset when
-     * the removal runs; a list changed in between removes the wrong item or throws.
+     * The index captured when the action is built is used only for an asset without an ID; after a
+     * server delete the asset is looked up by its ID, as the list may have changed meanwhile.
      */
     override fun invoke() {
         // 资产没有 ID 时，直接从列表中移除
@@ -52,10 +52,13 @@ class DeleteAssetAction(
                 }
             }
 
-            // Removal uses the same captured index as the local case.
+            // Removal looks the asset up by its ID, since the list may have changed meanwhile.
             override fun onSuccess(result: String?) {
                 // 删除成功后，从列表中移除
-                list.removeAt(index)
+                val pos = list.indexOfFirst { it.id == asset.id }
+                if (pos >= 0) {
+                    list.removeAt(pos)
+                }
                 
                 // 刷新适配器显示
                 activity.assetAdapter?.notifyDataSetChanged()
