@@ -25,7 +25,9 @@ class AssetGridAdapter(
     private val onClick: (AssetGridItem) -> Unit = {}
 ) : RecyclerView.Adapter<AssetGridAdapter.FolderHolder>() {
 
-    class FolderHolder(val binding: ItemAiComicAssetGridBinding) : RecyclerView.ViewHolder(binding.root)
+    class FolderHolder(val binding: ItemAiComicAssetGridBinding) : RecyclerView.ViewHolder(binding.root) {
+        val defaultIcon = binding.folderIcon.drawable
+    }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
         FolderHolder(ItemAiComicAssetGridBinding.inflate(LayoutInflater.from(parent.context), parent, false))
@@ -38,6 +40,9 @@ class AssetGridAdapter(
         holder.binding.dateText.text = item.meta
         if (showStoryline && preferStoryline && item.storylineCoverUrl.isNotBlank()) {
             Glide.with(holder.binding.folderIcon).load(item.storylineCoverUrl).into(holder.binding.folderIcon)
+        } else {
+            Glide.with(holder.binding.folderIcon).clear(holder.binding.folderIcon)
+            holder.binding.folderIcon.setImageDrawable(holder.defaultIcon)
         }
         holder.binding.closeIcon.visibility = if (onDelete != null) View.VISIBLE else View.GONE
         holder.binding.closeIcon.setOnClickListener { onDelete?.invoke(item) }
