@@ -200,10 +200,10 @@ class AiComicConfigAssetsFragment : LazyLoadFragment() {
                     smartRefreshLayout.`o88o0o〇0`(true)
                     val list = parseAssetsForFragment(result)
                     // An empty result keeps the previous list on screen and only shows a toast.
-                    // Clearing scriptId lets a later open of the same folder count as a change, so
-                    // the host's selection is cleared again.
+                    // Outside the detail view, clearing scriptId lets a later open of the same folder
+                    // count as a change, so the host's selection is cleared again.
                     if (list.isEmpty()) {
-                        scriptId = ""
+                        if (!showingAssetDetail) scriptId = ""
                         u3007o08u30078888.O8(emptyText)
                         return
                     }
@@ -219,10 +219,9 @@ class AiComicConfigAssetsFragment : LazyLoadFragment() {
                     if (!isAdded) return
                     showLoading(false)
                     smartRefreshLayout.`o88o0o〇0`(false)
-                    // A failure resets scriptId without leaving the detail view. A refresh then
-                    // reuses the cleared id and returns early in requestAssets, because blank ids
-                    // are rejected.
-                    scriptId = ""
+                    // A failure resets scriptId only outside the detail view, so a refresh inside
+                    // the detail view reloads the same folder.
+                    if (!showingAssetDetail) scriptId = ""
                     if (!error.isNullOrBlank()) u3007o08u30078888.O8(error)
                 }
             }
