@@ -372,8 +372,8 @@ class AiComicFragment : BaseFragment(), ComicListFragment.ComicListListener {
             "你有还没做完的漫剧项目，是否直接回到工作台继续推进？",
             "回工作台",
             "新建项目",
-            onConfirm = { startCreatePage() },
-            onCancel = { startWorkPage() }
+            onConfirm = { startWorkPage() },
+            onCancel = { startCreatePage() }
         )
     }
 
