@@ -51,7 +51,10 @@ class AiComicMaterialFragment : BaseFragment() {
                 "道具",
                 "输入道具关键词"
             )
-        )
+        ).mapIndexed { index, created ->
+            (childFragmentManager.findFragmentByTag("f$index") as? AiComicMaterialTypeFragment)
+                ?: created
+        }
     }
 
     override fun onCreateView(
@@ -108,8 +111,9 @@ class AiComicMaterialFragment : BaseFragment() {
         viewPager.adapter = object : FragmentStateAdapter(this) {
             override fun getItemCount(): Int = pageFragments.size
 
-            // Returns the same cached instances from pageFragments instead of new ones, so the
-            // page objects that get keywords and hints are the ones shown.
+            // Returns the same cached instances from pageFragments instead of new ones; as
+            // pageFragments also takes over pages restored under the pager's "f<position>" tags,
+            // the page objects that get keywords and hints are the ones shown.
             override fun createFragment(position: Int): Fragment = pageFragments[position]
         }
         viewPager.offscreenPageLimit = 1
