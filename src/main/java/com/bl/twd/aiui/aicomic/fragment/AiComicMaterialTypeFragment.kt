@@ -120,6 +120,7 @@ class AiComicMaterialTypeFragment : Fragment(), AiComicMaterialListPageFragment.
         // arrives.
         setParentPagerSwipeEnabled(true)
         viewPager.unregisterOnPageChangeCallback(pageChangeCallback)
+        hasLoadedInitialData = false
         super.onDestroyView()
     }
 
@@ -176,7 +177,7 @@ class AiComicMaterialTypeFragment : Fragment(), AiComicMaterialListPageFragment.
 
     /**
      * Rebuilds every tab and page from scratch, so any earlier page instances are dropped; runs
-     * once per fragment because onResume guards the request with hasLoadedInitialData.
+     * once per view because onResume guards the request with hasLoadedInitialData.
      */
     private fun bindPages(categoryTabs: List<MaterialFilterTab>) {
         filterTabs.clear()
