@@ -105,6 +105,7 @@ class AiComicResourceLibraryPageFragment : Fragment() {
     private val searchHandler = Handler(Looper.getMainLooper())
     private var pendingSearchRunnable: Runnable? = null
     private var isLoading = false
+    private var listRequestSerial = 0
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -237,9 +238,9 @@ class AiComicResourceLibraryPageFragment : Fragment() {
         if (!isAdded) {
             return
         }
-        // A second request while one is in flight is refused, and the pull-to-refresh or load-more
-        // gesture that fired it is closed as failed so the spinner does not hang.
-        if (isLoading) {
+        // A load-more while one request is in flight is refused and its gesture closed as failed so
+        // the spinner does not hang; a reset goes ahead and supersedes the older request.
+        if (isLoading && !reset) {
             finishRefreshState(success = false, pageItemSize = 0, reset = reset)
             return
         }
@@ -270,6 +271,7 @@ class AiComicResourceLibraryPageFragment : Fragment() {
         // it stuck true.
         val activity = activity ?: return
         isLoading = true
+        val requestSerial = ++listRequestSerial
         // A reset rewinds the page and total but keeps the old items on screen until the reply
         // arrives; the full-screen spinner shows only when the list is already empty.
         if (reset) {
@@ -297,6 +299,12 @@ class AiComicResourceLibraryPageFragment : Fragment() {
             object : ResultCallback {
                 override fun onSuccess(data: String?) {
                     if (!isAdded) {
+                        return
+                    }
+                    if (requestSerial != listRequestSerial) {
+                        if (!reset) {
+                            smartRefreshLayout.`〇〇0〇Oo8`(false)
+                        }
                         return
                     }
                     isLoading = false
@@ -334,6 +342,12 @@ class AiComicResourceLibraryPageFragment : Fragment() {
 
                 override fun onFailed(errMsg: String?) {
                     if (!isAdded) {
+                        return
+                    }
+                    if (requestSerial != listRequestSerial) {
+                        if (!reset) {
+                            smartRefreshLayout.`〇〇0〇Oo8`(false)
+                        }
                         return
                     }
                     isLoading = false
