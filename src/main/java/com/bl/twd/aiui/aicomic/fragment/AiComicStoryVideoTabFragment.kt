@@ -187,6 +187,9 @@ class AiComicStoryVideoTabFragment : BaseFragment() {
         // Seeds the watcher's baseline so the first edit is compared against the loaded text, not
         // against "".
         previousPromptText = prompt
+        // Assets whose tag is not in the loaded prompt are not tied to the prompt text.
+        val loadedRefIds = Regex("@([^@#]+)#").findAll(prompt).map { it.groupValues[1] }.toSet()
+        (roleAssets + sceneAssets + propAssets).filterNot { isAssetPickable(loadedRefIds, it) }.forEach { originalAssetIds.remove(it.id) }
 
         // The watcher is added after the initial setText, so loading the prompt never opens the
         // picker or prunes assets.
