@@ -51,6 +51,7 @@ class ComicListFragment : Fragment() {
     private var isViewCreated: Boolean = false
     private var isDataLoaded: Boolean = false
     private var isLoading: Boolean = false
+    private var requestGeneration: Int = 0
     private var comicListListener: ComicListListener? = null
 
     interface ComicListListener {
@@ -140,8 +141,9 @@ class ComicListFragment : Fragment() {
         displayPage = 1
         displayTotal = 0
         // isLoading is cleared before loading so a pull-to-refresh is not blocked by an earlier
-        // load still in flight. That earlier load's callback may still arrive afterwards.
+        // load still in flight. That earlier load's callback is ignored if it arrives afterwards.
         isLoading = false
+        requestGeneration++
         smartRefreshLayout.`〇o0008`()
         loadComicData(targetPage = 1, replaceData = true)
     }
@@ -170,12 +172,14 @@ class ComicListFragment : Fragment() {
         }
 
         val params = Params(typeid, targetPage, PAGE_SIZE, "")
+        val generation = requestGeneration
         ApiRequest.requestTranslation(
                 requireActivity(),
                 "1303",
                 GsonUtils.beanToJson(params),
                 object : ResultCallback {
                     override fun onFailed(json: String?) {
+                        if (generation != requestGeneration) return
                         isLoading = false
                         pbLoading.setVisibility(View.GONE)
                         smartRefreshLayout.`o88o0o〇0`(false)
@@ -188,6 +192,7 @@ class ComicListFragment : Fragment() {
                     }
 
                     override fun onSuccess(json: String?) {
+                        if (generation != requestGeneration) return
                         isLoading = false
                         pbLoading.setVisibility(View.GONE)
                         // A result that arrives after the fragment is detached is ignored, and so
