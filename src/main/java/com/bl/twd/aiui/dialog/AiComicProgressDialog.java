@@ -182,7 +182,7 @@ public class AiComicProgressDialog {
         ((Activity) context).runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                startProgressAnimation();
+                stopProgressAnimation();
             }
         });
     }
