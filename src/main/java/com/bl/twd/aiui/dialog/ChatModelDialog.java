@@ -101,7 +101,7 @@ public class ChatModelDialog extends Dialog implements ActivityContract {
         adapter = new ChatModelAdapter();
         List<ChatModelBean> chatModelBeans = ChatModelManager.getInstance().getChatModels();
         // With no models the method returns before the layout manager and adapter are attached, so
-        // the list stays empty and confirm would fail on models.get(currentIndex).
+        // the list stays empty and confirm or cancel only closes the dialog.
         if (chatModelBeans == null || chatModelBeans.isEmpty()) {
             showToast("未获取到模型数据");
             return;
@@ -153,6 +153,10 @@ public class ChatModelDialog extends Dialog implements ActivityContract {
      * 执行确认选择
      */
     private void confirmSelection() {
+            if (models.isEmpty()) {
+                dismiss();
+                return;
+            }
             if (currentIndex != confirmedIndex) {
                 confirmedIndex = currentIndex;
             }
@@ -194,7 +198,9 @@ public class ChatModelDialog extends Dialog implements ActivityContract {
     private void onCancelClick(View v) {
         // Cancel rolls the highlight back to the committed row before closing, so reopening this
         // instance shows the confirmed model.
-        selectModel(confirmedIndex);
+        if (!models.isEmpty()) {
+            selectModel(confirmedIndex);
+        }
         dismiss();
         GravityEngineAutoTrackHelper.trackViewOnClick(v);
     }
