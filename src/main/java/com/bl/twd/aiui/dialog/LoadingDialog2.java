@@ -134,7 +134,9 @@ public class LoadingDialog2 extends AlertDialog implements DataLoader {
         mTitleTv.setText(mTitles[0]);
         mProgressView.setProgress(mCurrentProgress);
         mProgressTv.setText(String.format("%d%%", mCurrentProgress));
-        mProgressHandler.removeCallbacksAndMessages(null);
+        if (mProgressHandler != null) {
+            mProgressHandler.removeCallbacksAndMessages(null);
+        }
         removeCallbacks();
     }
 
