@@ -33,7 +33,7 @@ public class PhoneVerifyDialog extends Dialog implements View.OnClickListener {
     Context context;
     EditText phoneEdit, codeEdit;
     TextView getCodeButton, cancelButton, bindButton;
-    String phone, inputCode, expectedCode;
+    String phone, inputCode, expectedCode, codePhone;
     @SuppressLint("HandlerLeak")
     private Handler handler = new Handler() {
         @Override
@@ -53,11 +53,13 @@ public class PhoneVerifyDialog extends Dialog implements View.OnClickListener {
     };
 
     private void requestCode() {
+        final String target = phone;
         AuthCodeSender sender = new AuthCodeSender(context);
         sender.sendAuthCode(new ResultCallback() {
             @Override
             public void onSuccess(String msg) {
                 expectedCode = msg;
+                codePhone = target;
                 handler.sendEmptyMessage(MSG_CODE_SENT);
             }
 
@@ -144,7 +146,7 @@ public class PhoneVerifyDialog extends Dialog implements View.OnClickListener {
                 ToastUtils2.showToast(context, "手机号格式不正确!");
             } else if (TextUtils.isEmpty(inputCode)) {
                 ToastUtils2.showToast(context, "请输入验证码!");
-            } else if (!inputCode.equals(expectedCode)) {
+            } else if (!inputCode.equals(expectedCode) || !phone.equals(codePhone)) {
                 ToastUtils2.showToast(context, "验证码不正确!");
             } else {
                 verifyAndBind();
