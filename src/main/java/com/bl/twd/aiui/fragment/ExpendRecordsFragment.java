@@ -100,6 +100,9 @@ public class ExpendRecordsFragment extends BaseFragment {
         RequestHelper.requestWithBase(requireActivity(), ApiPath.RIGHTS.getPath(), "10093", param, new RequestCallback() {
             @Override
             public void onFailed(String message) {
+                if (pageNum > 1) {
+                    ExpendRecordsFragment.this.pageNum = pageNum - 1;
+                }
                 refreshLayout.o88o0o〇0(false);
                 refreshLayout.〇〇0〇Oo8(false);
             }
@@ -134,8 +137,8 @@ public class ExpendRecordsFragment extends BaseFragment {
      * 加载更多
      */
     private void onLoadMore(com.scwang.smartrefresh.layout.u30070u3007oO08.u3007oOOo8 refreshLayout) {
-        // The page counter goes up before the request and is not rolled back on failure, so a
-        // retry after a failed load-more skips a page.
+        // The page counter goes up before the request and is rolled back on failure, so a
+        // retry after a failed load-more asks for the same page again.
         this.loadRecords(++pageNum);
     }
 
