@@ -37,8 +37,13 @@ public class FragmentSwitcher {
      * same for a given position every time.
      */
     private void attachFragment(int position, FragmentTransaction transaction) {
-        Fragment fragment = provider.getItem(position);
         String tag = provider.getTag(position);
+        Fragment fragment = fragmentManager.findFragmentByTag(tag);
+        if (fragment != null) {
+            transaction.attach(fragment);
+            return;
+        }
+        fragment = provider.getItem(position);
         transaction.add(containerId, fragment, tag);
     }
 
@@ -169,7 +174,7 @@ public class FragmentSwitcher {
 
     /**
      * Every position goes through detachFragment before the chosen one is attached, so only the
-     * chosen one is added by this transaction.
+     * chosen one is attached or added by this transaction.
      */
     public void commitItem(int position, boolean immediately) {
         currentPosition = position;
