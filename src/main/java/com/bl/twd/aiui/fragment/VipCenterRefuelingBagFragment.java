@@ -508,8 +508,8 @@ public class VipCenterRefuelingBagFragment extends BaseVBFragment<RefuelingBagBi
 
     /**
      * Polls order 1128 using the merchant order number from createPayOrder. Only TRADE_SUCCESS
-     * ends the loading state with a success message. Any other status returns with no retry and
-     * leaves the loading dialog showing.
+     * ends the loading state with a success message. Any other status ends the loading state with
+     * a notice and no retry.
      */
     private void queryPayResult() {
         String miUserUid = (String) SPUtils.get("xiaomi_uid", "");
@@ -539,6 +539,9 @@ public class VipCenterRefuelingBagFragment extends BaseVBFragment<RefuelingBagBi
 
                         VipManager.getInstance(requireActivity()).fetchRights("payVip", null);
                         showToast("补给已到账");
+                    } else {
+                        dismissLoadingDialog();
+                        showToast("支付未完成，如已付款请稍后查看");
                     }
                 } catch (JSONException e) {
                     // 解析失败时3秒后重新查询
