@@ -198,7 +198,7 @@ public abstract class AbstractSynthesizer   {
             } else {
                 // This requires i >= 2, so a pause after an empty piece at index 1 is dropped even
                 // when an entry exists.
-                if (i - 1 > 0) {
+                if (i - 1 > 0 && !splitTexts.isEmpty()) {
                     SplitText text1 = splitTexts.get(splitTexts.size() - 1);
                     text1.setDelay(text1.getDelay() + time);
                 }
@@ -395,7 +395,7 @@ public abstract class AbstractSynthesizer   {
                     splitText.setDelayFrame(totalframe);
                 }
             } else {
-                if (i - 1 > 0) {
+                if (i - 1 > 0 && !splitTexts.isEmpty()) {
                     SplitText text1 = splitTexts.get(splitTexts.size() - 1);
                     text1.setDelay(text1.getDelay() + time);
                 }
