@@ -247,6 +247,10 @@ public class AnchorManager {
             }
         } catch (Exception ex) {
             LogUtils.d(LOG_TAG, "Read anchor file error: " + ex.getMessage());
+            FileUtil.delFile(CommonConfig.getAnchorsTypesFilePath());
+            if (anchorTypesCallback != null) {
+                anchorTypesCallback.onError();
+            }
         }
         return false;
     }
@@ -511,7 +515,7 @@ public class AnchorManager {
             public void onDetailsLoaded(List<AnchorDetail> anchorDetails) {
 
                 // A new list is built and assigned only once, when the details have loaded.
-                anchors = new ArrayList<>();
+                List<AnchorVoice> loadedAnchors = new ArrayList<>();
                 for (AnchorDetail details : anchorDetails) {
                     // sijiaValid follows the "al_sijia" entry even when that entry is filtered out
                     // below. getAnchorName relies on it for its fallback.
@@ -521,9 +525,10 @@ public class AnchorManager {
                     // Only entries whose getVaild() is "1" become usable anchors.
                     if("1".equals(details.getAnchor().getVaild())){
                         AnchorVoice holder = new AnchorVoice(details);
-                        anchors.add(holder);
+                        loadedAnchors.add(holder);
                     }
                 }
+                anchors = loadedAnchors;
                 loaded = true;
                 loading = false;
             }
