@@ -61,7 +61,10 @@ public class TtsDatabase extends SQLiteOpenHelper {
 				+ "isVip INTEGER,"
 				+ "mp3worksName TEXT,"
 				+ "isCash INTEGER,"
-				+ "orderId TEXT"
+				+ "orderId TEXT,"
+				+ "uploadId INTEGER,"
+				+ "status INTEGER,"
+				+ "authorid TEXT"
 				+ ")";
 		db.execSQL(create_tts_table);
 	}
