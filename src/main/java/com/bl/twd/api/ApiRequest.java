@@ -352,8 +352,8 @@ public class ApiRequest {
             }
         }
         // 这段参数已被判定含违规文案时不再请求，直接提示
-        if (BanManager.getInstance().hasUserId()
-                && extMap.equals(BanManager.getInstance().getCurrentUserId())) {
+        if (BanManager.getInstance().hasUserId() && extMap != null
+                && TextUtils.equals(GsonUtils.beanToJson(extMap), BanManager.getInstance().getCurrentUserId())) {
             u3007o08u30078888.O8("请调整文案后重试");
             callback.onFailed("");
             return null;
@@ -1029,10 +1029,8 @@ public class ApiRequest {
                 }
             }
 
-            // params must be non-null whenever a block marker is set, because equals is called on
-            // it.
             if (BanManager.getInstance().hasUserId()
-                    && params.equals(BanManager.getInstance().getCurrentUserId())) {
+                    && TextUtils.equals(GsonUtils.beanToJson(params), BanManager.getInstance().getCurrentUserId())) {
                 u3007o08u30078888.O8("请调整文案后重试");
                 callback.onFailed("");
                 return;
