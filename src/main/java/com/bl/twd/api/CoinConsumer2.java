@@ -65,7 +65,7 @@ public class CoinConsumer2 {
 
                         @Override
                         public void onFailed(String errorMsg) {
-
+                            callback.onFailed(errorMsg);
                         }
                     });
                 } catch (Exception e) {
