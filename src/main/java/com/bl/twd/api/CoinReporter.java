@@ -58,7 +58,7 @@ public class CoinReporter implements ActivityContract {
 
                         @Override
                         public void onFailed(String errorMsg) {
-
+                            callback.onFailed(errorMsg);
                         }
                     });
                 } catch (Exception e) {
