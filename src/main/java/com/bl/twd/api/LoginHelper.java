@@ -50,7 +50,7 @@ public class LoginHelper {
                             || authType.equals("weixin")
                             || authType.equals("qq")) {
                         map.put("authunionid", unionId);
-                    } else if(telephone.equals(CharCheckUtils.getTestPhone())){
+                    } else if(telephone != null && telephone.equals(CharCheckUtils.getTestPhone())){
                         map.put("authunionid", unionId);
                     }else if(authType.equals("SMS")){
                         // SMS logins send a suffixed union id
