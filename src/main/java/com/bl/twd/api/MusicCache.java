@@ -41,10 +41,9 @@ public class MusicCache {
             ApiRequest.requestBaseTrans(context, "1018", "", new ResultCallback() {
                 @Override
                 public void onSuccess(String result) {
-                    writeMusicFile(result, ONLINE_MUSIC_FILE);
-
                     BgmMusicResult response = JSON.parseObject(result, BgmMusicResult.class);
                     if (response.status.equalsIgnoreCase("0")) {
+                        writeMusicFile(result, ONLINE_MUSIC_FILE);
                         CommonSetting.instance().setBackgroundMusicVersion(currentVersion);
                         callback.onMusicLoaded(response.items);
                     } else {
@@ -54,6 +53,7 @@ public class MusicCache {
 
                 @Override
                 public void onFailed(String errorinfo) {
+                    callback.onMusicError();
                 }
             });
         } catch (Exception e) {
@@ -70,7 +70,8 @@ public class MusicCache {
                     try {
                         JSONObject json = new JSONObject(result);
                         String status = json.getString("status");
-                        writeMusicFile(result, USER_MUSIC_FILE);
+                        if (status.equalsIgnoreCase("0"))
+                            writeMusicFile(result, USER_MUSIC_FILE);
 
                         UserMusicItems response = JSON.parseObject(result, UserMusicItems.class);
                         response.status.equalsIgnoreCase("0");
