@@ -59,14 +59,19 @@ public class PayApi {
 						public void onSuccess(String data) {
 							// data is reported before out_trade_no is read; if that key is missing
 							// the caller has already been told of success and tracking is skipped.
-							// A JSON error on data leaves the callback uncalled.
+							// A JSON error on data is reported through onFailed.
+							String result = null;
 							try {
 								JSONObject object = new JSONObject(data);
-								callback.onSuccess(object.getString("data"));
+								result = object.getString("data");
+								callback.onSuccess(result);
 								String orderId = object.getString("out_trade_no");
 								AnalyticsTracker.getInstance().initSdk(BaseApplication.getInstance(), price + "", orderId, productCode );
 							} catch (JSONException e) {
 								e.printStackTrace();
+								if (result == null) {
+									callback.onFailed(context.getString(R.string.network_error));
+								}
 							}
 						}
 					});
@@ -110,10 +115,9 @@ public class PayApi {
 						@Override
 						public void onSuccess(String data) {
 							WXPayRsp payRsp = GsonUtils.jsonToBean(data, WXPayRsp.class);
-							if (payRsp != null && payRsp.getData() != null) {
+							if (payRsp != null && payRsp.getData() != null && payRsp.getData().getPaydata() != null) {
 								String orderId = payRsp.getData().getOuttradeno();
-								// Paydata is not null-checked; a response without it throws here
-								// instead of reaching onFailed.
+								// A response without paydata is reported through onFailed.
 								callback.onSuccess(payRsp.getData().getPaydata().getBody());
 								AnalyticsTracker.getInstance().initSdk(BaseApplication.getInstance(), fee + "", orderId, product );
 							}else {
@@ -167,6 +171,7 @@ public class PayApi {
 						callback.onSuccess(object.getString("data"));
 					} catch (JSONException e) {
 						e.printStackTrace();
+						callback.onFailed(context.getString(R.string.network_error));
 					}
 				}
 
