@@ -63,6 +63,7 @@ public class ProfileSubmitter {
                                 }
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                callback.onFailed(appContext.getString(R.string.network_error));
                             }
                         }
 
