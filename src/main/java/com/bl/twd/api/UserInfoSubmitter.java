@@ -52,6 +52,7 @@ public class UserInfoSubmitter {
                                 callback.onSuccess(successMsg);
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                callback.onFailed(context.getString(R.string.network_error));
                             }
                         }
                     });
