@@ -47,7 +47,7 @@ public class CryptoInterceptor implements Interceptor {
         Response response;
         if (cmd != null && !urlStr.startsWith("http://203.0.113.10:8080 ")) {
             Request encryptRequest = encryptRequest(request,cmd,split[0]);
-            response = chain.proceed(encryptRequest);
+            response = chain.proceed(encryptRequest != null ? encryptRequest : request);
         }else {
             response = chain.proceed(request);
         }
@@ -156,7 +156,7 @@ public class CryptoInterceptor implements Interceptor {
 
                         decryptStr = jsonObject.toString();
                     } catch (JSONException e) {
-                        throw new RuntimeException(e);
+                        throw new IOException(e);
                     }
 
                 } else if (url.contains(ApiConfig.streamUrl)) {
