@@ -93,7 +93,7 @@ public class DataEncryptInterceptor implements Interceptor {
                     .post(requestBodyNew)
                     .build();
         }
-        return null;
+        return original;
     }
 
     /**
@@ -143,7 +143,7 @@ public class DataEncryptInterceptor implements Interceptor {
 
                         decryptStr = jsonObject.toString();
                     } catch (JSONException e) {
-                        throw new RuntimeException(e);
+                        throw new IOException(e);
                     }
                 } else if (url.contains(AppConstants.versionName)) {
                     decryptStr = Base64DES.decrypt2(string, cmd);
