@@ -67,6 +67,9 @@ public class EncryptInterceptorV9 implements Interceptor {
         }
 
         Request encryptRequest = encryptBody(request, a, c, t, cmd, split[0]);
+        if (encryptRequest == null) {
+            encryptRequest = request;
+        }
 
         u30070u3007oO08.u3007oOOo8.Oo0.Oo0_2.Oo0〇8("cmd: " + cmd + "----" + encryptRequest.url());
 
