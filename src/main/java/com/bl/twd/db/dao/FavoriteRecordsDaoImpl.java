@@ -216,8 +216,8 @@ public final class FavoriteRecordsDaoImpl implements FavoriteRecordsDao {
    */
   @Override
   public ListenableFuture<Integer> countByRecord(final String record) {
-    // This counts in HistoryRecords, not in FavoriteRecords.
-    final String _sql = "SELECT COUNT(*) FROM HistoryRecords WHERE record = ?";
+    // This counts in FavoriteRecords.
+    final String _sql = "SELECT COUNT(*) FROM FavoriteRecords WHERE record = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (record == null) {
