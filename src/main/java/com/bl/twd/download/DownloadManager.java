@@ -259,7 +259,7 @@ public class DownloadManager {
                 downloader.start();
                 return DownloadResult.DownloadSuccess;
             }
-            if (task.url.endsWith("mp3")) {
+            if (task.url.endsWith("mp3") && !task.filePath.endsWith(".mp3")) {
                 task.filePath = task.filePath + ".mp3";
             }
             downloader = new Downloader(task.url, task.filePath, context, new Downloader.DownloaderCallback() {
@@ -327,9 +327,9 @@ public class DownloadManager {
                     DownloadTask task = tasksByUrl.get(url);
                     if (task == null)
                         return;
-                    // A failure puts the task back to Waiting rather than Paused, so the next
-                    // notifyChanged may start it again right away.
-                    task.status = DownloadStatus.Waiting;
+                    // A failure sets the task to Failed, so notifyChanged skips it and starts
+                    // another waiting task.
+                    task.status = DownloadStatus.Failed;
                     notifyChanged();
                     if (listener != null) {
                         listener.onProgress(task, 0);
@@ -441,6 +441,7 @@ public class DownloadManager {
 
         removeDownloader(task.downloaderKey);
         moveToFinished(task);
+        removeTask(task);
         FileDeleter.deleteFile(task.filePath);
         if (this.listener != null) {
             this.listener.onProgress(task, 0);
