@@ -32,7 +32,7 @@ public class DownloadManager2 {
         void onProgress(DownloadTask task, float progress);
 
         /**
-         * 任务下载失败，重新进入等待状态
+         * 任务下载失败，进入失败状态
          * @param task
          */
         void onTaskChanged(DownloadTask task);
@@ -173,9 +173,9 @@ public class DownloadManager2 {
                             if (task1 == null) {
                                 return;
                             }
-                            // A failed task goes back to Waiting, so scheduleDownloads may pick it
-                            // again later, possibly straight away if it is first in the list.
-                            task1.status = DownloadStatus.Waiting;
+                            // A failed task is set to Failed, so the handler skips it and starts
+                            // another waiting task until its status is changed elsewhere.
+                            task1.status = DownloadStatus.Failed;
                             scheduleDownloads();
                             notifyProgress(task1, 0);
                             notifyTaskChanged(task1);
