@@ -17,6 +17,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.Locale;
 
 /**
  * Keeps download tasks in two static lists, so every instance of this class sees and changes the
@@ -172,11 +173,10 @@ public class DownloadTaskManager {
             jsonTask.put("status", task.status.toString());
             jsonTask.put("extension", task.extension);
             // Everything is written as strings because loadTasks casts each value to String before
-            // parsing it. For example, %f writes 1.5 as "1.500000". Under a locale that uses a
-            // comma for decimals, %f writes "1,500000", which parseFloat rejects, so it falls back
-            // to the default.
-            jsonTask.put("downloadedLength", String.format("%f", task.downloadedLength));
-            jsonTask.put("totalLength", String.format("%f", task.totalLength));
+            // parsing it. For example, %f writes 1.5 as "1.500000". Lengths are formatted with
+            // Locale.ROOT, so the decimal separator is always a dot, whatever the device locale.
+            jsonTask.put("downloadedLength", String.format(Locale.ROOT, "%f", task.downloadedLength));
+            jsonTask.put("totalLength", String.format(Locale.ROOT, "%f", task.totalLength));
             jsonTask.put("localPath", task.localPath);
             jsonTask.put("url", task.url);
             jsonTask.put("score", String.format("%d", task.score));
@@ -193,8 +193,8 @@ public class DownloadTaskManager {
             jsonTask.put("name", task.name);
             jsonTask.put("status", task.status.toString());
             jsonTask.put("extension", task.extension);
-            jsonTask.put("downloadedLength", String.format("%f", task.downloadedLength));
-            jsonTask.put("totalLength", String.format("%f", task.totalLength));
+            jsonTask.put("downloadedLength", String.format(Locale.ROOT, "%f", task.downloadedLength));
+            jsonTask.put("totalLength", String.format(Locale.ROOT, "%f", task.totalLength));
             jsonTask.put("localPath", task.localPath);
             jsonTask.put("url", task.url);
             jsonTask.put("score", String.format("%d", task.score));
