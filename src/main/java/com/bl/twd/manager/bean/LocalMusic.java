@@ -138,8 +138,11 @@ public class LocalMusic {
                 music.path = cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Audio.Media.DATA));//歌曲文件绝对路径
                 music.duration = cursor.getInt(cursor.getColumnIndexOrThrow(MediaStore.Audio.Media.DURATION));//获取时长
                 music.size = cursor.getLong(cursor.getColumnIndexOrThrow(MediaStore.Audio.Media.SIZE));
-                // Paths under these directories are skipped. A null DATA value would throw a
-                // NullPointerException here, before the null check below.
+                // Paths under these directories are skipped. Rows with a null DATA value are
+                // skipped before the directory check.
+                if (music.path == null) {
+                    continue;
+                }
                 if (music.path.contains("/netease/")||music.path.contains("/qqmusic/")||music.path.contains("/wzzyy/")
                         ||music.path.contains("/peiyin/")||music.path.contains("/peiyinapp/")||music.path.contains("/cuxiaopeiyin/")
                         ||music.path.contains("/texttospeech/")||music.path.contains("/ggjmly/")||music.path.contains("/ldnpy/")
