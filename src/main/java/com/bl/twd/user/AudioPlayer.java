@@ -60,6 +60,9 @@ public class AudioPlayer {
             float speed = progressToSpeed(progress);
             if (Build.VERSION.SDK_INT >= 23) {
                 player.setPlaybackParams(player.getPlaybackParams().setSpeed(speed));
+                if (paused) {
+                    player.pause();
+                }
             }
         }
     }
