@@ -192,6 +192,7 @@ public class CloudUploader {
                                 .setPositiveButton(context.getString(R.string.OK), null)
                                 .show();
                     }
+                    listener.onError(message);
                 }
             }
         });
