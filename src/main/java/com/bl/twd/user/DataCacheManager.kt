@@ -16,10 +16,9 @@ object DataCacheManager {
      */
     @JvmStatic
     fun <T> get(key: String): T? {
-        // Matches by substring, so "a_key2" also matches key "key"; the first hit in map order
-        // wins when several entries contain it.
+        // Matches the exact key only.
         val k = cacheMap.entries
-            .find { it.key.contains("_$key") }
+            .find { it.key == key }
         return k?.value as T?
     }
 
@@ -35,7 +34,7 @@ object DataCacheManager {
      */
     fun remove(key: String) {
         cacheMap.keys
-            .filter { it.contains("_$key") }
+            .filter { it == key }
             .forEach { cacheMap.remove(it) }
     }
 
@@ -43,10 +42,9 @@ object DataCacheManager {
      * 存
      */
     fun <T> save(key: String, data: T?) {
-        // Non-null data is stored under "<runtime class name>_<key>", so get and remove find it by
-        // the "_key" suffix; null data is stored under the bare key, which those lookups never
-        // match.
-        val k = data?.let { "${it.javaClass.name}_$key" } ?: key
+        // Data, null included, is stored under the key itself, so a later save replaces the
+        // earlier entry and get and remove find it by exact key.
+        val k = key
         cacheMap[k] = data
     }
 
