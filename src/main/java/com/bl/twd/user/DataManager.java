@@ -893,17 +893,18 @@ public class DataManager implements DataLoader {
                 @Override
                 public void onFailed(String response) {
                     // The flag is cleared before any callback runs, so a callback that calls this
-                    // method again starts a new request instead of being queued into a list that
-                    // is about to be cleared.
+                    // method again starts a new request. The waiters are copied and the list is
+                    // cleared first, so callers queued for that new request are kept for it.
                     aiComicLoading = false;
+                    List<GenericCallback<List<AiComicStyleBean>>> waiting = new ArrayList<>(pendingCallbacks);
+                    pendingCallbacks.clear();
                     if (callback != null) {
                         callback.onError(response);
                     }
                     // 处理等待队列中的callback
-                    for (GenericCallback<List<AiComicStyleBean>> cb : pendingCallbacks) {
+                    for (GenericCallback<List<AiComicStyleBean>> cb : waiting) {
                         cb.onError(response);
                     }
-                    pendingCallbacks.clear();
                 }
 
                 @Override
@@ -913,14 +914,15 @@ public class DataManager implements DataLoader {
                     // The field is assigned before callbacks run, so a callback that reads the
                     // cache sees the new list.
                     aiComicStyles = styles;
+                    List<GenericCallback<List<AiComicStyleBean>>> waiting = new ArrayList<>(pendingCallbacks);
+                    pendingCallbacks.clear();
                     if (callback != null) {
                         callback.onSuccess(aiComicStyles);
                     }
                     // 处理等待队列中的callback
-                    for (GenericCallback<List<AiComicStyleBean>> cb : pendingCallbacks) {
+                    for (GenericCallback<List<AiComicStyleBean>> cb : waiting) {
                         cb.onSuccess(aiComicStyles);
                     }
-                    pendingCallbacks.clear();
                 }
             });
         } else {
@@ -1066,9 +1068,9 @@ public class DataManager implements DataLoader {
                     BaseNetBean<List<PortraitAndIDCardsResult>> bean = GsonUtils.buildGson().fromJson(response, new TypeToken<BaseNetBean<List<PortraitAndIDCardsResult>>>() {
                     }.getType());
                     if (bean != null && callback != null) {
-                        // If the server returns null data, the field becomes null and the isEmpty
-                        // check on the next call fails.
-                        portraits = bean.getData();
+                        // If the server returns null data, the field is reset to an empty list so
+                        // the next call requests again.
+                        portraits = bean.getData() != null ? bean.getData() : new ArrayList<>();
                         callback.onSuccess(bean.getData());
                     }
                 }
@@ -1100,7 +1102,7 @@ public class DataManager implements DataLoader {
                     BaseNetBean<List<PortraitAndIDCardsResult>> bean = GsonUtils.buildGson().fromJson(response, new TypeToken<BaseNetBean<List<PortraitAndIDCardsResult>>>() {
                     }.getType());
                     if (bean != null && callback != null) {
-                        portraitCache = bean.getData();
+                        portraitCache = bean.getData() != null ? bean.getData() : new ArrayList<>();
                         callback.onSuccess(portraitCache);
                     }
                 }
@@ -1132,7 +1134,7 @@ public class DataManager implements DataLoader {
                     BaseNetBean<List<MakeMoneyStrategyBean>> bean = GsonUtils.buildGson().fromJson(response, new TypeToken<BaseNetBean<List<MakeMoneyStrategyBean>>>() {
                     }.getType());
                     if (bean != null && callback != null) {
-                        makeMoneyStrategies = bean.getData();
+                        makeMoneyStrategies = bean.getData() != null ? bean.getData() : new ArrayList<>();
                         callback.onSuccess(bean.getData());
                     }
                 }
@@ -1490,7 +1492,7 @@ public class DataManager implements DataLoader {
 
     /**
      * Categories are requested until a non-empty list is held. Null data from the server replaces
-     * the list with null.
+     * the list with an empty one.
      */
     public void fetchIdCardCategories(GenericCallback<List<IDCardReplacementBean.Category>> callback) {
         if (idCardCategories.isEmpty()) {
@@ -1509,7 +1511,7 @@ public class DataManager implements DataLoader {
                     LogUtils.d(response);
                     IDCardReplacementBean bean = GsonUtils.buildGson().fromJson(response, IDCardReplacementBean.class);
                     if (bean != null && callback != null) {
-                        idCardCategories = bean.getData();
+                        idCardCategories = bean.getData() != null ? bean.getData() : new ArrayList<>();
                         callback.onSuccess(idCardCategories);
                     }
                 }
@@ -1543,8 +1545,8 @@ public class DataManager implements DataLoader {
                     BaseNetBean<List<PaintingStyleBean>> bean = GsonUtils.buildGson().fromJson(response, new TypeToken<BaseNetBean<List<PaintingStyleBean>>>() {
                     }.getType());
                     if (callback != null) {
-                        paintingStyles = bean.getData();
-                        callback.onSuccess(bean.getData());
+                        paintingStyles = bean != null && bean.getData() != null ? bean.getData() : new ArrayList<>();
+                        callback.onSuccess(paintingStyles);
                     }
                 }
             });
@@ -1643,7 +1645,7 @@ public class DataManager implements DataLoader {
                     BaseNetListBean<HomeExampleResult> bean = GsonUtils.buildGson().fromJson(response, new TypeToken<BaseNetListBean<HomeExampleResult>>() {
                     }.getType());
                     if (callback != null) {
-                        homeExamples = bean.getData().getList();
+                        homeExamples = bean.getData() != null ? bean.getData().getList() : new ArrayList<>();
                         callback.onSuccess(homeExamples);
                     }
                 }
@@ -1677,7 +1679,7 @@ public class DataManager implements DataLoader {
                 BaseNetListBean<HomeExampleResult> bean = GsonUtils.buildGson().fromJson(response, new TypeToken<BaseNetListBean<HomeExampleResult>>() {
                 }.getType());
                 if (callback != null) {
-                    homeExamples = bean.getData().getList();
+                    homeExamples = bean.getData() != null ? bean.getData().getList() : new ArrayList<>();
                     callback.onSuccess(homeExamples);
                 }
             }
