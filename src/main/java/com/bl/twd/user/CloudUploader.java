@@ -245,6 +245,7 @@ public class CloudUploader {
                                 .setPositiveButton(context.getString(R.string.OK), null)
                                 .show();
                     }
+                    callback.onFailed(message);
                 }
             }
 

@@ -140,7 +140,7 @@ public class FileUploader extends CloudUploader implements DataLoader {
 
             @Override
             public void onFailed(String msg) {
-
+                callback.onFailed(msg);
             }
         },context);
     }
