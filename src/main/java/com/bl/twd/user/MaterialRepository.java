@@ -63,7 +63,14 @@ public class MaterialRepository {
             public void onSuccess(String result) {
                 LogUtils.d("#############", "1219  result==" + result);
                 Data data = GsonUtils.buildGson().fromJson(result, Data.class);
-                callback.onSuccess(data.data.list);
+                if (callback == null) {
+                    return;
+                }
+                if (data == null || data.data == null) {
+                    callback.onError("数据获取失败!");
+                } else {
+                    callback.onSuccess(data.data.list);
+                }
             }
         });
 
@@ -93,6 +100,9 @@ public class MaterialRepository {
             public void onSuccess(String result) {
                 LogUtils.d("#############", "1227  result==" + result);
                 EmotionalTweetsSampleRsp emotionalTweetsSampleRsp = GsonUtils.buildGson().fromJson(result, EmotionalTweetsSampleRsp.class);
+                if (callback == null) {
+                    return;
+                }
                 if (emotionalTweetsSampleRsp == null || emotionalTweetsSampleRsp.getData() == null || emotionalTweetsSampleRsp.getData().getList() == null) {
                     callback.onError("数据获取失败!");
                 } else {
