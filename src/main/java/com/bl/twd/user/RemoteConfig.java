@@ -400,8 +400,9 @@ public class RemoteConfig {
                 return 1 * 60 * 1000;
             }
             // Minutes to milliseconds. For example, "0.5" gives 30000. The cast to int truncates
-            // any fraction of a millisecond.
-            return (int) (Float.parseFloat(RefreshTime) * 60 * 1000);
+            // any fraction of a millisecond. A result that is not positive gives the default.
+            int refreshMillis = (int) (Float.parseFloat(RefreshTime) * 60 * 1000);
+            return refreshMillis > 0 ? refreshMillis : 1 * 60 * 1000;
         }
     }
 
