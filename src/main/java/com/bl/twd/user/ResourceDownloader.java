@@ -57,12 +57,18 @@ public class ResourceDownloader extends CloudUploader {
             // Tracks the entries still pending; the listener succeeds once it empties. Removal is
             // by value, so duplicate URLs each remove one copy.
             List<String> noDownpaths = new ArrayList<>(urls);
+            if (urls.isEmpty() && listener != null) {
+                listener.onSuccess(saveImagePath);
+            }
             for (int i = 0; i < urls.size(); i++) {
                 String url = urls.get(i);
                 if (StringUtil.isEmpty(url)) {//异常，空值
-                    // An empty URL counts as done. If every URL is empty, onSuccess is never
-                    // called, and the same holds for an empty list.
+                    // An empty URL counts as done. If it was the last pending entry, onSuccess is
+                    // called; an empty list succeeds at once.
                     noDownpaths.remove(url);
+                    if (listener != null && noDownpaths.isEmpty()) {
+                        listener.onSuccess(saveImagePath);
+                    }
                 } else if (url.startsWith("http")) {
                     // Files are named by list index plus the URL's extension, so position i always
                     // maps to file i.
