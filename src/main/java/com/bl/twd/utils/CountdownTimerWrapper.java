@@ -48,6 +48,7 @@ public class CountdownTimerWrapper {
         SPUtils.put("CountdownTimerPhone", phone);
         Long aLong = timeMap.get(phone);
         long currentTime = TimeUtils.getCurrentMillisSafe();
+        long duration = millisInFuture;
         if (aLong == null) {
             timeMap.put(phone, currentTime);
         } else {
@@ -55,12 +56,12 @@ public class CountdownTimerWrapper {
             if (interval > 60000) {
                 timeMap.put(phone, currentTime);
             } else {
-                millisInFuture = MAX_DELAY_MILLIS - interval;
+                duration = MAX_DELAY_MILLIS - interval;
             }
         }
 
         cancelTimer();
-        countDownTimer = new CountDownTimer(millisInFuture, countDownInterval) {
+        countDownTimer = new CountDownTimer(duration, countDownInterval) {
             @Override
             public void onTick(long millisUntilFinished) {
                 progress = millisUntilFinished;
