@@ -8,6 +8,7 @@ import com.cyranor.camera.utils.Oo_2
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.FileOutputStream
+import java.util.UUID
 
 /**
  * Compresses an image into the app cache so that the output stays within a byte limit, trying up
@@ -85,9 +86,9 @@ object ImageCompressUtil {
         val maxSize = maxSizeMB * 1024L * 1024L
         val cacheDir = context.cacheDir
         val outExt = if (useWebp) ".webp" else ".jpg"
-        // The file name depends on the millisecond clock, so two calls in the same millisecond
-        // write the same file.
-        val dstFile = File(cacheDir, "compress_" + System.currentTimeMillis() + outExt)
+        // The file name carries a random UUID besides the millisecond clock, so two calls in the
+        // same millisecond write separate files.
+        val dstFile = File(cacheDir, "compress_" + System.currentTimeMillis() + "_" + UUID.randomUUID() + outExt)
 
         // ===== 小于阈值 → 不分段、不缩放、不压质量 =====
         if (srcFile.length() <= maxSize) {
@@ -159,7 +160,7 @@ object ImageCompressUtil {
         val maxSize = maxSizeMB * 1024L * 1024L
         val cacheDir = context.cacheDir
         val outExt = if (useWebp) ".webp" else ".jpg"
-        val dstFile = File(cacheDir, "compress_" + System.currentTimeMillis() + outExt)
+        val dstFile = File(cacheDir, "compress_" + System.currentTimeMillis() + "_" + UUID.randomUUID() + outExt)
 
         var reqWidth = 4096
         var reqHeight = 4096
