@@ -6,6 +6,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Build
+import android.os.Environment
 import android.provider.DocumentsContract
 import android.provider.MediaStore
 import androidx.core.content.ContextCompat
@@ -60,11 +61,11 @@ object PictureSelectorUtils {
      */
     private fun getDataColumn(context: Context, uri: Uri, selection: String?, selectionArgs: Array<String>?): String? {
         val projection = arrayOf(MediaStore.Files.FileColumns.DATA)
-        val cursor = context.contentResolver.query(uri, projection, selection, selectionArgs, null)
+        val cursor = try { context.contentResolver.query(uri, projection, selection, selectionArgs, null) } catch (e: Exception) { null }
         cursor?.use {
             if (it.moveToFirst()) {
-                val columnIndex = it.getColumnIndexOrThrow(MediaStore.Files.FileColumns.DATA)
-                return it.getString(columnIndex)
+                val columnIndex = it.getColumnIndex(MediaStore.Files.FileColumns.DATA)
+                if (columnIndex >= 0) return it.getString(columnIndex)
             }
         }
         return null
@@ -82,13 +83,13 @@ object PictureSelectorUtils {
     private fun getPathFromUri(context: Context, uri: Uri): String? {
         if (DocumentsContract.isDocumentUri(context, uri)) {
             val docId = DocumentsContract.getDocumentId(uri)
-            // The document id has the form "volume:rest". An id without a colon leaves split with
-            // one element, so split[1] throws.
+            // The document id has the form "volume:rest". An id without a colon resolves to no
+            // path.
             val split = docId.split(":")
-            // A "primary" volume is mapped under getExternalFilesDir(null), not the storage root.
-            // If that dir is unavailable the string interpolates "null" into the path.
+            if (split.size < 2) return null
+            // A "primary" volume is mapped under the external storage root.
             return if ("primary".equals(split[0], ignoreCase = true)) {
-                "${context.getExternalFilesDir(null)?.absolutePath}/${split[1]}"
+                "${Environment.getExternalStorageDirectory().absolutePath}/${split[1]}"
             } else {
                 // For other volumes, the second part of the id is looked up as the _id row in the
                 // external MediaStore files table.
@@ -267,24 +268,25 @@ object PictureSelectorUtils {
                 }
 
 
-                // Whatever permissions are requested, only CAMERA is asked for and reported back
-                // as granted. fragment is force-unwrapped, so a null fragment throws.
+                // The requested permissions are asked for and reported back as granted.
+                // fragment is force-unwrapped, so a null fragment throws.
                 override fun requestPermission(
                     fragment: Fragment?,
                     permissions: Array<out String>?,
                     call: OnRequestPermissionListener?
                 ) {
                     // 当有权限缺失时，申请对应的权限
+                    val requested = permissions?.let { arrayOf(*it) } ?: arrayOf(Manifest.permission.CAMERA)
                     PermissionHelper.requestPermissions(
                         fragment!!,
-                        listOf(
+                        requested.map {
                             PermissionHelper.PermissionItem(
-                                Manifest.permission.CAMERA,
-                                "相机权限：用于使用手机摄像头进行拍照"
-                            ),
-                            ),
+                                it,
+                                if (it == Manifest.permission.CAMERA) "相机权限：用于使用手机摄像头进行拍照" else "存储权限：用于读取手机相册中的图片和视频"
+                            )
+                        },
                         {
-                            call?.onCall(arrayOf(Manifest.permission.CAMERA), true)
+                            call?.onCall(requested, true)
                         },
                         {
                             // On denial call is never invoked, so the selector receives no
