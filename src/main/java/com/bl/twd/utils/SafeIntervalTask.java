@@ -40,6 +40,8 @@ public class SafeIntervalTask {
                         e.printStackTrace(); // 可根据需要替换为日志上报等
                     }
                     handler.postDelayed(this, intervalMs);
+                } else if (task == null) {
+                    isRunning = false;
                 }
             }
         };
