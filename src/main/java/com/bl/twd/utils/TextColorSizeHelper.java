@@ -3,12 +3,14 @@ package com.bl.twd.utils;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.text.SpannableString;
+import android.text.TextPaint;
 import android.text.Spanned;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.ClickableSpan;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.StyleSpan;
 import android.text.style.UnderlineSpan;
+import android.view.View;
 
 import java.util.List;
 
@@ -49,7 +51,7 @@ public class TextColorSizeHelper {
             while (start >= 0) {
                 int end = start + info.subText.length();
                 if (info.clickableSpan != null) {
-                    spannable.setSpan(info.clickableSpan, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    spannable.setSpan(wrapClickable(info.clickableSpan), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 }
                 spannable.setSpan(new ForegroundColorSpan(info.color), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 if (info.size > 0) {
@@ -65,5 +67,19 @@ public class TextColorSizeHelper {
             }
         }
         return spannable;
+    }
+
+    private static ClickableSpan wrapClickable(final ClickableSpan span) {
+        return new ClickableSpan() {
+            @Override
+            public void onClick(View widget) {
+                span.onClick(widget);
+            }
+
+            @Override
+            public void updateDrawState(TextPaint ds) {
+                span.updateDrawState(ds);
+            }
+        };
     }
 }
