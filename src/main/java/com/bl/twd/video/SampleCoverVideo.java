@@ -23,7 +23,7 @@ public class SampleCoverVideo extends StandardGSYVideoPlayer {
         super(context, attrs);
         coverImage = new ImageView(context);
         coverImage.setScaleType(ImageView.ScaleType.CENTER_CROP);
-        addView(coverImage, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        addView(coverImage, indexOfChild(videoView) + 1, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
     }
 
     public void loadCoverImage(String url, int placeholderRes) {
