@@ -28,7 +28,7 @@ public class VideoBatchGenerator {
         // Past the last item the run is finished; an empty list completes at once with no uploads.
         if (index >= mediaList.size()) {
             if (listener != null) {
-                listener.onAllComplete(generatedPaths);
+                listener.onAllComplete(new ArrayList<>(generatedPaths));
                 generatedPaths.clear();
             }
             return;
