@@ -135,6 +135,9 @@ open class WebViewActivity : BaseVBActivity<WebViewBinding>() {
                                         ArrayList<String>()
                                     permissionCodes.add("android.permission.MANAGE_EXTERNAL_STORAGE")
                                     Utils.goPermission(this@WebViewActivity, permissions, permissionCodes)
+                                    mFilePathCallback?.onReceiveValue(null)
+                                    mFilePathCallback = null
+                                    isUserDismiss = true
                                 } else {
                                     val i = Intent()
                                     i.setClass(this@WebViewActivity, PickerActivity::class.java)
