@@ -70,6 +70,14 @@ public class ChineseNumberEditText extends AppCompatEditText  implements Activit
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
+                String currentText = getText().toString();
+                String filteredText = filterInput(currentText);
+                if (!filteredText.equals(currentText)) {
+                    // The nested call from setText sees only allowed characters and does the rest.
+                    setText(filteredText);
+                    setSelection(getText().toString().length());
+                    return;
+                }
                 // A limit of zero or less, including the default -1, means no limit. setText below
                 // re-enters this watcher, but the text then has exactly maxLength characters, so
                 // the check fails and there is no further recursion.
