@@ -160,8 +160,8 @@ public class CustomSeekBar extends AppCompatSeekBar {
         // Thumb bounds are only valid after super.onDraw has laid out the thumb, so the center is
         // read here before drawing the text.
         Rect rect = getThumb().getBounds();
-        thumbCenterX = rect.centerX();
-        thumbCenterY = rect.centerY();
+        thumbCenterX = rect.centerX() + getPaddingLeft() - getThumbOffset();
+        thumbCenterY = rect.centerY() + getPaddingTop();
         thumbHeight = rect.height();
         drawValueText(canvas);
     }
