@@ -208,6 +208,7 @@ public class SlideRecyclerView extends RecyclerView {
                     lastX = x;
                 }
                 break;
+            case MotionEvent.ACTION_CANCEL:
             case MotionEvent.ACTION_UP:
                 if (maxScrollX != NONE) {
                     int disX = touchedItem.getScrollX();
@@ -226,8 +227,7 @@ public class SlideRecyclerView extends RecyclerView {
                     }
                     invalidate();
                 }
-                // Only ACTION_UP resets the swipe state; a cancel leaves it set until the next
-                // gesture.
+                // ACTION_UP and ACTION_CANCEL both reset the swipe state.
                 maxScrollX = NONE;
                 swiping = false;
                 touchedPosition = NO_POSITION;
