@@ -36,6 +36,7 @@ import io.noties.markwon.utils.ColorUtils;
 import io.noties.markwon.utils.Dip;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import com.bl.twd.utils.LogUtils;
@@ -56,7 +57,7 @@ public class StreamEditText extends AppCompatEditText implements ActivityContrac
 
     Handler handler;
     private OnStreamListener streamListener;
-    private final List<String> pendingTexts = new ArrayList<>();
+    private final List<String> pendingTexts = Collections.synchronizedList(new ArrayList<>());
 
     //当前打字消息的 索引
     private volatile int typingPosition = 0;
@@ -138,11 +139,15 @@ public class StreamEditText extends AppCompatEditText implements ActivityContrac
     }
 
     /**
-     * Resets the queue, the flags and the typed text. A runnable that is already posted is not
-     * removed from the handler here.
+     * Resets the queue, the flags and the typed text. A typing runnable that is already posted is
+     * removed from the handler and dropped, so the next text starts with a fresh one.
      */
     public void clearTypingState() {
         LogUtils.d("clearTypingText");
+        if (typingRunnable != null) {
+            handler.removeCallbacks(typingRunnable);
+            typingRunnable = null;
+        }
         pendingTexts.clear();
         typingPosition = 0;
         isTyping = false;
@@ -189,7 +194,7 @@ public class StreamEditText extends AppCompatEditText implements ActivityContrac
         }
         isTyping = true;
         LogUtils.d("isTyping = " + isTyping);
-        // The runnable is created once and reused. Its state lives across start calls, so
+        // The runnable is reused until clearTypingState drops it. Its state lives across start calls, so
         // restarting after a finish resumes with the same runnable rather than a new one.
         if (typingRunnable == null) {
             typingRunnable = new Runnable() {
