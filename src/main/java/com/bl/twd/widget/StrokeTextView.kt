@@ -43,12 +43,19 @@ class StrokeTextView @JvmOverloads constructor(
             strokePaint.style = Paint.Style.STROKE
 
             // 绘制描边文本
-            canvas.drawText(
-                text.toString(),
-                compoundPaddingLeft.toFloat(),
-                baseline.toFloat(),
-                strokePaint
-            )
+            layout?.let { textLayout ->
+                val yOffset = baseline - textLayout.getLineBaseline(0)
+                for (line in 0 until textLayout.lineCount) {
+                    canvas.drawText(
+                        textLayout.text,
+                        textLayout.getLineStart(line),
+                        textLayout.getLineEnd(line),
+                        compoundPaddingLeft + textLayout.getLineLeft(line),
+                        (yOffset + textLayout.getLineBaseline(line)).toFloat(),
+                        strokePaint
+                    )
+                }
+            }
         }
         // Called after the outline so the filled text covers its inner half.
         super.onDraw(canvas)
