@@ -109,6 +109,7 @@ class TimeCountView @JvmOverloads constructor(
     fun startTimer() {
         if (isRunning) return
         isRunning = true
+        handler.removeCallbacks(ticker)
         handler.post(ticker)
     }
 
@@ -133,6 +134,14 @@ class TimeCountView @JvmOverloads constructor(
         isRunning = false
         elapsedSeconds = 0
         updateTime()
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (isRunning) {
+            handler.removeCallbacks(ticker)
+            handler.postDelayed(ticker, 1000)
+        }
     }
 
     override fun onDetachedFromWindow() {
