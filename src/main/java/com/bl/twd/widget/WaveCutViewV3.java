@@ -267,7 +267,8 @@ public class WaveCutViewV3 extends View {
                 if (draggingLeft) {
                     // The left handle can move no further right than minSpanPx before the right
                     // handle's centre.
-                    leftHandleX = clamp(leftCenterX + dx - handleWidth / 2f, leftPadding, rightCenterX - minSpanPx);
+                    leftHandleX = clamp(leftCenterX + dx - handleWidth / 2f, leftPadding - handleWidth / 2f,
+                            rightCenterX - minSpanPx - handleWidth / 2f);
                     leftRectRight = leftHandleX + handleWidth;
                     // 确保左边界在最小长度之前
                 } else if (draggingRight) {
@@ -321,6 +322,9 @@ public class WaveCutViewV3 extends View {
             }
         }
         initialized = true;
+        if (getWidth() > 0) {
+            onSizeChanged(getWidth(), getHeight(), getWidth(), getHeight());
+        }
         requestLayout();
         invalidate();
     }
