@@ -138,7 +138,7 @@ public class RetainEventRequest {
                     // path below runs.
                     JSONObject retObj = new JSONObject(response);
                     String status = retObj.getString("status");
-                    if (StringUtils2.isEmpty(status)) {
+                    if (StringUtils2.isNotEmpty(status) && !status.equals("0")) {
                         if (status.equals("100027")) {
                             requestCallback.onFailed("请检查权限或升级版本");
                         } else {
