@@ -123,8 +123,10 @@ public class GradientView extends View {
         paint = new Paint();
         textBounds = new Rect();
         paint.setTextSize(contentSize);
-        // text must be non-null. A layout without the contents attribute throws a
-        // NullPointerException here.
+        // A layout without the contents attribute falls back to empty text.
+        if (text == null) {
+            text = "";
+        }
         paint.getTextBounds(text, 0, text.length(), textBounds);
     }
 
@@ -226,6 +228,8 @@ public class GradientView extends View {
             int desiredHeight = getPaddingTop() + getPaddingBottom() + imageHeight + textBounds.height();
             if (height_mode == MeasureSpec.AT_MOST) {
                 height = Math.min(desiredHeight, height_size);
+            } else {
+                height = desiredHeight;
             }
         }
 
@@ -234,8 +238,8 @@ public class GradientView extends View {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        // With press effect off, the touch is not consumed, and performClick fires for every event
-        // type, not just on release.
+        // With press effect off, View's own handling takes the touch only when clickable and
+        // clicks on release.
         if (showPress) {
             switch (event.getAction()) {
                 case MotionEvent.ACTION_UP:
@@ -286,8 +290,7 @@ public class GradientView extends View {
             }
             return true;
         }
-        performClick();
-        return false;
+        return super.onTouchEvent(event);
     }
 
     @Override
