@@ -1,5 +1,7 @@
 package org.ixnora.sax.walker;
 
+import java.util.Enumeration;
+
 import org.w3c.dom.Attr;
 import org.w3c.dom.CDATASection;
 import org.w3c.dom.Comment;
@@ -438,9 +440,13 @@ public class DomToSaxWriter implements NodeVisitor {
          }
 
          // endElement is reported before the context is popped. This keeps the element's own
-         // mappings in scope while the handler processes the end event. No endPrefixMapping events
-         // are sent.
+         // mappings in scope while the handler processes the end event. An endPrefixMapping event
+         // for each of those mappings follows endElement.
          this.contentHandler.endElement(nsURI, localName, qName);
+         Enumeration<?> prefixes = this.namespaces.getDeclaredPrefixes();
+         while (prefixes.hasMoreElements()) {
+            this.contentHandler.endPrefixMapping((String)prefixes.nextElement());
+         }
          this.namespaces.popContext();
       } catch (SAXException e) {
          this.throwFatal(e);
