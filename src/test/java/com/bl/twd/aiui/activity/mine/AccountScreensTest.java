@@ -13,6 +13,8 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -351,5 +353,31 @@ public class AccountScreensTest {
         assertTrue(UserInfo.getInstance().isLoggedIn());
         assertFalse(offline.isFinishing());
         AppServer.start(18080);
+    }
+
+    /** J27: a touch on 退出登录 that is taken back (scrolled, slid off) keeps the user logged in; a full tap logs out. */
+    @Test
+    public void logoutButtonActsOnReleaseOnly() throws Exception {
+        ServerState.login(RuntimeEnvironment.getApplication(), "13900004410");
+        SetActivity set = open(host, tap(host, R.id.mine_setting_iv), SetActivity.class);
+        View logout = set.findViewById(R.id.m_out_login_tv);
+        ServerState.forgetLastTap();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        touch(logout, MotionEvent.ACTION_DOWN, MotionEvent.ACTION_CANCEL);
+        assertTrue(UserInfo.getInstance().isLoggedIn());
+        assertFalse(set.isFinishing());
+        touch(logout, MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP);
+        assertFalse(UserInfo.getInstance().isLoggedIn());
+        assertTrue(set.isFinishing());
+    }
+
+    private static void touch(View view, int... actions) {
+        long down = SystemClock.uptimeMillis();
+        for (int action : actions) {
+            MotionEvent event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, view.getWidth() / 2f, view.getHeight() / 2f, 0);
+            view.dispatchTouchEvent(event);
+            event.recycle();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 }
