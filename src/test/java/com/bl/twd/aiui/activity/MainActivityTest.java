@@ -27,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** J2: MainActivity, reached from the splash, shows its four tabs and each tab's fragment. */
 @RunWith(RobolectricTestRunner.class)
@@ -78,5 +79,15 @@ public class MainActivityTest {
             }
         }
         assertTrue(main.findViewById(R.id.m_create_fab).isShown());
+    }
+
+    /** The main screen restored before start-up ran (as after process death) hands over to the splash; closing it then must not crash. */
+    @Test
+    public void mainBeforeStartUpHandsOverToTheSplashAndCloses() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        Intent next = shadowOf(controller.get()).getNextStartedActivity();
+        assertEquals(SplashActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(controller.get().isFinishing());
+        controller.pause().stop().destroy();
     }
 }
