@@ -7,6 +7,7 @@ import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.widget.EditText;
 
@@ -17,6 +18,7 @@ import android.widget.TextView;
 import com.bl.twd.R;
 import com.bl.twd.user.UserInfo;
 import com.bl.twd.utils.Utils;
+import com.google.gson.JsonObject;
 
 import java.time.Duration;
 
@@ -28,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import server.AppServer;
 import server.ServerState;
@@ -107,5 +110,33 @@ public class AccountJobsTest {
         View row = list.getAdapter().getView(0, null, list);
         assertEquals("30.00元", ((TextView) row.findViewById(R.id.coins)).getText().toString());
         assertEquals("月度会员", ((TextView) row.findViewById(R.id.desc)).getText().toString());
+    }
+
+    /** J23: after a special invoice is picked on one bill's sheet and the sheet is closed, the next bill's sheet applies (10417) with the ordinary, personal form it shows. */
+    @Test
+    public void invoiceSheetOfTheNextBillAppliesWithTheFormItShows() throws Exception {
+        String userId = ServerState.login(RuntimeEnvironment.getApplication(), "13900003344");
+        ServerState.paidOrder(userId, "vip_month");
+        ServerState.paidOrder(userId, "vip_month");
+        BillsActivity screen = Robolectric.buildActivity(BillsActivity.class).setup().get();
+        ListView list = screen.findViewById(R.id.m_bill_lv);
+        assertTrue(ServerState.await(() -> list.getAdapter().getCount() == 2));
+        list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
+        Dialog first = ShadowDialog.getLatestDialog();
+        first.findViewById(R.id.tvProfessional).performClick();
+        first.findViewById(R.id.close_iv).performClick();
+
+        list.performItemClick(list.getAdapter().getView(1, null, list), 1, 1);
+        Dialog second = ShadowDialog.getLatestDialog();
+        ((EditText) second.findViewById(R.id.person_num_et)).setText("13900003344");
+        ((EditText) second.findViewById(R.id.person_name_et)).setText("张三");
+        ((EditText) second.findViewById(R.id.person_mailbox_et)).setText("zhangsan@example.invalid");
+        second.findViewById(R.id.apply_for).performClick();
+
+        assertTrue(ServerState.await(screen::isFinishing));
+        JsonObject bill = ServerState.bills(userId).get(1);
+        assertEquals("1", bill.get("state").getAsString());
+        assertEquals("2", bill.get("header_type").getAsString());
+        assertEquals("张三", bill.get("header_title").getAsString());
     }
 }
