@@ -9,10 +9,12 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.drawable.GradientDrawable;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -231,6 +233,35 @@ public class BrowseJobsTest {
         await(() -> ServerState.scripts(user).isEmpty(), "folder deleted on the server");
         await(() -> folders.getAdapter().getItemCount() == 0, "folder gone from the grid");
         assertEquals(View.VISIBLE, library.findViewById(R.id.tv_empty).getVisibility());
+    }
+
+    /** J11: a folder without a cover shows the folder icon, also on a card that showed another folder's cover before the grid scrolled. */
+    @Test
+    public void folderWithoutCoverShowsTheFolderIconAfterScrolling() throws Exception {
+        String user = ServerState.login(RuntimeEnvironment.getApplication(), "13900005533");
+        for (int i = 0; i < 10; i++) ServerState.seedWork(user, "无封面" + i, 5);
+        for (JsonObject script : ServerState.scripts(user)) script.addProperty("assetUrl", "");
+        for (int i = 0; i < 10; i++) ServerState.seedWork(user, "有封面" + i, 5);
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        AiComicAssetLibraryActivity.Companion.open(host, "", "灵感文件夹");
+        AiComicAssetLibraryActivity library = Robolectric.buildActivity(AiComicAssetLibraryActivity.class,
+                started(host, AiComicAssetLibraryActivity.class)).setup().get();
+        RecyclerView folders = library.findViewById(R.id.rv_content);
+        await(() -> folders.getAdapter() != null && folders.getAdapter().getItemCount() == 20, "folder list");
+        folders.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
+        folders.layout(0, 0, 1080, 600);
+        folders.scrollBy(0, 100000);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        List<String> shown = new ArrayList<>();
+        for (int i = 0; i < folders.getChildCount(); i++) {
+            View card = folders.getChildAt(i);
+            String name = ((TextView) card.findViewById(R.id.tv_name)).getText().toString();
+            if (!name.startsWith("无封面")) continue;
+            shown.add(name);
+            assertTrue(name + " shows no folder icon", ((ImageView) card.findViewById(R.id.iv_folder)).getDrawable() instanceof GradientDrawable);
+        }
+        assertFalse("no folder without a cover on screen", shown.isEmpty());
     }
 
     /** J14: the create screen's "更多" opens the style page (1197); a searched and picked style comes back and is saved with the script (13201). */
