@@ -186,6 +186,27 @@ public class EditJobsTest {
     }
 
     @Test
+    public void propAddedOnTheSimplePageIsSavedWithItsGeneratedPicture() throws Exception {
+        AiComicCreateActivity create = resume(server.ServerState.seedProject(userId, SCRIPT, 0));
+        create.findViewById(R.id.ll_create_mode_agent_inline).performClick();
+        create.findViewById(R.id.tv_sub_prop).performClick();
+        create.findViewById(R.id.btn_add_asset).performClick();
+        AiComicEditAssetActivity edit = Robolectric.buildActivity(AiComicEditAssetActivity.class, startedForResult(create, AiComicEditAssetActivity.class).intent).setup().get();
+        ((EditText) edit.findViewById(R.id.et_name)).setText("青铜钥匙");
+        ((EditText) edit.findViewById(R.id.et_prompt)).setText("锈迹斑斑的青铜钥匙");
+        edit.findViewById(R.id.btn_generate_image).performClick();
+        confirmLatestDialog("是否开始生成？预计消耗2积分");
+        View current = edit.findViewById(R.id.iv_current_image);
+        waitFor(() -> current.getVisibility() == View.VISIBLE, "generated image");
+
+        edit.findViewById(R.id.btn_save).performClick();
+        waitFor(edit::isFinishing, "prop added");
+        JsonObject prop = server.ServerState.assets(userId, 3).get(0);
+        assertEquals("青铜钥匙", prop.get("assetName").getAsString());
+        assertTrue(prop.toString(), prop.get("affirmAssetImg").getAsString().contains("/img/a-new"));
+    }
+
+    @Test
     public void customImageUploadedOnTheSimplePageBecomesTheAssetsImage() throws Exception {
         AiComicCreateActivity create = resume(server.ServerState.seedProject(userId, SCRIPT, 0));
         create.findViewById(R.id.ll_create_mode_agent_inline).performClick();
