@@ -2,16 +2,19 @@ package com.bl.twd.aiui.aicomic.activity;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bl.twd.BaseApplication;
@@ -33,6 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 
 import java.time.Duration;
@@ -122,6 +126,23 @@ public class AiComicCreateTest {
             }
         }
         assertEquals("提取资产", ((TextView) activity.findViewById(R.id.tv_btn_next_title)).getText().toString());
+    }
+
+    @Test
+    public void startingWithAnUnfinishedProjectGoesBackToTheWorkbenchFromItsButton() throws Exception {
+        String user = server.ServerState.login(RuntimeEnvironment.getApplication(), "13800138000");
+        server.ServerState.seedProject(user, "林夏：我终于回来了。", 0);
+        ShadowEnvironment.addExternalDir("sdcard");
+        BaseApplication.getInstance().initSdk();
+        BaseApplication.getInstance().markReady("splash_show_data");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.btn_start_create).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing(), "continue dialog");
+        Button workbench = ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE);
+        assertEquals("回工作台", workbench.getText().toString());
+        workbench.performClick();
+        idle(Duration.ofMillis(100));
+        assertEquals(AiComicWorksActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** Whether the view, or a view drawn inside its bounds, shows text or an image. */
