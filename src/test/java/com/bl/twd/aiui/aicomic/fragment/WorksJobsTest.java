@@ -162,6 +162,27 @@ public class WorksJobsTest {
         assertTrue(ServerState.await(() -> "成片已保存到相册".equals(ShadowToast.getTextOfLatestToast())));
     }
 
+    /** J16: saving a finished work whose video the server no longer has (404) reports the failure, not a saved video. */
+    @Test
+    public void savingAWorkWhoseVideoIsGoneReportsTheFailure() throws Exception {
+        String userId = ServerState.login(RuntimeEnvironment.getApplication(), "13900005504");
+        String workId = ServerState.seedFinishedWork(userId, "雨夜车站");
+        java.lang.reflect.Field served = AppServer.class.getDeclaredField("uploadDir");
+        served.setAccessible(true);
+        assertTrue(new File((File) served.get(null), "work-" + workId + ".mp4").delete());
+        buyVip(userId);
+        MainActivity main = openMain();
+        RecyclerView rv = openWorksTab(main);
+        AiComicWorkRVAdapter list = (AiComicWorkRVAdapter) rv.getAdapter();
+        assertTrue(ServerState.await(() -> list.getData().size() == 1));
+
+        row(rv, 0).performClick();
+        Intent toPreview = shadowOf(main).getNextStartedActivity();
+        AiComicVideoPreviewActivity preview = Robolectric.buildActivity(AiComicVideoPreviewActivity.class, toPreview).setup().get();
+        preview.findViewById(R.id.btn_save_album).performClick();
+        assertTrue(ServerState.await(() -> "保存成片失败，请稍后重试".equals(ShadowToast.getTextOfLatestToast())));
+    }
+
     /** Points: generating asset images (13203) costs points the server keeps; short of them the server refuses and the app offers the membership. */
     @Test
     public void generatingNeedsPointsTheServerTakes() throws Exception {
