@@ -60,34 +60,34 @@ public class WatermarkFilter implements GSYVideoGLView.o8u30070u3007_2 {
 
     public float getHorizontalScale(){
         // Watermark width as a fraction of the view width, e.g. 200 / 1080 ≈ 0.185.
-        return (float)getWidth() / (float)glView.getWidth();
+        return getWidth() / (float)glView.getWidth();
     }
     public float getVerticalScale(){
-        return (float)getHeight() / (float)glView.getHeight();
+        return getHeight() / (float)glView.getHeight();
     }
     public float getDefaultOffsetX(){
         // Negated view-to-bitmap ratio minus margin, e.g. -(1080 / 200 - 1) = -4.4.
-        return - ((float)glView.getWidth() / (float)getWidth() - this.margin);
+        return - ((float)glView.getWidth() / getWidth() - this.margin);
     }
     public float getDefaultOffsetY(){
-        return - ((float)glView.getHeight() / (float)getHeight() - this.margin);
+        return - ((float)glView.getHeight() / getHeight() - this.margin);
     }
 
     public float getHorizontalOffset(){
-        return (float)glView.getWidth() / (float)getWidth() - this.margin;
+        return (float)glView.getWidth() / getWidth() - this.margin;
     }
     public float getVerticalOffset(){
-        return (float)glView.getHeight() / (float)getHeight() - this.margin;
+        return (float)glView.getHeight() / getHeight() - this.margin;
     }
 
     public float getOffsetX(){
         // An explicit override wins over the computed default.
         if(orX!=UNSET) return orX;
-        return -((float)glView.getWidth() / (float)getWidth() - this.margin);
+        return -((float)glView.getWidth() / getWidth() - this.margin);
     }
     public float getOffsetY(){
         if(orY!=UNSET) return orY;
-        return -((float)glView.getHeight() / (float)getHeight() - this.margin);
+        return -((float)glView.getHeight() / getHeight() - this.margin);
     }
     public float getMargin() {
         return margin;

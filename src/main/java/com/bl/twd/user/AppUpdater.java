@@ -102,7 +102,7 @@ public class AppUpdater {
                 .setMessage("").create();
         dialog.setView(LayoutInflater.from(context).inflate(R.layout.dialog_update, null));
         dialog.show();
-        dialog.getWindow().setLayout((int) (Utils.getScreenW(context) * 1), ViewGroup.LayoutParams.MATCH_PARENT);
+        dialog.getWindow().setLayout(Utils.getScreenW(context) * 1, ViewGroup.LayoutParams.MATCH_PARENT);
         dialog.getWindow().setContentView(R.layout.dialog_update);
         TextView desc = dialog.getWindow().findViewById(R.id.desc);
         if (StringUtil.isEmpty(RemoteConfig.getInstance().getNewVersionDesc())) {

@@ -449,7 +449,7 @@ public class CommonSetting {
         float isSrtTitlePostionPercentSzr = -1;
         // The value may have been written as a Float or an Integer, so both types are accepted.
         // Any other stored type leaves the result at -1.
-        Object isSrtTitlePostionPercentSzrObj = (Object) SPUtils.get("isSrtTitlePostionPercentSzr", -1.0f);
+        Object isSrtTitlePostionPercentSzrObj = SPUtils.get("isSrtTitlePostionPercentSzr", -1.0f);
         if(isSrtTitlePostionPercentSzrObj instanceof Float){
             isSrtTitlePostionPercentSzr =  (Float) isSrtTitlePostionPercentSzrObj;
         }
@@ -468,7 +468,7 @@ public class CommonSetting {
     public float getIsSrtTitlePostionSzr(){
         float isSrtTitlePostionSzr = -1;
         // Like the percent variant, this accepts a Float or an Integer and otherwise keeps -1.
-        Object isSrtTitlePostionSzrObj = (Object) SPUtils.get("isSrtTitlePostionSzr", -1.0f);
+        Object isSrtTitlePostionSzrObj = SPUtils.get("isSrtTitlePostionSzr", -1.0f);
         if(isSrtTitlePostionSzrObj instanceof Float){
             isSrtTitlePostionSzr =  (Float) isSrtTitlePostionSzrObj;
         }

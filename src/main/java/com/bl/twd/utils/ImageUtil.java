@@ -477,8 +477,8 @@ public class ImageUtil {
         int width = bitmap.getWidth();
         int height = bitmap.getHeight();
 
-        int pieceWidth = (int) (width / xPiece);
-        int pieceHeight = (int) (height / yPiece);
+        int pieceWidth = width / xPiece;
+        int pieceHeight = height / yPiece;
 
         for (int i = 0; i < yPiece; i++) {
             for (int j = 0; j < xPiece; j++) {

@@ -21,7 +21,7 @@ public class JsonUtils {
             if (gson == null) {
                 gson = new Gson();
             }
-            result = gson.toJson((Object) object);
+            result = gson.toJson(object);
         } catch (JsonSyntaxException e) {
         }
         return result;

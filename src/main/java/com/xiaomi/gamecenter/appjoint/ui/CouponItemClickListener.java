@@ -20,7 +20,7 @@ final class CouponItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // The tag has to hold an Integer position, or the cast fails.
         int position = (Integer) view.getTag();
-        CouponInfo info = (CouponInfo) this.adapter.couponList.get(position);
+        CouponInfo info = this.adapter.couponList.get(position);
         // A null entry selects nothing, but the click is still tracked.
         if (info != null) {
             // coupons in this certification state cannot be selected

@@ -22,7 +22,7 @@ final class CouponPositionClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // The captured position has to still be valid for the current list, or get throws.
-        CouponInfo info = (CouponInfo) this.adapter.couponList.get(this.position);
+        CouponInfo info = this.adapter.couponList.get(this.position);
         if (info != null) {
             // coupons in this certification state cannot be selected
             if (info.getPersonalCertState() == 2) {
