@@ -29,7 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** J2: MainActivity, reached from the splash, shows its four tabs and each tab's fragment. */
+/** MainActivity, reached from the splash, shows its four tabs and each tab's fragment. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 

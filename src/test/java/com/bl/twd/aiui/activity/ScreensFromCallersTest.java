@@ -30,7 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 6: the screens written for the tree open from their real callers and show their own views. */
+/** The screens written for the tree open from their real callers and show their own views. */
 @RunWith(RobolectricTestRunner.class)
 public class ScreensFromCallersTest {
 

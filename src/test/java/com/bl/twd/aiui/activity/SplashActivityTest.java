@@ -32,7 +32,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 
-/** J1: first launch, privacy consent, start-up into MainActivity. */
+/** First launch, privacy consent, start-up into MainActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
 

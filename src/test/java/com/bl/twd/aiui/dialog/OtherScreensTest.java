@@ -65,7 +65,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import server.ServerState;
 
-/** Issue 6 for the remaining screens and dialogs (J28 personal info, J29 permissions, J30 web page, J31 misc). */
+/** Other screens and dialogs (personal info, permissions, web page, misc). */
 @RunWith(RobolectricTestRunner.class)
 public class OtherScreensTest {
 
@@ -128,7 +128,7 @@ public class OtherScreensTest {
         return dialog;
     }
 
-    /** J28 screens: About -> personal-info list -> a category -> its record history. */
+    /** Personal-info screens: About -> personal-info list -> a category -> its record history. */
     @Test
     public void personalInfoScreensFromTheirCallers() throws Exception {
         AboutActivity about = open(main, () -> main.findViewById(R.id.mine_menu_about).performClick(), AboutActivity.class);
@@ -148,7 +148,7 @@ public class OtherScreensTest {
                 ((ListView) history.findViewById(R.id.m_history_lv)).getAdapter().getCount());
     }
 
-    /** J29: storage needed to save the service QR code -> PermissionActivity asks, the system grants, the screen closes. */
+    /** Storage needed to save the service QR code -> PermissionActivity asks, the system grants, the screen closes. */
     @Test
     public void permissionRequestFromItsCaller() throws Exception {
         ServerState.login(main, "13800000029");
@@ -179,7 +179,7 @@ public class OtherScreensTest {
                 .setMode("android:manage_external_storage", android.os.Process.myUid(), app.getPackageName(), mode);
     }
 
-    /** J29 rules: a permission refused before goes to the settings dialog; a denial is remembered; the last one closes. */
+    /** Permission rules: a permission refused before goes to the settings dialog; a denial is remembered; the last one closes. */
     @Test
     public void permissionRefusedBeforeAndDenied() {
         SPUtils.put("refuse_camera", true);
@@ -203,7 +203,7 @@ public class OtherScreensTest {
         SPUtils.put("refuse_record", false);
     }
 
-    /** J30: an H5 page under the server setting needs login, then loads in WebViewActivity; the JS bridge opens tab 1. */
+    /** An H5 page under the server setting needs login, then loads in WebViewActivity; the JS bridge opens tab 1. */
     @Test
     public void webPageLoadsItsUrlAndTheJsBridgeOpensTheApp() throws Exception {
         String url = H5UrlHelper.INSTANCE.getH5_BASE_URL() + "/zh/help";
@@ -236,7 +236,7 @@ public class OtherScreensTest {
     }
 
     /**
-     * J31: the desktop-link screen copies the link from the remote config; a redeem code is credited once.
+     * The desktop-link screen copies the link from the remote config; a redeem code is credited once.
      * Nothing in the tree starts PCActivity or shows ExchangeCouponDialog.
      */
     @Test

@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import server.AppServer;
 import server.ServerState;
 
-/** J19: the "mine" tab shows the rights the server keeps for the user (10006); the VIP centre lists its products (10201). */
+/** The "mine" tab shows the rights the server keeps for the user (10006); the VIP centre lists its products (10201). */
 @RunWith(RobolectricTestRunner.class)
 public class MineJobsTest {
 

@@ -54,7 +54,7 @@ public class AccountJobsTest {
         UserInfo.getInstance().logout();
     }
 
-    /** J17: goLogin -> LoginActivity -> MobileLoginActivity; get code (10001), type the issued code, log in (10002). */
+    /** goLogin -> LoginActivity -> MobileLoginActivity; get code (10001), type the issued code, log in (10002). */
     @Test
     public void smsLoginLogsInTheUserTheServerCreated() throws Exception {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
@@ -83,7 +83,7 @@ public class AccountJobsTest {
         assertEquals(phone, ServerState.phone(UserInfo.userId));
     }
 
-    /** J26: the feedback form sends the text and contact (10501); the server stores them for the user. */
+    /** The feedback form sends the text and contact (10501); the server stores them for the user. */
     @Test
     public void feedbackIsStoredByTheServer() throws Exception {
         String userId = ServerState.login(RuntimeEnvironment.getApplication(), "13900002222");
@@ -98,7 +98,7 @@ public class AccountJobsTest {
         assertEquals("13900002222", ServerState.feedback(userId).get(0).get("contact").getAsString());
     }
 
-    /** J23: an order made by the app's own order call (10402) and then paid shows up as a bill (10403). */
+    /** An order made by the app's own order call (10402) and then paid shows up as a bill (10403). */
     @Test
     public void billsShowThePaidOrder() throws Exception {
         String userId = ServerState.login(RuntimeEnvironment.getApplication(), "13900003333");
@@ -112,7 +112,7 @@ public class AccountJobsTest {
         assertEquals("月度会员", ((TextView) row.findViewById(R.id.desc)).getText().toString());
     }
 
-    /** J23: after a special invoice is picked on one bill's sheet and the sheet is closed, the next bill's sheet applies (10417) with the ordinary, personal form it shows. */
+    /** After a special invoice is picked on one bill's sheet and the sheet is closed, the next bill's sheet applies (10417) with the ordinary, personal form it shows. */
     @Test
     public void invoiceSheetOfTheNextBillAppliesWithTheFormItShows() throws Exception {
         String userId = ServerState.login(RuntimeEnvironment.getApplication(), "13900003344");

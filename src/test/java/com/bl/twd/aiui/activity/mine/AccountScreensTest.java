@@ -59,7 +59,7 @@ import org.robolectric.shadows.ShadowToast;
 import server.AppServer;
 import server.ServerState;
 
-/** Issue 6 for the account screens (each opened from its real caller) and jobs J18, J20, J25, J27, J28 against the stand-in server. */
+/** The account screens (each opened from its real caller) and their jobs against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountScreensTest {
 
@@ -131,9 +131,9 @@ public class AccountScreensTest {
         tap(head, R.id.tv_apply).run();
         assertEquals("请选择图片", ShadowToast.getTextOfLatestToast());
 
-        // J28 (About): filing, contact, rating, version, legal pages.
+        // About: filing, contact, rating, version, legal pages.
         UserInfo.getInstance().logout();
-        SPUtils.put("agree_permission", true); // consent given at first launch (J1): the app loads its remote settings (10301)
+        SPUtils.put("agree_permission", true); // consent given at first launch: the app loads its remote settings (10301)
         boolean[] loaded = {false};
         RemoteConfig.getInstance().fetchRemoteConfig(() -> loaded[0] = true);
         assertTrue(ServerState.await(() -> loaded[0]));
@@ -155,7 +155,7 @@ public class AccountScreensTest {
         assertTrue(mobile.isFinishing());
     }
 
-    /** Issue 14: the login screens draw with real graphics, and each control a user taps there shows a word. */
+    /** The login screens draw with real graphics, and each control a user taps there shows a word. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void loginScreensDrawWithWordsOnTheirControls() {
@@ -183,7 +183,7 @@ public class AccountScreensTest {
         return words.toString();
     }
 
-    /** Issue 14: drawn with real graphics, the settings' confirm dialogs (clear cache, reset) show their two choices side by side. */
+    /** Drawn with real graphics, the settings' confirm dialogs (clear cache, reset) show their two choices side by side. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void settingsConfirmDialogsShowTheirChoices() throws Exception {
@@ -209,7 +209,7 @@ public class AccountScreensTest {
         assertTrue(at[0] + first.getWidth() <= to[0] && to[0] + second.getWidth() <= window.getWidth());
     }
 
-    /** J18: one-key, WeChat, QQ and Xiaomi sign-in end in the app's own failure path; no account is granted. */
+    /** One-key, WeChat, QQ and Xiaomi sign-in end in the app's own failure path; no account is granted. */
     @Test
     public void thirdPartyLoginsGrantNoAccount() throws Exception {
         Activity login = open(host, tap(host, R.id.m_userinfo_ll), LoginActivity.class);
@@ -232,7 +232,7 @@ public class AccountScreensTest {
         assertFalse(UserInfo.getInstance().isLoggedIn());
     }
 
-    /** J20: a new name and a bound phone reach the server (1005); the phone takes the code the server sent (10001). */
+    /** A new name and a bound phone reach the server (1005); the phone takes the code the server sent (10001). */
     @Test
     public void profileEditsReachTheServer() throws Exception {
         String userId = ServerState.login(RuntimeEnvironment.getApplication(), "13900004402");
@@ -279,7 +279,7 @@ public class AccountScreensTest {
         assertTrue(((String) SPUtils.get("KEY_USER_IMAGE", "")).startsWith("http://127.0.0.1:18080/"));
     }
 
-    /** J25: the service screen shows the enterprise-WeChat code the server made for the user (10502) and keeps it. */
+    /** The service screen shows the enterprise-WeChat code the server made for the user (10502) and keeps it. */
     @Test
     public void customerServiceShowsTheServersCode() throws Exception {
         String userId = ServerState.login(RuntimeEnvironment.getApplication(), "13900004404");
@@ -292,7 +292,7 @@ public class AccountScreensTest {
         open(screen, tap(screen, R.id.qiyu), HelpActivity.class);
     }
 
-    /** J25: 保存 saves the code on a worker thread, which reports through the base class's toast. */
+    /** 保存 saves the code on a worker thread, which reports through the base class's toast. */
     @Test
     public void customerServiceSaveReportsItsToast() throws Exception {
         String userId = ServerState.login(RuntimeEnvironment.getApplication(), "13900004407");
@@ -307,7 +307,7 @@ public class AccountScreensTest {
         assertEquals("成功保存到相册", ShadowToast.getTextOfLatestToast()); // the code image sits in the container it captures
     }
 
-    /** J27: clear cache, log out, revoke consent, delete the account (10005). */
+    /** Clear cache, log out, revoke consent, delete the account (10005). */
     @Test
     public void settingsLogoutRevokeAndDelete() throws Exception {
         ServerState.login(RuntimeEnvironment.getApplication(), "13900004405");
@@ -355,7 +355,7 @@ public class AccountScreensTest {
         AppServer.start(18080);
     }
 
-    /** J27: a touch on 退出登录 that is taken back (scrolled, slid off) keeps the user logged in; a full tap logs out. */
+    /** A touch on 退出登录 that is taken back (scrolled, slid off) keeps the user logged in; a full tap logs out. */
     @Test
     public void logoutButtonActsOnReleaseOnly() throws Exception {
         ServerState.login(RuntimeEnvironment.getApplication(), "13900004410");

@@ -66,7 +66,7 @@ import org.robolectric.shadows.ShadowToast;
 import server.AppServer;
 import server.ServerState;
 
-/** Issue 6 for the VIP area (VIP centre, its pages, dialogs, bills, auto-renew, points) and jobs J21, J22, J24. */
+/** The VIP area (VIP centre, its pages, dialogs, bills, auto-renew, points) and its jobs. */
 @RunWith(RobolectricTestRunner.class)
 public class VipScreensTest {
 
@@ -194,7 +194,7 @@ public class VipScreensTest {
         assertNotNull(vip.findViewById(R.id.nested_scroll_view));
     }
 
-    /** Issue 14: drawn with real graphics, the centre shows its products and its labelled buy buttons, each inside its container. */
+    /** Drawn with real graphics, the centre shows its products and its labelled buy buttons, each inside its container. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void vipCentreDrawsItsProductsAndBuyButton() throws Exception {
@@ -240,7 +240,7 @@ public class VipScreensTest {
         assertEquals("2", bills.invoiceType);
         assertEquals(View.GONE, invoice.findViewById(R.id.heading_type_person).getVisibility());
 
-        // Nothing in the tree starts these two pages (the mine tab's points entry opens UseHistoryActivity, see J24).
+        // Nothing in the tree starts these two pages (the mine tab's points entry opens UseHistoryActivity, see pointsPageShowsTotalsAndRecords).
         ExpendRecordActivity records = Robolectric.buildActivity(ExpendRecordActivity.class).setup().get();
         assertTrue(records.getSupportFragmentManager().findFragmentByTag("ExpendRecordsFragment") instanceof ExpendRecordsFragment);
         assertNotNull(Robolectric.buildActivity(ComparisonOfEquityActivity.class).setup().get().findViewById(R.id.show_equity_pic));
@@ -258,7 +258,7 @@ public class VipScreensTest {
         showing(UseCouponDialog2.class);
     }
 
-    /** J21: a product and Alipay make an order (10402, coupon "0") that stays unpaid; paid by the test, the user is a member and buys a fuel pack. */
+    /** A product and Alipay make an order (10402, coupon "0") that stays unpaid; paid by the test, the user is a member and buys a fuel pack. */
     @Test
     public void buyingVipAndFuelPackMakesUnpaidOrders() throws Exception {
         String userId = ServerState.login(RuntimeEnvironment.getApplication(), "13900005521");
@@ -293,7 +293,7 @@ public class VipScreensTest {
         assertEquals("已取消档位解锁", ShadowToast.getTextOfLatestToast());
     }
 
-    /** J22: settings -> auto-renew lists the Alipay agreement (10407); cancelling it (10408) ends it on the server. */
+    /** Settings -> auto-renew lists the Alipay agreement (10407); cancelling it (10408) ends it on the server. */
     @Test
     public void autoRenewIsListedAndCancelled() throws Exception {
         String userId = ServerState.login(RuntimeEnvironment.getApplication(), "13900005522");
@@ -317,7 +317,7 @@ public class VipScreensTest {
                 && "已取消".equals(((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.type_tv)).getText().toString())));
     }
 
-    /** J24: the points entry of the mine tab shows the totals (10006) and the records (10093), newest first. */
+    /** The points entry of the mine tab shows the totals (10006) and the records (10093), newest first. */
     @Test
     public void pointsPageShowsTotalsAndRecords() throws Exception {
         String userId = ServerState.login(RuntimeEnvironment.getApplication(), "13900005524");

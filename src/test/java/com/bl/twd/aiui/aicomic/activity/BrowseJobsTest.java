@@ -57,7 +57,7 @@ import org.robolectric.shadows.ShadowToast;
 import server.AppServer;
 import server.ServerState;
 
-/** Browse jobs against the stand-in server's catalog: home topics (J3), topic gallery (J4), template detail (J5), material library and favourites (J8), inspiration folders (J11), comic style (J14). */
+/** Browse jobs against the stand-in server's catalog: home topics, topic gallery, template detail, material library and favourites, inspiration folders, comic style. */
 @RunWith(RobolectricTestRunner.class)
 public class BrowseJobsTest {
 
@@ -84,7 +84,7 @@ public class BrowseJobsTest {
         ServerState.forgetLastTap();
     }
 
-    /** J3: the home tab shows the first topic (1302) and its templates (1303); the refresh control turns to the next topic; a template opens its detail. */
+    /** The home tab shows the first topic (1302) and its templates (1303); the refresh control turns to the next topic; a template opens its detail. */
     @Test
     public void homeTabShowsTopicTemplatesAndTurnsToTheNextTopic() throws Exception {
         MainActivity main = main();
@@ -103,7 +103,7 @@ public class BrowseJobsTest {
         assertEquals("t3", ((ComicListDataItem) detail.getSerializableExtra("item")).getId());
     }
 
-    /** J4: the topic card opens the gallery on the home tab's topic; another category tab pages to that topic's templates. */
+    /** The topic card opens the gallery on the home tab's topic; another category tab pages to that topic's templates. */
     @Test
     public void topicGalleryOpensOnTheHomeTopicAndPagesToAnother() throws Exception {
         MainActivity main = main();
@@ -127,7 +127,7 @@ public class BrowseJobsTest {
         assertEquals("t4", ((ComicListDataItem) detail.getSerializableExtra("item")).getId());
     }
 
-    /** J4: a topic's list asks for its next page (1303 page 2) when it is dragged up at its end, through its refresh layout. */
+    /** A topic's list asks for its next page (1303 page 2) when it is dragged up at its end, through its refresh layout. */
     @Test
     public void galleryListLoadsTheNextPageAtItsEnd() throws Exception {
         Runnable restore = ServerState.seedTemplates("3", 11);
@@ -152,7 +152,7 @@ public class BrowseJobsTest {
         }
     }
 
-    /** J5: the recommended template's detail shows it; "做同款" hands its script, style and ratio to the create screen. */
+    /** The recommended template's detail shows it; "做同款" hands its script, style and ratio to the create screen. */
     @Test
     public void templateDetailCreateSameFillsTheCreateScreen() throws Exception {
         ServerState.login(RuntimeEnvironment.getApplication(), "13900005501");
@@ -175,7 +175,7 @@ public class BrowseJobsTest {
         assertEquals(Collections.singletonList("日系动漫"), selectedStyles(screen));
     }
 
-    /** J8: the material tab lists roles of the server's categories; a starred role is kept by the server and shown under "我的收藏"; scenes search by keyword. */
+    /** The material tab lists roles of the server's categories; a starred role is kept by the server and shown under "我的收藏"; scenes search by keyword. */
     @Test
     public void materialTabListsRolesAndKeepsAStarredOneAsFavourite() throws Exception {
         String user = ServerState.login(RuntimeEnvironment.getApplication(), "13900005502");
@@ -204,7 +204,7 @@ public class BrowseJobsTest {
         await(() -> names(materialList(scenes, false, ""), R.id.tv_name).equals(Collections.singletonList("雨夜街道")), "searched scenes");
     }
 
-    /** J11: the asset island outside the main screen lists the user's folders (13212), opens one's finished assets (13232) and deletes one (13229). */
+    /** The asset island outside the main screen lists the user's folders (13212), opens one's finished assets (13232) and deletes one (13229). */
     @Test
     public void inspirationFoldersListOpenAndDelete() throws Exception {
         String user = ServerState.login(RuntimeEnvironment.getApplication(), "13900005503");
@@ -235,7 +235,7 @@ public class BrowseJobsTest {
         assertEquals(View.VISIBLE, library.findViewById(R.id.tv_empty).getVisibility());
     }
 
-    /** J11: a folder without a cover shows the folder icon, also on a card that showed another folder's cover before the grid scrolled. */
+    /** A folder without a cover shows the folder icon, also on a card that showed another folder's cover before the grid scrolled. */
     @Test
     public void folderWithoutCoverShowsTheFolderIconAfterScrolling() throws Exception {
         String user = ServerState.login(RuntimeEnvironment.getApplication(), "13900005533");
@@ -264,7 +264,7 @@ public class BrowseJobsTest {
         assertFalse("no folder without a cover on screen", shown.isEmpty());
     }
 
-    /** J14: the create screen's "更多" opens the style page (1197); a searched and picked style comes back and is saved with the script (13201). */
+    /** The create screen's "更多" opens the style page (1197); a searched and picked style comes back and is saved with the script (13201). */
     @Test
     public void styleChosenOnTheStylePageIsUsedByTheCreateScreen() throws Exception {
         String user = ServerState.login(RuntimeEnvironment.getApplication(), "13900005504");

@@ -56,7 +56,7 @@ import org.robolectric.shadows.ShadowToast;
 import server.AppServer;
 import server.ServerState;
 
-/** J15/J16 on the works tab against the stand-in server (list 1031, rename 1037, delete 1038, preview, save gate) and the points gate. */
+/** The works tab against the stand-in server (list 1031, rename 1037, delete 1038, preview, save gate) and the points gate. */
 @RunWith(RobolectricTestRunner.class)
 public class WorksJobsTest {
 
@@ -77,7 +77,7 @@ public class WorksJobsTest {
         ServerState.forgetLastTap();
     }
 
-    /** J15: the user's works are listed; the menu follows the status; rename and delete reach the server and the list; logged out, the list is empty. */
+    /** The user's works are listed; the menu follows the status; rename and delete reach the server and the list; logged out, the list is empty. */
     @Test
     public void worksAreListedRenamedAndDeleted() throws Exception {
         String userId = ServerState.login(RuntimeEnvironment.getApplication(), "13900005501");
@@ -122,7 +122,7 @@ public class WorksJobsTest {
         assertTrue(ServerState.await(() -> list.getData().isEmpty()));
     }
 
-    /** J16: a finished work opens the preview with its video and name; saving needs login and VIP; a VIP's save downloads the video. */
+    /** A finished work opens the preview with its video and name; saving needs login and VIP; a VIP's save downloads the video. */
     @Test
     public void finishedWorkOpensPreviewWhoseSaveNeedsVip() throws Exception {
         String userId = ServerState.login(RuntimeEnvironment.getApplication(), "13900005502");
@@ -162,7 +162,7 @@ public class WorksJobsTest {
         assertTrue(ServerState.await(() -> "成片已保存到相册".equals(ShadowToast.getTextOfLatestToast())));
     }
 
-    /** J16: saving a finished work whose video the server no longer has (404) reports the failure, not a saved video. */
+    /** Saving a finished work whose video the server no longer has (404) reports the failure, not a saved video. */
     @Test
     public void savingAWorkWhoseVideoIsGoneReportsTheFailure() throws Exception {
         String userId = ServerState.login(RuntimeEnvironment.getApplication(), "13900005504");
