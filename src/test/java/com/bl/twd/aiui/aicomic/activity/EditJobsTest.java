@@ -82,7 +82,7 @@ public class EditJobsTest {
         server.AppServer.stop();
     }
 
-    // ---------------------------------------------------------------- J9 full config page
+    // ---------------------------------------------------------------- full config page
 
     @Test
     public void roleAddedFromTheLibraryIsCreatedOnTheServerAndListedBack() throws Exception {
@@ -137,7 +137,7 @@ public class EditJobsTest {
         assertEquals("雨夜车站，霓虹倒影", AiComicCreateActivity.Companion.assetList(create, 1).get(0).getAssetPrompt());
     }
 
-    // ---------------------------------------------------------------- J10 simplified page
+    // ---------------------------------------------------------------- simplified page
 
     @Test
     public void roleEditedOnTheSimplePageGeneratesAnImageAndSavesItsNewName() throws Exception {
@@ -230,7 +230,7 @@ public class EditJobsTest {
         assertTrue(scene.toString(), scene.get("affirmAssetImg").getAsString().contains("/AIDraw/"));
     }
 
-    // ---------------------------------------------------------------- J12 a shot's video
+    // ---------------------------------------------------------------- a shot's video
 
     @Test
     public void shotVideoIsSubmittedWithAPickedRoleAndListedInTheShotsHistory() throws Exception {
@@ -301,7 +301,7 @@ public class EditJobsTest {
         assertEquals("完成", ((TextView) tab.findViewById(R.id.tv_ai_prompt_action)).getText().toString());
     }
 
-    // ---------------------------------------------------------------- J13 subtitles
+    // ---------------------------------------------------------------- subtitles
 
     @Test
     public void subtitleStylePositionAndProofreadingAreSavedForTheWork() throws Exception {
