@@ -130,10 +130,10 @@ public class AskDialog extends BackKeyDialog implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View arg0) {
+    public void onClick(View view) {
         // The dialog is dismissed before the callback runs, so a callback may safely show another
         // dialog. Outside-touch and back-key cancels call neither callback method.
-        switch (arg0.getId()) {
+        switch (view.getId()) {
             case R.id.dlg_ok:
                 dismiss();
                 if (callback != null) {
@@ -147,7 +147,7 @@ public class AskDialog extends BackKeyDialog implements View.OnClickListener {
                 }
                 break;
         }
-        GravityEngineAutoTrackHelper.trackViewOnClick(arg0,"");
+        GravityEngineAutoTrackHelper.trackViewOnClick(view,"");
     }
 
     public interface AskCallback {

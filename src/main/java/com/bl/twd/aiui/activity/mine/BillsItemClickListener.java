@@ -38,7 +38,7 @@ public final class BillsItemClickListener implements View.OnClickListener {
    }
 
    @Override
-   public final void onClick(View p0) {
-      activity.switchToSpecialTab(nameView, layout, detailView, tipView, callback, actionView, p0);
+   public final void onClick(View view) {
+      activity.switchToSpecialTab(nameView, layout, detailView, tipView, callback, actionView, view);
    }
 }
