@@ -106,7 +106,7 @@ public abstract class AbstractSynthesizer   {
      * Finishes only when the result belongs to the current task and the merged file already
      * exists.
      */
-    private void checkTaskDone(HashMap<String, Object> stringObjectHashMap, String id) {
+    private void checkTaskDone(HashMap<String, Object> taskResult, String id) {
        if (id.equals(this.taskId)&&FileUtil.isExist(getSynthesizedFilePath()))
            finishTask();
     }
@@ -425,12 +425,12 @@ public abstract class AbstractSynthesizer   {
      * With more than one cached segment, the merged file must already exist before finishTask
      * runs; a single segment is copied directly to the merged path.
      */
-    public void onTaskResult(HashMap<String, Object> arg0, int cacheindex) {
+    public void onTaskResult(HashMap<String, Object> taskResult, int cacheindex) {
         if (resumable){
             listener.onFileReady(0, "");
         }else  if (cacheindex>1){
          if(!streamMode)    listener.onSegmentsReady(1);
-            checkTaskDone(arg0,(String) arg0.get("taskId"));
+            checkTaskDone(taskResult,(String) taskResult.get("taskId"));
         }else {
             FileUtil.copyFile(CommonConfig.getTmpPath() + ".0.mp3", getSynthesizedFilePath());
             if(!streamMode)      listener.onSegmentsReady(1);
