@@ -35,10 +35,10 @@ public class TextPagerAdapter extends RecyclerView.Adapter<TextPagerAdapter.Page
     }
 
     // 内层适配器选中事件
-    private void onItemSelected(int i, int i2) {
+    private void onItemSelected(int pageFrom, int index) {
         // Turns a page-local index into an index in the flat list, e.g. page 2 (pageFrom 16) with
         // index 3 gives 19.
-        int position = i + i2;
+        int position = pageFrom + index;
         if (listener != null) {
             listener.onPageChanged(position);
         }
@@ -61,8 +61,8 @@ public class TextPagerAdapter extends RecyclerView.Adapter<TextPagerAdapter.Page
         HotMenuAdapter adapter = new HotMenuAdapter(pageData);
         // pageFrom is captured per bind, so clicks report positions in the flat list, matching
         // getItem.
-        adapter.setOnItemClickListener(position2 -> {
-            onItemSelected(pageFrom, position2);
+        adapter.setOnItemClickListener(index -> {
+            onItemSelected(pageFrom, index);
         });
         holder.recyclerView.setLayoutManager(new GridLayoutManager(holder.itemView.getContext(), 4));
         holder.recyclerView.setAdapter(adapter);
