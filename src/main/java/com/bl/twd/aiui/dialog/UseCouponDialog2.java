@@ -4,9 +4,12 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Paint;
 import android.os.Bundle;
 import android.text.Html;
+import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -182,11 +185,10 @@ public class UseCouponDialog2 extends Dialog {
         setContentView(R.layout.dialog_use_coupon_sd);
         Window window = getWindow();
         if (window != null) {
-            // -2 is WRAP_CONTENT and 17 is Gravity.CENTER, so the dialog is sized to its content
-            // and centred.
-            window.setLayout(-2, -2);
+            // The dialog is sized to its content and centred.
+            window.setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             window.setWindowAnimations(R.style.IOSAnimStyle);
-            window.setGravity(17);
+            window.setGravity(Gravity.CENTER);
         }
         this.reductionPriceText = findViewById(R.id.reduction_price);
         this.discountPriceText = findViewById(R.id.discount_price);
@@ -205,15 +207,15 @@ public class UseCouponDialog2 extends Dialog {
         this.buyButton = findViewById(R.id.m_buy_tv);
         this.closeIcon = findViewById(R.id.m_close_iv);
         // The WeChat row shows only when remote config allows it and the cached account is not
-        // "xiaomi2". 8 is GONE and 0 is VISIBLE.
+        // "xiaomi2".
         if (RemoteConfig.getInstance().isShowWechatPay()) {
             if ("xiaomi2".equals(AppConstants.cachedAccount)) {
-                this.wechatLayout.setVisibility(8);
+                this.wechatLayout.setVisibility(View.GONE);
             } else {
-                this.wechatLayout.setVisibility(0);
+                this.wechatLayout.setVisibility(View.VISIBLE);
             }
         } else {
-            this.wechatLayout.setVisibility(8);
+            this.wechatLayout.setVisibility(View.GONE);
         }
         // Any parse failure in this block removes the stored coupon, logs the coupon as JSON and
         // closes the dialog. This includes a non-numeric price or time, and a null vipProducts.
@@ -247,8 +249,8 @@ public class UseCouponDialog2 extends Dialog {
                 this.saleText.setText(removeDecimals(valueOf));
                 this.discountPriceText.setText(removeDecimals(valueOf));
                 this.originalPriceText.setText("原价" + removeDecimals(this.vipProducts.getRealprice()) + "元");
-                // 16 is Paint.STRIKE_THRU_TEXT_FLAG, which strikes through the original price.
-                this.originalPriceText.getPaint().setFlags(16);
+                // Strikes through the original price.
+                this.originalPriceText.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
                 this.originalPriceText.getPaint().setAntiAlias(true);
                 this.agreementText.setText(Html.fromHtml("支付前请阅读<font color='#2C6FFF'>《权益协议》</font>"));
                 long currentTimeMillis2 = (System.currentTimeMillis() / 1000);
