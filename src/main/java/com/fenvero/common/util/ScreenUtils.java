@@ -18,7 +18,7 @@ public class ScreenUtils {
     }
 
     private static int getDisplayDimension(Context context, boolean isWidth) {
-        WindowManager wm = (WindowManager) context.getSystemService("window");
+        WindowManager wm = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
         DisplayMetrics dm = new DisplayMetrics();
         wm.getDefaultDisplay().getMetrics(dm);
         if (isWidth) {

@@ -2,6 +2,7 @@ package com.bl.twd.aiui.dialog;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.view.KeyEvent;
 import android.view.Window;
 
@@ -16,7 +17,7 @@ public class BackKeyDialog extends Dialog {
         super(context, R.style.DialogStyle);
 
         this.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        getWindow().getDecorView().setBackgroundColor(0);
+        getWindow().getDecorView().setBackgroundColor(Color.TRANSPARENT);
     }
 
     @Override
