@@ -472,7 +472,7 @@ public class MainActivity extends BaseActivity implements OnAlertListener {
 
     /**
      * Each tab is set both ways on every call, so it does not matter which tab was selected
-     * before. -1 is the int for opaque white.
+     * before.
      */
     private void updateTabs(int index) {
         int activeText = Color.parseColor(COLOR_TEXT_LIGHT);
@@ -482,21 +482,21 @@ public class MainActivity extends BaseActivity implements OnAlertListener {
         boolean projectSelected = index == TAB_MATERIAL;
         boolean worksSelected = index == TAB_WORKS;
         mHomeLl.setBackgroundResource(homeSelected ? R.drawable.bg_member_ui_tab_selected : 0);
-        mHomeTv.setTextColor(homeSelected ? -1 : idleText);
+        mHomeTv.setTextColor(homeSelected ? Color.WHITE : idleText);
         mHomeDescTv.setTextColor(homeSelected ? activeText : mutedText);
         mHomeIv.setImageResource(homeSelected ? R.drawable.ic_main_tab_home_selected : R.drawable.ic_main_tab_home_unselected);
 
         mMaterialLl.setBackgroundResource(projectSelected ? R.drawable.bg_member_ui_tab_selected : R.drawable.bg_mjdao_statement_secondary_button);
-        mMaterialTv.setTextColor(projectSelected ? -1 : idleText);
+        mMaterialTv.setTextColor(projectSelected ? Color.WHITE : idleText);
         mMaterialIv.setImageResource(projectSelected ? R.drawable.ic_main_tab_material_selected : R.drawable.ic_main_tab_material_unselected);
 
         mWorksLl.setBackgroundResource(worksSelected ? R.drawable.bg_member_ui_tab_selected : R.drawable.bg_mjdao_statement_secondary_button);
-        mWorkTv.setTextColor(worksSelected ? -1 : idleText);
+        mWorkTv.setTextColor(worksSelected ? Color.WHITE : idleText);
         mWorkDescTv.setTextColor(worksSelected ? activeText : mutedText);
         mWorkIv.setImageResource(worksSelected ? R.drawable.ic_main_tab_work_selected : R.drawable.ic_main_tab_work_unselected);
 
         mMineLl.setBackgroundResource(index == TAB_MINE ? R.drawable.bg_member_ui_tab_selected : R.drawable.bg_mjdao_statement_secondary_button);
-        mMineTv.setTextColor(index == TAB_MINE ? -1 : idleText);
+        mMineTv.setTextColor(index == TAB_MINE ? Color.WHITE : idleText);
         mMineIv.setImageResource(index == TAB_MINE ? R.drawable.ic_main_tab_mine_selected : R.drawable.ic_main_tab_mine_unselected);
         updateCreateFab(index);
     }
