@@ -190,7 +190,7 @@ open class WebViewActivity : BaseVBActivity<WebViewBinding>() {
     private fun initWebView() {
         // 指定AgentWeb的进度条和WebSettings，并传入WebViewClient和WebChromeClient
         mAgentWeb = AgentWeb.with(this)
-            .setAgentWebParent(binding.container, LinearLayout.LayoutParams(-1, -1))// 传⼊AgentWeb的⽗控件
+            .setAgentWebParent(binding.container, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))// 传⼊AgentWeb的⽗控件
             .useDefaultIndicator(
                 ContextCompat.getColor(
                     this,
