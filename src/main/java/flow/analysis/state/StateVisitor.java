@@ -72,9 +72,9 @@ public class StateVisitor implements FlowVisitor {
         if (this.cacheable) {
             FlowContext2 context = edge.getContext();
             FlowKey k = this.key;
-            // When caching is on, an edge whose context holds nothing cached for this key's node
-            // and state ends the visit with both states BOTTOM, and the edge is not recorded.
-            if (!context.isCached(k.node, k.state)) {
+            // When caching is on, an edge whose name test does not match this key's node and
+            // state ends the visit with both states BOTTOM, and the edge is not recorded.
+            if (!context.matches(k.node, k.state)) {
                 out = in = ErrorHandler2.BOTTOM;
                 return;
             }

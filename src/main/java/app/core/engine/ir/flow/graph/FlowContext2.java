@@ -11,7 +11,7 @@ public class FlowContext2 {
     }
 
     /** true if the name (node, state) passes this test. */
-    public boolean isCached(String node, String state) {
+    public boolean matches(String node, String state) {
         return (this.node == null || this.node.equals(node)) && (this.state == null || this.state.equals(state));
     }
 }
