@@ -52,7 +52,7 @@ public class ChatService implements ActivityContract {
 
     Context context;
 
-    private EventSource webSocket;
+    private EventSource eventSource;
     private OkHttpClient socketClient;
 
     private ChatService() {}
@@ -96,14 +96,14 @@ public class ChatService implements ActivityContract {
                 .post(RequestBody.create(MediaType.parse("application/json"), requestJson))
                 .build();
         try {
-            webSocket = EventSources.createFactory(socketClient).newEventSource(request, new EventSourceListener() {
+            eventSource = EventSources.createFactory(socketClient).newEventSource(request, new EventSourceListener() {
                 @Override
-                public void onOpen(EventSource webSocket, Response response) {
+                public void onOpen(EventSource eventSource, Response response) {
                     Oo0_2.Oo0〇8("onOpen");
                 }
 
                 @Override
-                public void onEvent(EventSource webSocket, String s, String s1, String text) {
+                public void onEvent(EventSource eventSource, String id, String type, String text) {
                     Oo0_2.Oo0〇8(text);
                     if (text.startsWith("{")) {
                         ChatInfo chatInfo = GsonUtils.jsonToBean(text, ChatInfo.class);
@@ -114,7 +114,7 @@ public class ChatService implements ActivityContract {
                                 IllegalBean bean = GsonUtils.jsonToBean(chatInfo.message, IllegalBean.class);
                                 List<String> illegalTexts = bean.getIllegalTexts();
                                 callback.onListResult("400", illegalTexts, bean.getResult());
-                                webSocket.cancel();
+                                eventSource.cancel();
                                 return;
                             }
 
@@ -122,7 +122,7 @@ public class ChatService implements ActivityContract {
                                 //判断是否敏感词
                                 BanManager.getInstance().setCurrentUserId(GsonUtils.beanToJson(infos));
                                 callback.onListResult("400", chatInfo.data.getIllegalTexts(), chatInfo.message);
-                                webSocket.cancel();
+                                eventSource.cancel();
                                 return;
                             }
 
@@ -130,17 +130,17 @@ public class ChatService implements ActivityContract {
                                 //判断是否敏感词
                                 BanManager.getInstance().setCurrentUserId(GsonUtils.beanToJson(infos));
                                 callback.onListResult("400", chatInfo.data.getIllegalTexts(), chatInfo.data.outputContent);
-                                webSocket.cancel();
+                                eventSource.cancel();
                                 return;
                             }
                         }
                         BanManager.getInstance().setCurrentUserId("");
-                        callback.onEvent(webSocket, paramsInfos.content, s, text);
+                        callback.onEvent(eventSource, paramsInfos.content, id, text);
                     }
                 }
 
                 @Override
-                public void onClosed(EventSource webSocket) {
+                public void onClosed(EventSource eventSource) {
                     Oo0_2.Oo0〇8("onClosed");
                     if (callback != null) {
                         callback.onFinish();
@@ -148,7 +148,7 @@ public class ChatService implements ActivityContract {
                 }
 
                 @Override
-                public void onFailure(EventSource webSocket, Throwable throwable, Response response) {
+                public void onFailure(EventSource eventSource, Throwable throwable, Response response) {
                     Oo0_2.Oo0〇8("onFailure");
                     if (throwable != null) {
                         Oo0_2.Oo0〇8("onFailure  " + throwable.getMessage());
@@ -380,8 +380,8 @@ public class ChatService implements ActivityContract {
     }
 
     public void disconnect() {
-        if (webSocket != null) {
-            webSocket.cancel();
+        if (eventSource != null) {
+            eventSource.cancel();
         }
         if (socketClient != null) {
             socketClient.dispatcher().cancelAll();
@@ -397,16 +397,16 @@ public class ChatService implements ActivityContract {
                 .post(RequestBody.create(MediaType.parse("application/json"), requestCrypto))
                 .build();
         try {
-            webSocket = EventSources.createFactory(socketClient).newEventSource(request, new EventSourceListener() {
+            eventSource = EventSources.createFactory(socketClient).newEventSource(request, new EventSourceListener() {
                 @Override
-                public void onOpen(@androidx.annotation.NonNull EventSource webSocket,
+                public void onOpen(@androidx.annotation.NonNull EventSource eventSource,
                                @androidx.annotation.NonNull Response response) {
                     Oo0_2.Oo0〇8("onOpen V9");
                 }
 
                 @Override
-                public void onEvent(@androidx.annotation.NonNull EventSource webSocket, @androidx.annotation.Nullable String s,
-                                  @androidx.annotation.Nullable String s1, @androidx.annotation.NonNull String text) {
+                public void onEvent(@androidx.annotation.NonNull EventSource eventSource, @androidx.annotation.Nullable String id,
+                                  @androidx.annotation.Nullable String type, @androidx.annotation.NonNull String text) {
                     Oo0_2.Oo0〇8(text);
                     activity.runOnUiThread(() -> {
                                 if (text.startsWith("{")) {
@@ -416,7 +416,7 @@ public class ChatService implements ActivityContract {
                                         String msg = object.getString("msg");
                                         if ("0".equals(code) || "400".equals(code)) {
                                             BanManager.getInstance().setCurrentUserId("");
-                                            callback.onEvent(webSocket, inputParam.content, s, text);
+                                            callback.onEvent(eventSource, inputParam.content, id, text);
                                         } else {
                                             if (ApiCodeHandler.getInstance().handleFatalCode(activity, code, msg, null)) {
                                                 if (msg.contains("内容包含敏感词")) {
@@ -427,7 +427,7 @@ public class ChatService implements ActivityContract {
                                                 } else {
                                                     callback.onListResult(code, null, msg);
                                                 }
-                                                webSocket.cancel();
+                                                eventSource.cancel();
                                             } else {
                                                 callback.onAbort();
                                             }
@@ -441,7 +441,7 @@ public class ChatService implements ActivityContract {
                 }
 
                 @Override
-                public void onClosed(@androidx.annotation.NonNull EventSource webSocket) {
+                public void onClosed(@androidx.annotation.NonNull EventSource eventSource) {
                     Oo0_2.Oo0〇8("onClosed V9");
                     if (callback != null) {
                         callback.onFinish();
@@ -449,7 +449,7 @@ public class ChatService implements ActivityContract {
                 }
 
                 @Override
-                public void onFailure(@androidx.annotation.NonNull EventSource webSocket,
+                public void onFailure(@androidx.annotation.NonNull EventSource eventSource,
                                  @androidx.annotation.Nullable Throwable throwable, @androidx.annotation.Nullable Response response) {
                     Oo0_2.Oo0〇8("onFailure V9");
                     if (throwable != null) {
