@@ -130,7 +130,15 @@ public class AppServer {
 
     /** Peels the app's encryption layers (Base64DES.encrypt2 by CryptoInterceptor; AES by EncryptInterceptorV9 / ApiClient). */
     static String unwrap(String s, String c, String a, String t, boolean[] des, int depth) {
-        if (s.isEmpty() || s.startsWith("{")) return s;
+        if (s.isEmpty()) return s;
+        if (s.startsWith("{")) {
+            try {
+                JsonParser.parseString(s);
+                return s;
+            } catch (RuntimeException notJson) {
+                return null;
+            }
+        }
         if (depth == 0) return null;
         String d = null;
         try {
