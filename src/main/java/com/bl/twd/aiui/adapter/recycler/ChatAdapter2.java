@@ -94,10 +94,7 @@ public class ChatAdapter2 extends DataListAdapter<StreamInfo> implements DataLoa
 
             if (Looper.myLooper() == Looper.getMainLooper()) {
                 // On the UI thread a sleep would block the scroll, so the scroll and layout run now.
-                recyclerView.scrollToPosition(position);
-                recyclerView.measure(View.MeasureSpec.makeMeasureSpec(recyclerView.getWidth(), View.MeasureSpec.EXACTLY),
-                        View.MeasureSpec.makeMeasureSpec(recyclerView.getHeight(), View.MeasureSpec.EXACTLY));
-                recyclerView.layout(recyclerView.getLeft(), recyclerView.getTop(), recyclerView.getRight(), recyclerView.getBottom());
+                scrollAndLayOutNow(recyclerView, position);
             } else {
                 // The scroll is asynchronous and the 100 ms sleep blocks the calling thread, so the
                 // row may still not be attached when looked up below, and the method then returns

@@ -7,6 +7,7 @@ import androidx.annotation.IntRange;
 import androidx.annotation.LayoutRes;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,6 +29,17 @@ public abstract class DataListAdapter<T> extends BaseRecyclerAdapter<BaseRecycle
 
     public DataListAdapter(@NonNull Context context) {
         super(context);
+    }
+
+    /**
+     * Scrolls to the position and lays the list out at once, so a row looked up next on the UI
+     * thread is already attached.
+     */
+    protected static void scrollAndLayOutNow(RecyclerView recyclerView, int position) {
+        recyclerView.scrollToPosition(position);
+        recyclerView.measure(View.MeasureSpec.makeMeasureSpec(recyclerView.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(recyclerView.getHeight(), View.MeasureSpec.EXACTLY));
+        recyclerView.layout(recyclerView.getLeft(), recyclerView.getTop(), recyclerView.getRight(), recyclerView.getBottom());
     }
 
     /**

@@ -47,10 +47,7 @@ public class GraphicPictureAdapter extends DataListAdapter<TextBean> {
         if (recyclerView != null && position >= 0 && position < recyclerView.getAdapter().getItemCount()) {
             if (Looper.myLooper() == Looper.getMainLooper()) {
                 // on the UI thread a wait would block the scroll, so the scroll and layout run now
-                recyclerView.scrollToPosition(position);
-                recyclerView.measure(View.MeasureSpec.makeMeasureSpec(recyclerView.getWidth(), View.MeasureSpec.EXACTLY),
-                        View.MeasureSpec.makeMeasureSpec(recyclerView.getHeight(), View.MeasureSpec.EXACTLY));
-                recyclerView.layout(recyclerView.getLeft(), recyclerView.getTop(), recyclerView.getRight(), recyclerView.getBottom());
+                scrollAndLayOutNow(recyclerView, position);
             } else {
                 recyclerView.smoothScrollToPosition(position);
                 // give the scroll time to bring the item on screen before grabbing its view
