@@ -17,9 +17,7 @@ object DataCacheManager {
     @JvmStatic
     fun <T> get(key: String): T? {
         // Matches the exact key only.
-        val k = cacheMap.entries
-            .find { it.key == key }
-        return k?.value as T?
+        return cacheMap[key] as T?
     }
 
     /**
@@ -33,9 +31,7 @@ object DataCacheManager {
      * 移除指定数据
      */
     fun remove(key: String) {
-        cacheMap.keys
-            .filter { it == key }
-            .forEach { cacheMap.remove(it) }
+        cacheMap.remove(key)
     }
 
     /**
@@ -44,8 +40,7 @@ object DataCacheManager {
     fun <T> save(key: String, data: T?) {
         // Data, null included, is stored under the key itself, so a later save replaces the
         // earlier entry and get and remove find it by exact key.
-        val k = key
-        cacheMap[k] = data
+        cacheMap[key] = data
     }
 
     /**
