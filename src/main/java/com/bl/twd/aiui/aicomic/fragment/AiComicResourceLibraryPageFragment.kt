@@ -297,14 +297,23 @@ class AiComicResourceLibraryPageFragment : Fragment() {
             if (isFavoriteMode) "1352" else "1351",
             GsonUtils.beanToJson(params),
             object : ResultCallback {
+                // A reply to a request that a newer reset replaced is dropped; a replaced load-more
+                // still closes its footer.
+                private fun superseded(): Boolean {
+                    if (requestSerial == listRequestSerial) {
+                        return false
+                    }
+                    if (!reset) {
+                        smartRefreshLayout.`〇〇0〇Oo8`(false)
+                    }
+                    return true
+                }
+
                 override fun onSuccess(data: String?) {
                     if (!isAdded) {
                         return
                     }
-                    if (requestSerial != listRequestSerial) {
-                        if (!reset) {
-                            smartRefreshLayout.`〇〇0〇Oo8`(false)
-                        }
+                    if (superseded()) {
                         return
                     }
                     isLoading = false
@@ -344,10 +353,7 @@ class AiComicResourceLibraryPageFragment : Fragment() {
                     if (!isAdded) {
                         return
                     }
-                    if (requestSerial != listRequestSerial) {
-                        if (!reset) {
-                            smartRefreshLayout.`〇〇0〇Oo8`(false)
-                        }
+                    if (superseded()) {
                         return
                     }
                     isLoading = false
