@@ -165,7 +165,7 @@ public class EditJobsTest {
     }
 
     @Test
-    public void propBeingAddedOnTheSimplePageGeneratesAPictureBeforeItIsSaved() throws Exception {
+    public void propAddedOnTheSimplePageGeneratesAPictureAndIsSavedWithIt() throws Exception {
         AiComicCreateActivity create = resume(server.ServerState.seedProject(userId, SCRIPT, 0));
         create.findViewById(R.id.ll_create_mode_agent_inline).performClick();
         create.findViewById(R.id.tv_sub_prop).performClick();
@@ -183,21 +183,6 @@ public class EditJobsTest {
         waitFor(() -> current.getVisibility() == View.VISIBLE, "generated image");
         assertEquals("图片生成成功", ShadowToast.getTextOfLatestToast());
         assertEquals(before - 2, server.ServerState.points(userId));
-    }
-
-    @Test
-    public void propAddedOnTheSimplePageIsSavedWithItsGeneratedPicture() throws Exception {
-        AiComicCreateActivity create = resume(server.ServerState.seedProject(userId, SCRIPT, 0));
-        create.findViewById(R.id.ll_create_mode_agent_inline).performClick();
-        create.findViewById(R.id.tv_sub_prop).performClick();
-        create.findViewById(R.id.btn_add_asset).performClick();
-        AiComicEditAssetActivity edit = Robolectric.buildActivity(AiComicEditAssetActivity.class, startedForResult(create, AiComicEditAssetActivity.class).intent).setup().get();
-        ((EditText) edit.findViewById(R.id.et_name)).setText("青铜钥匙");
-        ((EditText) edit.findViewById(R.id.et_prompt)).setText("锈迹斑斑的青铜钥匙");
-        edit.findViewById(R.id.btn_generate_image).performClick();
-        confirmLatestDialog("是否开始生成？预计消耗2积分");
-        View current = edit.findViewById(R.id.iv_current_image);
-        waitFor(() -> current.getVisibility() == View.VISIBLE, "generated image");
 
         edit.findViewById(R.id.btn_save).performClick();
         waitFor(edit::isFinishing, "prop added");
