@@ -126,6 +126,11 @@ public final class ServerState {
     }
 
     /** The points the server keeps for a user (free, monthly while VIP, fuel packs). */
+    /** The file that the stand-in serves under /files/ with this name. */
+    public static java.io.File servedFile(String name) {
+        return new java.io.File(AppServer.uploadDir, name);
+    }
+
     public static int points(String userId) {
         return Api.points(user(userId));
     }

@@ -128,12 +128,7 @@ public class WorksJobsTest {
         String userId = ServerState.login(RuntimeEnvironment.getApplication(), "13900005502");
         String workId = ServerState.seedFinishedWork(userId, "雨夜车站");
         MainActivity main = openMain();
-        RecyclerView rv = openWorksTab(main);
-        AiComicWorkRVAdapter list = (AiComicWorkRVAdapter) rv.getAdapter();
-        assertTrue(ServerState.await(() -> list.getData().size() == 1));
-
-        row(rv, 0).performClick();
-        Intent toPreview = shadowOf(main).getNextStartedActivity();
+        Intent toPreview = openTheOnlyWork(main);
         assertEquals(AiComicVideoPreviewActivity.class.getName(), toPreview.getComponent().getClassName());
         assertTrue(toPreview.getStringExtra("extra_video_url").endsWith("/files/work-" + workId + ".mp4"));
         assertEquals("雨夜车站", toPreview.getStringExtra("extra_title"));
@@ -167,17 +162,10 @@ public class WorksJobsTest {
     public void savingAWorkWhoseVideoIsGoneReportsTheFailure() throws Exception {
         String userId = ServerState.login(RuntimeEnvironment.getApplication(), "13900005504");
         String workId = ServerState.seedFinishedWork(userId, "雨夜车站");
-        java.lang.reflect.Field served = AppServer.class.getDeclaredField("uploadDir");
-        served.setAccessible(true);
-        assertTrue(new File((File) served.get(null), "work-" + workId + ".mp4").delete());
+        assertTrue(ServerState.servedFile("work-" + workId + ".mp4").delete());
         buyVip(userId);
         MainActivity main = openMain();
-        RecyclerView rv = openWorksTab(main);
-        AiComicWorkRVAdapter list = (AiComicWorkRVAdapter) rv.getAdapter();
-        assertTrue(ServerState.await(() -> list.getData().size() == 1));
-
-        row(rv, 0).performClick();
-        Intent toPreview = shadowOf(main).getNextStartedActivity();
+        Intent toPreview = openTheOnlyWork(main);
         AiComicVideoPreviewActivity preview = Robolectric.buildActivity(AiComicVideoPreviewActivity.class, toPreview).setup().get();
         preview.findViewById(R.id.btn_save_album).performClick();
         assertTrue(ServerState.await(() -> "保存成片失败，请稍后重试".equals(ShadowToast.getTextOfLatestToast())));
@@ -246,6 +234,15 @@ public class WorksJobsTest {
     private static int position(AiComicWorkRVAdapter list, String name) {
         for (int i = 0; i < list.getData().size(); i++) if (name.equals(list.getData().get(i).getTaskName())) return i;
         return -1;
+    }
+
+    /** Opens the works tab, waits for its one work and taps it; returns the intent that the tap started. */
+    private static Intent openTheOnlyWork(MainActivity main) throws InterruptedException {
+        RecyclerView rv = openWorksTab(main);
+        AiComicWorkRVAdapter list = (AiComicWorkRVAdapter) rv.getAdapter();
+        assertTrue(ServerState.await(() -> list.getData().size() == 1));
+        row(rv, 0).performClick();
+        return shadowOf(main).getNextStartedActivity();
     }
 
     private static View row(RecyclerView rv, int position) {
