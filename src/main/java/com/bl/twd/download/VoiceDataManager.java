@@ -59,7 +59,10 @@ public class VoiceDataManager extends SQLiteOpenHelper {
                 + "mp3worksName TEXT,"/*mp3下载文件名称*/
                 + "isCash INTEGER,"/*是否需要支付*/
                 + "orderId TEXT,"/*支付成功时订单号*/
-                + "voiceId TEXT"
+                + "voiceId TEXT,"
+                + "uploadId INTEGER,"
+                + "status INTEGER,"
+                + "authorid TEXT"
                 + ")");
     }
 

@@ -6,9 +6,11 @@ import android.os.Looper;
 import androidx.lifecycle.LiveData;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
+import com.bl.twd.anchor.WorkRecord;
 import com.bl.twd.db.dao.HistoryRecordsDao;
 import com.bl.twd.db.entity.RecordEntity;
 import com.bl.twd.network.bean.DBHistoryRecords;
+import com.bl.twd.download.VoiceDataManager;
 import com.bl.twd.network.bean.DBWorkInfo;
 
 import org.junit.Test;
@@ -26,7 +28,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The Room database the app opens in BaseApplication: a row written and read through a DAO; a version 6 file migrating to 7. */
+/** The Room database the app opens in BaseApplication: a row written and read through a DAO; a version 6 file migrating to 7. The voice database's local voice listed as a draft. */
 @RunWith(RobolectricTestRunner.class)
 public class DBManagerTest {
 
@@ -58,6 +60,18 @@ public class DBManagerTest {
         DBWorkInfo work = observe(DBManager.getInstance().workInfoDao().getById(1));
         assertEquals("旧作品", work.title);
         assertNull(work.bgmTemplate);
+    }
+
+    @Test
+    public void voiceSavedLocallyIsListedAsALocalVoiceAndADraft() {
+        VoiceDataManager voices = new VoiceDataManager(RuntimeEnvironment.getApplication());
+        WorkRecord voice = new WorkRecord();
+        voice.description = "配音文本";
+        voice.baseName = "20261217";
+        voices.insertVoice(voice);
+
+        assertEquals(1, voices.getLocalVoices().size());
+        assertEquals(1, voices.getDraftsByAuthor("u1").size());
     }
 
     private static <T> T observe(LiveData<T> live) throws InterruptedException {
