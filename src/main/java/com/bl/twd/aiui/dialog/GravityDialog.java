@@ -42,9 +42,6 @@ public class GravityDialog extends Dialog {
     public GravityDialog(Context context, int layoutRes, ContentInflatedListener inflateListener) {
         super(context, R.style.DialogStyle);
         this.inflateListener = inflateListener;
-        // Inflation runs before the window layout below, so the listener sees the view while the
-        // window is still the default size and may call layout or gravity setters itself.
-        inflateContent(layoutRes);
         Window window = getWindow();
         if(window != null){
             window.setBackgroundDrawableResource(android.R.color.transparent);
@@ -52,12 +49,15 @@ public class GravityDialog extends Dialog {
             // layout calls are what override this.
             window.setLayout(WindowManager.LayoutParams.WRAP_CONTENT,  WindowManager.LayoutParams.WRAP_CONTENT );
         }
+        // Inflation runs after the default window layout above, so the listener sees the view and
+        // may call layout or gravity setters itself without them being reset.
+        inflateContent(layoutRes);
 
     }
 
     private void inflateContent(int layoutRes) {
         // Inflated with a null parent, so layout params on the root of the layout file are not
-        // applied; the window layout set afterwards decides the size.
+        // applied; the window layout decides the size.
         this.contentView = getLayoutInflater().inflate(layoutRes, null);
         setContentView(contentView);
         // The listener is called at most once, during construction; a null listener or null view

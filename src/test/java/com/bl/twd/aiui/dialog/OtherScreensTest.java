@@ -333,8 +333,13 @@ public class OtherScreensTest {
         shows(new UploadChoiceDialog(main), R.id.m_album_ll).dismiss();
         shows(new CameraLimitDialog(main), R.id.m_sure_tv).dismiss();
         View[] inflated = new View[1];
-        shows(new GravityDialog(main, R.layout.dialog_ask, (view, d) -> inflated[0] = view), R.id.dlg_ok).dismiss();
+        Dialog gravity = shows(new GravityDialog(main, R.layout.dialog_ask, (view, d) -> {
+            inflated[0] = view;
+            d.layoutSize(320, 480);
+        }), R.id.dlg_ok);
         assertNotNull(inflated[0]);
+        assertEquals("the size the inflate listener sets stays", 320, gravity.getWindow().getAttributes().width);
+        gravity.dismiss();
         Dialog font = new FontSettingDialog.Builder(main).show();
         assertTrue(font.isShowing());
         assertNotNull(font.findViewById(R.id.font_size_sb));
