@@ -17,6 +17,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.google.gson.Gson;
 
 import com.bl.twd.utils.LogUtils;
 
@@ -104,16 +105,16 @@ public class CartoonTweetStyleAdapter extends BaseQuickAdapter<PaintingStyleBean
             PaintingStyleBean styleBean = getItem(selectedPosition);
 
             if (styleBean != null) {
-                PaintingStyleBean psb = styleBean;
+                // A copy, so the ratio's resolution does not stay on the list item for later calls.
+                PaintingStyleBean psb = new Gson().fromJson(new Gson().toJson(styleBean), PaintingStyleBean.class);
 
                 // 根据视频裁剪比例, 调整分辨率
                 int ratioPosition = CommonSetting.instance().getVideoRadioPosition();
-                // Changes the resolution on the list item itself, so the change persists for later
-                // callers.
                 TextBean ratioBean = DataManager.getInstance().getPhotoRatios().get(ratioPosition);
                 if (ratioBean.id == 4) {
                     psb.setResolution("1280:960");
                 }
+                styleBean = psb;
             }
 
             return styleBean;
