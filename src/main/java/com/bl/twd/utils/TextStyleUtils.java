@@ -68,14 +68,13 @@ public class TextStyleUtils {
             paint.setStyle(Paint.Style.STROKE);
             paint.setColor(strokeColor);
             paint.setStrokeWidth(strokeWidth);
-            // The stroke colour is written to bgColor; the stroke style and width set above are
-            // replaced by the FILL settings copied back below.
-            textPaint.bgColor = paint.getColor();
+            // A span draws the text once, so the outline is a stroke-coloured halo of the stroke
+            // width around the glyphs; the stroke style set above is replaced by FILL below.
+            paint.setShadowLayer(strokeWidth, 0, 0, strokeColor);
 
             paint.setStyle(Paint.Style.FILL);
             paint.setColor(fillColor);
-            // Copies the fill paint back, so text draws in fillColor with the stroke width kept on
-            // the paint.
+            // Copies the fill paint back, so text draws in fillColor with its stroke-coloured halo.
             textPaint.set(paint);
 
             sCachedPaint = paint;
