@@ -43,27 +43,25 @@ public class JsonUtils {
     }
 
     // 获取json对象
-    public <T> Map<String, T> parseMap(String text) {
+    public <T> Map<String, T> parseMap(String text, Class<T> clazz) {
         Map<String, T> map = null;
         try {
             if (gson == null) {
                 gson = new Gson();
             }
-            map = gson.fromJson(text, new TypeToken<Map<String, T>>() {
-            }.getType());
+            map = gson.fromJson(text, TypeToken.getParameterized(Map.class, String.class, clazz).getType());
         } catch (JsonSyntaxException e) {
         }
         return map;
     }
 
-    public <T> List<Map<String, T>> parseListOfMaps(String text) {
+    public <T> List<Map<String, T>> parseListOfMaps(String text, Class<T> clazz) {
         List<Map<String, T>> list = null;
         try {
             if (gson == null) {
                 gson = new Gson();
             }
-            list = gson.fromJson(text, new TypeToken<List<Map<String, T>>>() {
-            }.getType());
+            list = gson.fromJson(text, TypeToken.getParameterized(List.class, TypeToken.getParameterized(Map.class, String.class, clazz).getType()).getType());
 
         } catch (JsonSyntaxException e) {
         }
