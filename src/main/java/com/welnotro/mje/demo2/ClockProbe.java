@@ -21,9 +21,8 @@ public class ClockProbe {
     }
     // }
 
-    void checkClockDrift() {
-        // Despite the name, this never reads the clock; it always throws a RuntimeException
-        // wrapping "Failed".
+    void failWrapped() {
+        // Always throws a RuntimeException wrapping "Failed".
         try {
             throw new Exception("Failed");
         } catch (Exception e) {
