@@ -327,10 +327,10 @@ public class GradientView extends View {
             contentGravity = array.getInteger(R.styleable.gradientView_content_gravity, 0);
             int imageResource = array.getResourceId(R.styleable.gradientView_image, 0);
             image = BitmapFactory.decodeResource(getResources(), imageResource);
-            // Image width and height both come from the radius attribute, with 0 as the default.
-            imageWidth = array.getDimensionPixelSize(R.styleable.gradientView_radius, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 0, getResources().getDisplayMetrics()));
+            // Image width and height come from the image_widget and image_height attributes, with 0 as the default.
+            imageWidth = array.getDimensionPixelSize(R.styleable.gradientView_image_widget, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 0, getResources().getDisplayMetrics()));
 
-            imageHeight = array.getDimensionPixelSize(R.styleable.gradientView_radius, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 0, getResources().getDisplayMetrics()));
+            imageHeight = array.getDimensionPixelSize(R.styleable.gradientView_image_height, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 0, getResources().getDisplayMetrics()));
 
             //圆角
             radius = array.getDimensionPixelSize(R.styleable.gradientView_radius, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 5, getResources().getDisplayMetrics()));

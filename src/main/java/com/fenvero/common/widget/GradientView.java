@@ -93,10 +93,9 @@ public class GradientView extends View {
             contentGravity = typedArray.getInteger(R.styleable.gradientView_content_gravity, 0);
             int image_id = typedArray.getResourceId(R.styleable.gradientView_image, 0);
             image = BitmapFactory.decodeResource(getResources(), image_id);
-            // Image size reuses the radius attribute, so an image drawn with a 10dp corner radius
-            // is 10x10px.
-            imageWidth = typedArray.getDimensionPixelSize(R.styleable.gradientView_radius, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 0, getResources().getDisplayMetrics()));
-            imageHeight = typedArray.getDimensionPixelSize(R.styleable.gradientView_radius, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 0, getResources().getDisplayMetrics()));
+            // Image size comes from the image_widget and image_height attributes, 0 when absent.
+            imageWidth = typedArray.getDimensionPixelSize(R.styleable.gradientView_image_widget, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 0, getResources().getDisplayMetrics()));
+            imageHeight = typedArray.getDimensionPixelSize(R.styleable.gradientView_image_height, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 0, getResources().getDisplayMetrics()));
             text = typedArray.getString(R.styleable.gradientView_contents);
             radius = typedArray.getDimensionPixelSize(R.styleable.gradientView_radius, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 5, getResources().getDisplayMetrics()));
 
