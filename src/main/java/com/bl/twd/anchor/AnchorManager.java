@@ -644,9 +644,10 @@ public class AnchorManager {
     public List<AnchorVoice> getAnchorsByType(String type) {
         List<AnchorVoice> filteredAnchors = filterAnchorsByType(type);
 
-        // An empty result is treated as bad local data. The cached file is deleted and rebuilt
-        // from assets, then the filter runs once more.
-        if (filteredAnchors.size() == 0) {
+        // An empty result with no anchors loaded at all is treated as bad local data. The cached
+        // file is deleted and rebuilt from assets, then the filter runs once more. A type that
+        // merely has no anchors keeps the loaded data.
+        if (filteredAnchors.size() == 0 && (anchors == null || anchors.isEmpty())) {
             new File(CommonConfig.getAnchorsFilePath()).delete();
             this.loadAnchorsFromAssets();
             filteredAnchors = filterAnchorsByType(type);
