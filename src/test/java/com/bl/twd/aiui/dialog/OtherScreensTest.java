@@ -203,6 +203,23 @@ public class OtherScreensTest {
         SPUtils.put("refuse_record", false);
     }
 
+    private static Intent asking(String tip, String permission) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PermissionActivity.class);
+        intent.putStringArrayListExtra("tips", new ArrayList<>(Arrays.asList(tip)));
+        intent.putStringArrayListExtra("permissions", new ArrayList<>(Arrays.asList(permission)));
+        return intent;
+    }
+
+    /** Cancelling the all-files confirmation moves on like a denial: with nothing left to ask, the screen closes. */
+    @Test
+    public void permissionConfirmationCancelledMovesOn() {
+        allFilesAccess(AppOpsManager.MODE_DEFAULT);
+        PermissionActivity permission = show(PermissionActivity.class, asking("存储权限用于保存图片!", Manifest.permission.MANAGE_EXTERNAL_STORAGE));
+        latestShowing().findViewById(R.id.dlg_cancel).performClick(); // 取消 in "确定授予读写权限吗"
+        idle();
+        assertTrue(permission.isFinishing());
+    }
+
     /** An H5 page under the server setting needs login, then loads in WebViewActivity; the JS bridge opens tab 1. */
     @Test
     public void webPageLoadsItsUrlAndTheJsBridgeOpensTheApp() throws Exception {

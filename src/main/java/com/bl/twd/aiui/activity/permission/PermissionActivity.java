@@ -79,13 +79,15 @@ public class PermissionActivity extends BaseActivity {
         boolean isRefuse = (boolean) SPUtils.get(refuseKey, false);
         if (!isRefuse) {
             // All-files storage access gets an extra confirmation first. Choosing option 1 ("确定")
-            // proceeds, and cancelling leaves the flow stuck on this step.
+            // proceeds, and cancelling moves on to the next permission without marking it refused.
             if (permissions.get(currentIndex).equals(Manifest.permission.MANAGE_EXTERNAL_STORAGE)) {
                 Utils.showTip(this, "确定授予读写权限吗", "取消", "确定", new OnItemsClickListener() {
                     @Override
                     public void onItemsClick(int which) {
                         if (which == 1) {
                             requestPermission(refuseKey);
+                        } else {
+                            nextPermission();
                         }
                     }
                 });
