@@ -59,6 +59,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -218,6 +219,19 @@ public class OtherScreensTest {
         latestShowing().findViewById(R.id.dlg_cancel).performClick(); // 取消 in "确定授予读写权限吗"
         idle();
         assertTrue(permission.isFinishing());
+    }
+
+    /** A permission refused before and then granted in the app settings goes the granted way: the refusal is forgotten. */
+    @Test
+    public void permissionGrantedInAppSettingsClearsTheRefusal() {
+        SPUtils.put("refuse_camera", true);
+        ActivityController<PermissionActivity> screen = Robolectric.buildActivity(PermissionActivity.class, asking("拍照", Manifest.permission.CAMERA)).setup();
+        ((android.app.AlertDialog) latestShowing()).getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick(); // 去设置
+        idle();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        screen.pause().resume(); // back from the app settings
+        assertFalse((boolean) SPUtils.get("refuse_camera", true));
+        assertTrue(screen.get().isFinishing());
     }
 
     /** An H5 page under the server setting needs login, then loads in WebViewActivity; the JS bridge opens tab 1. */

@@ -147,7 +147,12 @@ public class PermissionActivity extends BaseActivity {
     protected void onResume() {
         super.onResume();
         if (returningFromSettings) {
-            nextPermission();
+            // Granted in the app settings: go the granted way, which clears the refuse flag.
+            if (PermissionUtils.checkPermission(this, permissions.get(currentIndex))) {
+                requestPermission(refuseKeyMap.get(permissions.get(currentIndex)));
+            } else {
+                nextPermission();
+            }
         }
     }
 
