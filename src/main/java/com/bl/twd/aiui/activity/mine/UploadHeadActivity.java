@@ -140,7 +140,7 @@ public class UploadHeadActivity extends BaseVBActivity<ActivityUserImageBinding>
         // A random UUID gives every upload its own object name, so an earlier avatar is never
         // overwritten.
         OssUploader.getInstance().uploadFileByType(path, "video_second_creation", uuid.toString(),
-                "mp4", null, new UploadCallback() {
+                FileUtil.getExtensionName(path), null, new UploadCallback() {
                     @Override
                     public void onProgress(float expect) {
                     }

@@ -277,6 +277,7 @@ public class AccountScreensTest {
         assertTrue(ServerState.await(head::isFinishing));
         assertEquals("设置成功", ShadowToast.getTextOfLatestToast());
         assertTrue(((String) SPUtils.get("KEY_USER_IMAGE", "")).startsWith("http://127.0.0.1:18080/"));
+        assertTrue(((String) SPUtils.get("KEY_USER_IMAGE", "")).endsWith(".png")); // stored under the picture's own type
     }
 
     /** The service screen shows the enterprise-WeChat code the server made for the user (10502) and keeps it. */
