@@ -11,7 +11,6 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
-import android.os.Environment;
 import android.os.Handler;
 import android.os.Message;
 import android.view.LayoutInflater;
@@ -174,8 +173,7 @@ public class AppUpdater {
         public void run() {
             try {
                 if (PermissionUtils.checkPermission(context, Manifest.permission.MANAGE_EXTERNAL_STORAGE)) {
-                    String sdpath = Environment.getExternalStorageDirectory() + "/";
-                    downloadDir = sdpath + "Download";
+                    downloadDir = context.getFilesDir() + "/Download";
                     URL url = new URL(RemoteConfig.getInstance().getNewVersionUrl());
                     HttpURLConnection conn = (HttpURLConnection) url.openConnection();
                     conn.connect();

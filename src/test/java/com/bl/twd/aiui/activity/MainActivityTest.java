@@ -6,8 +6,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AppOpsManager;
 import android.content.Intent;
 import android.graphics.Color;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -15,11 +17,15 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
+import com.bl.twd.AppConstants;
 import com.bl.twd.R;
 import com.bl.twd.aiui.aicomic.fragment.AiComicFragment;
 import com.bl.twd.aiui.aicomic.fragment.AiComicMaterialFragment;
 import com.bl.twd.aiui.aicomic.fragment.AiComicWorksFragment;
 import com.bl.twd.aiui.fragment.MineFragment;
+
+import java.io.File;
+import java.nio.file.Files;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -27,7 +33,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import server.ServerState;
 
 /** MainActivity, reached from the splash, shows its four tabs and each tab's fragment. */
 @RunWith(RobolectricTestRunner.class)
@@ -79,6 +89,36 @@ public class MainActivityTest {
             }
         }
         assertTrue(main.findViewById(R.id.m_create_fab).isShown());
+    }
+
+    /** A newer version in the remote config: "update" downloads the package the server serves into the app's own folder and installs it through the app's provider. */
+    @Test
+    public void updateDownloadsIntoTheAppsOwnFolderAndInstalls() throws Exception {
+        Files.write(ServerState.servedFile("update.apk").toPath(), new byte[]{'P', 'K', 3, 4});
+        ServerState.setConfig("newversioncode", "2");
+        ServerState.setConfig("newversionurl", "http://127.0.0.1:" + server.AppServer.port() + "/files/update.apk");
+        try {
+            Intent intent = SplashActivityTest.launchToMain();
+            AppOpsManager ops = RuntimeEnvironment.getApplication().getSystemService(AppOpsManager.class);
+            shadowOf(ops).setMode("android:manage_external_storage", RuntimeEnvironment.getApplication().getApplicationInfo().uid,
+                    RuntimeEnvironment.getApplication().getPackageName(), AppOpsManager.MODE_ALLOWED);
+            // getNewVersionUrl reads the channel meta-data, which a channel build's manifest carries and src/main's has not
+            Bundle channel = new Bundle();
+            channel.putString("UMENG_CHANNEL", AppConstants.CHANNEL);
+            shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                    .getInternalMutablePackageInfo(RuntimeEnvironment.getApplication().getPackageName()).applicationInfo.metaData = channel;
+            MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+            ShadowDialog.getLatestDialog().findViewById(R.id.update).performClick();
+            assertTrue(ServerState.await(() -> shadowOf(main).peekNextStartedActivity() != null));
+            Intent install = shadowOf(main).getNextStartedActivity();
+            assertEquals(Intent.ACTION_VIEW, install.getAction());
+            assertEquals("application/vnd.android.package-archive", install.getType());
+            assertEquals("content://com.bl.twd.updatefileprovider/update/tmp.apk", install.getData().toString());
+            assertEquals(4, new File(main.getFilesDir(), "Download/tmp.apk").length());
+        } finally {
+            ServerState.setConfig("newversioncode", "0");
+            ServerState.setConfig("newversionurl", "");
+        }
     }
 
     /** The main screen restored before start-up ran (as after process death) hands over to the splash; closing it then must not crash. */
