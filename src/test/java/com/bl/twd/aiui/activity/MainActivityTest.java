@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AppOpsManager;
 import android.content.Intent;
 import android.graphics.Color;
-import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -17,7 +16,6 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
-import com.bl.twd.AppConstants;
 import com.bl.twd.R;
 import com.bl.twd.aiui.aicomic.fragment.AiComicFragment;
 import com.bl.twd.aiui.aicomic.fragment.AiComicMaterialFragment;
@@ -102,11 +100,6 @@ public class MainActivityTest {
             AppOpsManager ops = RuntimeEnvironment.getApplication().getSystemService(AppOpsManager.class);
             shadowOf(ops).setMode("android:manage_external_storage", RuntimeEnvironment.getApplication().getApplicationInfo().uid,
                     RuntimeEnvironment.getApplication().getPackageName(), AppOpsManager.MODE_ALLOWED);
-            // getNewVersionUrl reads the channel meta-data, which a channel build's manifest carries and src/main's has not
-            Bundle channel = new Bundle();
-            channel.putString("UMENG_CHANNEL", AppConstants.CHANNEL);
-            shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
-                    .getInternalMutablePackageInfo(RuntimeEnvironment.getApplication().getPackageName()).applicationInfo.metaData = channel;
             MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
             ShadowDialog.getLatestDialog().findViewById(R.id.update).performClick();
             assertTrue(ServerState.await(() -> shadowOf(main).peekNextStartedActivity() != null));
