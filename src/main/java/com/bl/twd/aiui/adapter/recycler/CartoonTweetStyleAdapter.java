@@ -12,12 +12,12 @@ import com.bl.twd.network.bean.PaintingStyleBean;
 import com.bl.twd.network.bean.TextBean;
 import com.bl.twd.user.DataManager;
 import com.bl.twd.utils.CommonSetting;
+import com.bl.twd.utils.GsonUtils;
 import com.bl.twd.utils.StringUtil;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.google.gson.Gson;
 
 import com.bl.twd.utils.LogUtils;
 
@@ -106,7 +106,7 @@ public class CartoonTweetStyleAdapter extends BaseQuickAdapter<PaintingStyleBean
 
             if (styleBean != null) {
                 // A copy, so the ratio's resolution does not stay on the list item for later calls.
-                PaintingStyleBean psb = new Gson().fromJson(new Gson().toJson(styleBean), PaintingStyleBean.class);
+                PaintingStyleBean psb = GsonUtils.jsonToBean(GsonUtils.beanToJson(styleBean), PaintingStyleBean.class);
 
                 // 根据视频裁剪比例, 调整分辨率
                 int ratioPosition = CommonSetting.instance().getVideoRadioPosition();
