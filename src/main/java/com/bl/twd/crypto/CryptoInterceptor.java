@@ -45,7 +45,7 @@ public class CryptoInterceptor implements Interceptor {
 
         //网络请求并获取数据
         Response response;
-        if (cmd != null && !urlStr.startsWith("http://203.0.113.10:8080 ")) {
+        if (cmd != null && !urlStr.startsWith("http://203.0.113.10:8080")) {
             Request encryptRequest = encryptRequest(request,cmd,split[0]);
             response = chain.proceed(encryptRequest != null ? encryptRequest : request);
         }else {
@@ -140,7 +140,7 @@ public class CryptoInterceptor implements Interceptor {
                         String code = jsonObject.getString("code");
                         String data = jsonObject.getString("data");
 
-                        if (!url.startsWith("http://203.0.113.10:8080 ")){
+                        if (!url.startsWith("http://203.0.113.10:8080")){
                             String data2 = Base64DES.decrypt2(data, cmd);
                             if (!TextUtils.isEmpty(data2))
                                 data = data2;

@@ -48,7 +48,7 @@ public class DataEncryptInterceptor implements Interceptor {
 
         u30070u3007oO08.u3007oOOo8.Oo0.Oo0_2.Oo0〇8("cmd: " + cmd);
 
-        if (cmd == null || path.startsWith("http://203.0.113.10:8080 ")) {
+        if (cmd == null || path.startsWith("http://203.0.113.10:8080")) {
             needEncrypt = false;
         }
         Request requestNew = needEncrypt ? encryptRequest(request, cmd, split[0]) : request;
@@ -126,7 +126,7 @@ public class DataEncryptInterceptor implements Interceptor {
                         JSONObject jsonObject = new JSONObject(string);
                         jsonObject.getString("code");
                         String data = jsonObject.getString("data");
-                        if (!url.startsWith("http://203.0.113.10:8080 ")) {
+                        if (!url.startsWith("http://203.0.113.10:8080")) {
                             String encrypted = Base64DES.decrypt2(data, cmd);
                             if (!TextUtils.isEmpty(encrypted)) {
                                 data = encrypted;
