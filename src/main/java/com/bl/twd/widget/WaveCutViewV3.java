@@ -128,13 +128,16 @@ public class WaveCutViewV3 extends View {
     }
 
     /**
-     * Negative input becomes 0, and an end before the start collapses to the start. The handles
-     * move only on the next size change, which requestLayout may trigger.
+     * Negative input becomes 0, and an end before the start collapses to the start. Once the view
+     * has a size, the handles move to the new range at once.
      */
     public void setRange(int startSec, int endSec) {
         this.startTime = Math.max(0, startSec);
         this.endTime = Math.max(this.startTime, endSec);
         this.initialized = true;
+        if (getWidth() > 0) {
+            onSizeChanged(getWidth(), getHeight(), getWidth(), getHeight());
+        }
         invalidate();
         requestLayout();
     }
